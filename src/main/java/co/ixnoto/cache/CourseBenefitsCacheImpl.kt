@@ -1,0 +1,49 @@
+package co.ixnoto.cache
+
+import co.ixnoto.cache.db.KnowableDatabase
+import co.ixnoto.cache.mapper.CachedCourseBenefitMapper
+import co.ixnoto.data.model.CourseBenefitEntity
+import co.ixnoto.data.repository.resources.CourseBenefitsCache
+
+import javax.inject.Inject
+
+import zh.b_2
+import zh.l_2
+import zh.w_2
+
+class CourseBenefitsCacheImpl @Inject constructor(
+        private val knowableDatabase: KnowableDatabase,
+        private val mapper: CachedCourseBenefitMapper
+) : CourseBenefitsCache {
+    override fun areCourseBenefitsCached(courseId: String): w_2<Boolean> {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * Each stored benefit is converted one by one; an empty result stays an empty list.
+     */
+    override fun getBenefitsForCourse(courseId: String): l_2<List<CourseBenefitEntity>> {
+        return knowableDatabase.cachedCourseBenefitsDao()
+                .getBenefitsForCourse(courseId)
+                .r {
+                    return@r it.map { item -> mapper.mapFromCached(item) }
+                }
+    }
+
+    override fun isCourseBenefitsCacheExpired(courseId: String): w_2<Boolean> {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * Every benefit is converted before one insert call, so the DAO receives the whole list
+     * together.
+     */
+    override fun saveCourseBenefits(benefits: List<CourseBenefitEntity>): b_2 {
+        return knowableDatabase.cachedCourseBenefitsDao()
+                .insertBenefits(benefits.map { mapper.mapToCached(it) })
+    }
+
+    override fun setCourseBenefitsLastCacheTime(courseId: String, lastCache: Long): b_2 {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,86 @@
+package co.ixnoto.cache
+
+import co.ixnoto.cache.db.KnowableDatabase
+import co.ixnoto.cache.mapper.CachedCourseChapterMapper
+import co.ixnoto.cache.model.Config
+import co.ixnoto.data.model.CourseChapterEntity
+import co.ixnoto.data.repository.chapters.CourseChaptersCache
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+
+import xi.a_2
+
+import zh.b_2
+import zh.l_2
+import zh.w_2
+
+class CourseChaptersCacheImpl @Inject constructor(
+        private val knowableDatabase: KnowableDatabase,
+        private val mapper: CachedCourseChapterMapper
+) : CourseChaptersCache {
+
+
+    companion object {
+        /**
+         * The key is built as courseId + "_" + this id, e.g. "42" gives "42__chapters", with two
+         * underscores.
+         */
+        private const val CACHE_ID = "_chapters"
+
+        /**
+         * 48 hours is 172,800,000 ms.
+         */
+        private const val CACHE_EXPIRATION_HOURS = 48L
+    }
+
+    /**
+     * True only when at least one chapter row exists for the course.
+     */
+    override fun areCourseChaptersCached(courseId: String): w_2<Boolean> {
+        return knowableDatabase.cachedCourseChaptersDao()
+                .getChaptersForCourse(courseId)
+                .r { return@r it.isNotEmpty() }
+                .E()
+    }
+
+    override fun getChaptersForCourse(courseId: String): l_2<List<CourseChapterEntity>> {
+        return knowableDatabase.cachedCourseChaptersDao()
+                .getChaptersForCourse(courseId)
+                .r {
+                    return@r it.map { mapper.mapFromCached(it) }
+                }
+    }
+
+    override fun isCourseChaptersCacheExpired(courseId: String): w_2<Boolean> {
+        // Read once, so every check in this chain compares against the same instant.
+        val currentTime = System.currentTimeMillis()
+        val expirationTime = TimeUnit.HOURS.toMillis(CACHE_EXPIRATION_HOURS)
+        return knowableDatabase.configDao().getConfig(courseId + "_$CACHE_ID")
+                // a missing config counts as never cached
+                .w { Config(courseId + "_$CACHE_ID", 0) }
+                .s { return@s (currentTime - it.lastCacheTime) > expirationTime }
+                .m {
+                    // On expiry, outdated chapter rows are deleted before true is passed on.
+                    if (it) {
+                        knowableDatabase.cachedCourseChaptersDao().deleteOutdatedChapters(courseId)
+                                .A(a_2.c())
+                                .g(w_2.r(it))
+                    } else {
+                        // Fresh cache: nothing is deleted, and false is passed on.
+                        w_2.r(it)
+                    }
+                }
+    }
+
+    override fun saveCourseChapters(chapters: List<CourseChapterEntity>): b_2 {
+        return knowableDatabase.cachedCourseChaptersDao().insertChapters(chapters.map { mapper.mapToCached(it) }).A(a_2.c())
+    }
+
+    override fun setCourseChaptersLastCacheTime(courseId: String, lastCache: Long): b_2 {
+        // Must use the same key format as isCourseChaptersCacheExpired, or the expiry check never
+        // finds this time.
+        return knowableDatabase.configDao().insertConfig(Config(courseId + "_$CACHE_ID", lastCache))
+    }
+}

@@ -1,0 +1,26 @@
+package co.ixnoto.data.mapper;
+
+import bh.d_2;
+
+/**
+ * Each get() returns a new CourseMaterialMapper; the one factory instance is created lazily by the
+ * holder class.
+ */
+public final class CourseMaterialMapper_Factory implements d_2<CourseMaterialMapper> {
+  @Override
+  public CourseMaterialMapper get() {
+    return newInstance();
+  }
+
+  public static CourseMaterialMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CourseMaterialMapper newInstance() {
+    return new CourseMaterialMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final CourseMaterialMapper_Factory INSTANCE = new CourseMaterialMapper_Factory();
+  }
+}

@@ -1,0 +1,26 @@
+package co.ixnoto.data.mapper;
+
+import bh.d_2;
+
+/**
+ * Each get() returns a new CourseQuestionsMapper; the one factory instance is created lazily by
+ * the holder class.
+ */
+public final class CourseQuestionsMapper_Factory implements d_2<CourseQuestionsMapper> {
+  @Override
+  public CourseQuestionsMapper get() {
+    return newInstance();
+  }
+
+  public static CourseQuestionsMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CourseQuestionsMapper newInstance() {
+    return new CourseQuestionsMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final CourseQuestionsMapper_Factory INSTANCE = new CourseQuestionsMapper_Factory();
+  }
+}

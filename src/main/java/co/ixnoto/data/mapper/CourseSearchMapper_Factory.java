@@ -1,0 +1,26 @@
+package co.ixnoto.data.mapper;
+
+import bh.d_2;
+
+/**
+ * Each get() returns a new CourseSearchMapper; the one factory instance is created lazily by the
+ * holder class.
+ */
+public final class CourseSearchMapper_Factory implements d_2<CourseSearchMapper> {
+  @Override
+  public CourseSearchMapper get() {
+    return newInstance();
+  }
+
+  public static CourseSearchMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CourseSearchMapper newInstance() {
+    return new CourseSearchMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final CourseSearchMapper_Factory INSTANCE = new CourseSearchMapper_Factory();
+  }
+}

@@ -1,0 +1,26 @@
+package co.ixnoto.data.mapper;
+
+import bh.d_2;
+
+/**
+ * Each get() returns a new CourseTestimonialMapper; only the factory is shared, created lazily by
+ * the holder class.
+ */
+public final class CourseTestimonialMapper_Factory implements d_2<CourseTestimonialMapper> {
+  @Override
+  public CourseTestimonialMapper get() {
+    return newInstance();
+  }
+
+  public static CourseTestimonialMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CourseTestimonialMapper newInstance() {
+    return new CourseTestimonialMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final CourseTestimonialMapper_Factory INSTANCE = new CourseTestimonialMapper_Factory();
+  }
+}

@@ -1,0 +1,12 @@
+package co.ixnoto.data.repository.chapters
+
+import co.ixnoto.data.model.CourseChapterEntity
+import io.reactivex.Flowable
+
+/**
+ * Remote source for course chapters; it only reads.
+ */
+interface CourseChaptersRemote {
+
+    fun getChaptersForCourse(courseId: String): Flowable<List<CourseChapterEntity>>
+}

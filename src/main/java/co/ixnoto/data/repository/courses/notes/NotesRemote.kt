@@ -1,0 +1,15 @@
+package co.ixnoto.data.repository.courses.notes
+
+import co.ixnoto.data.model.course.notes.NotesEntity
+import io.reactivex.Flowable
+
+/**
+ * Remote source for notes, either per course or per chapter.
+ */
+interface NotesRemote {
+
+    fun getNotesForCourse(courseId: String): Flowable<List<NotesEntity>>
+
+    fun getNotesForCourseChapter(courseId: String, chapterId: String): Flowable<NotesEntity>
+
+}

@@ -1,0 +1,19 @@
+package co.ixnoto.data.repository.download
+
+import co.ixnoto.data.model.ChapterDownloadEntity
+import co.ixnoto.domain.feature.download.ChapterDownloadConstants
+import zh.Completable
+import zh.Single
+
+/**
+ * Local record of chapter downloads; one entry per course, chapter number and file type.
+ */
+interface ChapterDownloadsCache {
+    fun saveChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): Completable
+    fun updateChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): Completable
+    fun removeChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): Completable
+    /**
+     * The file type is part of the key, so each type of one chapter is stored apart.
+     */
+    fun getChapterDownload(courseId:String, chapterNumber: Int, fileType: ChapterDownloadConstants.FileType): Single<ChapterDownloadEntity>
+}

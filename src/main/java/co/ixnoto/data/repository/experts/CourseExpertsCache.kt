@@ -1,0 +1,25 @@
+package co.ixnoto.data.repository.experts
+
+import co.ixnoto.data.model.CourseExpertEntity
+import zh.Completable
+import zh.Single
+import zh.Maybe
+
+/**
+ * Local cache of course experts with a per-course last cache time.
+ */
+interface CourseExpertsCache {
+
+    /**
+     * Maybe, so a lookup may finish with no value instead of true or false.
+     */
+    fun areCourseExpertsCached(courseId: String): Maybe<Boolean>
+    /**
+     * Stores the time checked by isCourseExpertsCacheExpired.
+     */
+    fun setCourseExpertsLastCacheTime(courseId: String, lastCache: Long): Completable
+    fun isCourseExpertsCacheExpired(courseId: String): Maybe<Boolean>
+    fun saveCourseExperts(experts: List<CourseExpertEntity>): Completable
+    fun getExpertsForCourse(courseId: String): Single<List<CourseExpertEntity>>
+
+}

@@ -1,0 +1,25 @@
+package co.ixnoto.data.repository.features
+
+import co.ixnoto.data.model.CourseFeatureEntity
+import zh.Completable
+import zh.Single
+import zh.Maybe
+
+/**
+ * Local cache of course features with a per-course last cache time.
+ */
+interface CourseFeaturesCache {
+
+    /**
+     * Maybe, so a lookup may finish with no value instead of true or false.
+     */
+    fun areCourseFeaturesCached(courseId: String): Maybe<Boolean>
+    /**
+     * Stores the time checked by isCourseFeaturesCacheExpired.
+     */
+    fun setCourseFeaturesLastCacheTime(courseId: String, lastCache: Long): Completable
+    fun isCourseFeaturesCacheExpired(courseId: String): Maybe<Boolean>
+    fun saveCourseFeatures(features: List<CourseFeatureEntity>): Completable
+    fun getFeaturesForCourse(courseId: String): Single<List<CourseFeatureEntity>>
+
+}

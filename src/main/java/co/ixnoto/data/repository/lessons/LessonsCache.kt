@@ -1,0 +1,7 @@
+package co.ixnoto.data.repository.lessons
+
+/**
+ * Declares no members, so it holds no lessons cache contract.
+ */
+interface LessonsCache {
+}

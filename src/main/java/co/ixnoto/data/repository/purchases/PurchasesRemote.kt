@@ -1,0 +1,38 @@
+package co.ixnoto.data.repository.purchases
+
+import co.ixnoto.data.model.CourseEntity
+import co.ixnoto.data.model.PurchaseReceiptEntity
+import zh.b_2
+import zh.l_2
+import zh.w_2
+
+/**
+ * Remote purchase calls; holds no local course list, so saving purchases is left to the data store
+ * and cache.
+ */
+interface PurchasesRemote {
+
+        /** Get a list of the courses the user has purchased. */
+        fun getPurchasedCourses(): l_2<List<CourseEntity>>
+
+        /** Let the API know we have purchased a course. */
+        fun confirmPurchaseReceipt(
+                courseId: String,
+                productId: String,
+                receipt: String,
+        ): w_2<PurchaseReceiptEntity>
+
+        /** Get a signed url to a purchased file. */
+        fun getSignedUrlForPurchase(
+                courseId: String,
+                filePath: String,
+        ): w_2<String>
+
+        /** Grant access to a course for free. */
+        fun addFreeCourse(courseId: String): b_2
+
+        /**
+         * Check if a code is valid and use it to get course access.
+         */
+        fun claimInvitation(courseId: String, promoId: String): b_2
+}

@@ -1,0 +1,13 @@
+package co.ixnoto.data.repository.resources
+
+import co.ixnoto.data.model.CourseBenefitEntity
+import zh.l_2
+
+/**
+ * Remote source of benefits, queried by bundle id.
+ */
+interface CourseBenefitsRemote {
+
+    /** Retrieve the benefits for a particular bundle from the API. */
+    fun retrieveBenefits(bundleId: String): l_2<List<CourseBenefitEntity>>
+}

@@ -1,0 +1,13 @@
+package co.ixnoto.data.repository.search
+
+import co.ixnoto.data.model.CourseSearchEntity
+import zh.l_2
+
+/**
+ * Remote keyword search over courses.
+ */
+interface SearchRemote {
+
+        /** Get a list of all courses that match the search keyword. */
+        fun searchCourses(keyword: String): l_2<List<CourseSearchEntity>>
+}

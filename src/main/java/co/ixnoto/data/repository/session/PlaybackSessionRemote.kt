@@ -1,0 +1,13 @@
+package co.ixnoto.data.repository.session
+
+import co.ixnoto.domain.model.PlaybackSession
+import zh.b_2
+
+/**
+ * Sends a playback session update to the remote side.
+ */
+interface PlaybackSessionRemote {
+
+        /** Update a users playback session. */
+        fun updatePlaybackSession(playbackSession: PlaybackSession): b_2
+}

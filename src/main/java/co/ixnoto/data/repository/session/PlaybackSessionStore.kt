@@ -1,0 +1,13 @@
+package co.ixnoto.data.repository.session
+
+import co.ixnoto.domain.model.PlaybackSession
+import zh.b_2
+
+/**
+ * Playback session store; only updates are exposed.
+ */
+interface PlaybackSessionStore {
+
+        /** Update a users playback session. */
+        fun updatePlaybackSession(playbackSession: PlaybackSession): b_2
+}

@@ -1,0 +1,13 @@
+package co.ixnoto.data.repository.subscription
+
+import co.ixnoto.data.model.SubscriptionEntity
+import zh.l_2
+
+/**
+ * Remote listing of subscription tiers.
+ */
+interface SubscriptionRemote {
+
+    /** Retrieve a list of subscription tier from the API. */
+    fun getSubscription(): l_2<List<SubscriptionEntity>>
+}

@@ -1,0 +1,13 @@
+package co.ixnoto.data.repository.user_subscription
+
+import co.ixnoto.data.model.UserSubscriptionEntity
+import zh.l_2
+
+/**
+ * Looks up one user's subscription by user id.
+ */
+interface UserSubscriptionDataStore {
+
+    /** Retrieve a user's subscription from the API. */
+    fun getUserSubscription(userId: String): l_2<UserSubscriptionEntity>
+}

@@ -1,0 +1,34 @@
+package co.ixnoto.data.store.auth;
+
+import bh.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider, not a store, so the remote store is resolved again on each get().
+ */
+public final class AuthDataStoreFactory_Factory implements d_2<AuthDataStoreFactory> {
+  private final Provider<AuthRemoteDataStore> authRemoteDataStoreProvider;
+
+  public AuthDataStoreFactory_Factory(
+      Provider<AuthRemoteDataStore> authRemoteDataStoreProvider) {
+    this.authRemoteDataStoreProvider = authRemoteDataStoreProvider;
+  }
+
+  @Override
+  public AuthDataStoreFactory get() {
+    return newInstance(authRemoteDataStoreProvider.get());
+  }
+
+  public static AuthDataStoreFactory_Factory create(
+      Provider<AuthRemoteDataStore> authRemoteDataStoreProvider) {
+    return new AuthDataStoreFactory_Factory(authRemoteDataStoreProvider);
+  }
+
+  /**
+   * Builds the factory from a remote store the caller already holds.
+   */
+  public static AuthDataStoreFactory newInstance(AuthRemoteDataStore authRemoteDataStore) {
+    return new AuthDataStoreFactory(authRemoteDataStore);
+  }
+}

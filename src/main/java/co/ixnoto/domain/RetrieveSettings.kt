@@ -1,0 +1,23 @@
+package co.ixnoto.domain
+
+import co.ixnoto.domain.executor.PostExecutionThread
+import co.ixnoto.domain.interactor.ObservableUseCase
+import co.ixnoto.domain.model.Settings
+import co.ixnoto.domain.repository.SettingsRepository
+import javax.inject.Inject
+import zh.q_2
+
+class RetrieveSettings @Inject constructor(
+  val settingsRepository: SettingsRepository,
+  postExecutionThread: PostExecutionThread
+) : ObservableUseCase<Nothing, Settings>(postExecutionThread) {
+
+  /**
+   * No parameters are used; each subscription gets whatever stream the repository returns, which
+   * may emit more than once because it is an Observable.
+   */
+  override fun buildUseCaseObservable(params: Nothing?): q_2<Settings> {
+    return settingsRepository.retrieveSettings()
+  }
+
+}

@@ -1,0 +1,51 @@
+package co.ixnoto.domain.interactor.course.notes
+
+import cj.r_2
+
+import co.ixnoto.domain.android.NetworkConnectivity
+import co.ixnoto.domain.executor.PostExecutionThread
+import co.ixnoto.domain.interactor.MaybeUseCase
+import co.ixnoto.domain.model.course.notes.Notes
+import co.ixnoto.domain.repository.course.notes.NotesRepository
+
+import javax.inject.Inject
+
+import zh.l_2
+
+class RetrieveChapterNotes @Inject constructor(
+    private val notesRepository: NotesRepository,
+    private val networkConnectivity: NetworkConnectivity,
+    postExecutionThread: PostExecutionThread
+) : MaybeUseCase<RetrieveChapterNotes.Params, Notes>(postExecutionThread) {
+
+    override fun buildUseCaseMaybe(params: Params?): l_2<Notes> {
+
+        // Null params cannot pick a chapter, so this throws IllegalArgumentException instead of
+        // building a source.
+        params?.let { notParams ->
+            return if (!networkConnectivity.isConnected()) {
+                // With no connection the stored copy is served instead of calling the remote
+                // source.
+                notesRepository.getNoteForChapter(notParams.chapterId, notParams.courseId)
+            } else {
+                // Fetched notes are cached locally before being emitted
+                notesRepository.retrieveNotesForChapter(
+                    notParams.chapterId,
+                    notParams.courseId
+                ).run {
+                    k {
+                        // Each fetched value is saved first and then re-emitted through l_2.q, so
+                        // it reaches subscribers only after the save completes.
+                        notesRepository.saveNotesForCourse(r_2.e(it)).e(l_2.q(it))
+                    }
+                }
+            }
+        }
+            ?: throw IllegalArgumentException("Params can't be null")
+    }
+
+    /**
+     * Both ids are passed on in chapterId, courseId order.
+     */
+    class Params(val chapterId: String, val courseId: String)
+}

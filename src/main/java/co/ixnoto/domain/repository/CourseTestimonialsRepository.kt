@@ -1,0 +1,15 @@
+package co.ixnoto.domain.repository
+
+import co.ixnoto.domain.model.CourseTestimonial
+import io.reactivex.Single
+
+/**
+ * Read-only source of testimonials for a course.
+ */
+interface CourseTestimonialsRepository {
+
+    /**
+     * Retrieves testimonial for a course
+     */
+    fun retrieveTestimonials(courseId: String): Single<List<CourseTestimonial>>
+}

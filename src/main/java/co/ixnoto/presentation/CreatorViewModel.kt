@@ -1,0 +1,69 @@
+package co.ixnoto.presentation
+
+import androidx.lifecycle.x_2
+
+import co.ixnoto.domain.GetCreators
+import co.ixnoto.domain.UpdateTags
+import co.ixnoto.domain.model.Creator
+import co.ixnoto.presentation.state.Resource
+import co.ixnoto.presentation.state.ResourceState
+
+import io.reactivex.observers.b_2
+
+import javax.inject.Inject
+
+import sn.a_2
+
+class CreatorViewModel @Inject constructor(
+        private val getCreators: GetCreators,
+        private val updateTags: UpdateTags): BaseViewModel() {
+    
+    val creators = x_2<List<Creator>>()
+    val creatorsResult: x_2<List<Creator>>
+        get() = creators
+
+    private var tagsUpdatedLiveData = x_2<Resource<Boolean>>()
+    val updateTagsResult: x_2<Resource<Boolean>>
+        get() = tagsUpdatedLiveData
+
+    val isLoading = x_2<Boolean>(false)
+
+    fun getCreators(force: Boolean) {
+        // The loading flag is raised only for forced refreshes. It is set with value, not
+        // postValue, so it must be called on the main thread.
+        isLoading.value = force
+        getCreators.execute(GetCreatorsObserver())
+    }
+    
+    inner class GetCreatorsObserver : b_2<List<Creator>>() {
+        override fun onSuccess(creatorsList: List<Creator>) {
+            // This also writes value directly, so it relies on the use case delivering results on
+            // the main thread.
+            isLoading.value = false
+            creators.postValue(creatorsList)
+        }
+
+        override fun onError(e: Throwable) {
+            // On failure the loading flag is cleared, but creators is left unchanged, so the last
+            // list stays shown.
+            isLoading.value = false
+            a_2.a.c(e)
+        }
+
+        override fun onComplete() {
+        }
+    }
+
+    private inner class UpdateTagsObserver : io.reactivex.observers.a_2() {
+        override fun onComplete() {
+            tagsUpdatedLiveData.postValue(Resource(ResourceState.SUCCESS, true, null))
+        }
+
+        override fun onError(e: Throwable) {
+            a_2.a.c(e)
+            // Failure posts ERROR with false as data, not null, so readers can use the data
+            // without a null check.
+            tagsUpdatedLiveData.postValue(Resource(ResourceState.ERROR, false, null))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package co.ixnoto.presentation
+
+import androidx.lifecycle.MutableLiveData
+import co.ixnoto.domain.GetFollowingLessons
+import co.ixnoto.domain.model.Lesson
+import io.reactivex.observers.DisposableMaybeObserver
+import javax.inject.Inject
+import sn.a_2
+
+class FollowingLessonViewModel @Inject constructor(private val getFollowingLessons: GetFollowingLessons): BaseViewModel() {
+
+    /**
+     * Holds the last list that loaded; a failure or empty result does not clear it.
+     */
+    val followingLessons = MutableLiveData<List<Lesson>>()
+
+    fun loadFollowingLessons() {
+        getFollowingLessons.execute(GetFollowingsObserver())
+    }
+
+    fun getFollowingsResult(): MutableLiveData<List<Lesson>> {
+        return followingLessons
+    }
+
+    inner class GetFollowingsObserver : DisposableMaybeObserver<List<Lesson>>() {
+
+        /**
+         * Completing without a value posts nothing, so observers keep the previous lessons.
+         */
+        override fun onComplete() {
+        }
+
+        override fun onError(e: Throwable) {
+            a_2.a.a("CharlieBrown get Following lesson error")
+            a_2.a.c(e)
+        }
+
+        override fun onSuccess(result: List<Lesson>) {
+            a_2.a.a("CharlieBrown get Following lesson success")
+            followingLessons.postValue(result)
+        }
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package co.ixnoto.presentation;
+
+import bh.d_2;
+
+import co.ixnoto.domain.GetFollowingLessons;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a FollowingLessonViewModel per get() call from a single use case provider.
+ */
+public final class FollowingLessonViewModel_Factory implements d_2<FollowingLessonViewModel> {
+  private final Provider<GetFollowingLessons> getFollowingLessonsProvider;
+
+  public FollowingLessonViewModel_Factory(
+      Provider<GetFollowingLessons> getFollowingLessonsProvider) {
+    this.getFollowingLessonsProvider = getFollowingLessonsProvider;
+  }
+
+  @Override
+  public FollowingLessonViewModel get() {
+    // The provider is asked again on each call, so scoping of GetFollowingLessons decides whether
+    // instances are shared.
+    return newInstance(getFollowingLessonsProvider.get());
+  }
+
+  public static FollowingLessonViewModel_Factory create(
+      Provider<GetFollowingLessons> getFollowingLessonsProvider) {
+    return new FollowingLessonViewModel_Factory(getFollowingLessonsProvider);
+  }
+
+  public static FollowingLessonViewModel newInstance(GetFollowingLessons getFollowingLessons) {
+    return new FollowingLessonViewModel(getFollowingLessons);
+  }
+}

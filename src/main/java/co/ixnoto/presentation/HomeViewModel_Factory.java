@@ -1,0 +1,32 @@
+package co.ixnoto.presentation;
+
+import bh.d_2;
+
+import co.ixnoto.domain.GetSubscriptions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a HomeViewModel per get() call from the GetSubscriptions provider.
+ */
+public final class HomeViewModel_Factory implements d_2<HomeViewModel> {
+  private final Provider<GetSubscriptions> getSubscriptionsProvider;
+
+  public HomeViewModel_Factory(Provider<GetSubscriptions> getSubscriptionsProvider) {
+    this.getSubscriptionsProvider = getSubscriptionsProvider;
+  }
+
+  @Override
+  public HomeViewModel get() {
+    // The provider is queried each time, so no GetSubscriptions instance is held by this factory.
+    return newInstance(getSubscriptionsProvider.get());
+  }
+
+  public static HomeViewModel_Factory create(Provider<GetSubscriptions> getSubscriptionsProvider) {
+    return new HomeViewModel_Factory(getSubscriptionsProvider);
+  }
+
+  public static HomeViewModel newInstance(GetSubscriptions getSubscriptions) {
+    return new HomeViewModel(getSubscriptions);
+  }
+}

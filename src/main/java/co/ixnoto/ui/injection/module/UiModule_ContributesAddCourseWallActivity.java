@@ -1,0 +1,26 @@
+package co.ixnoto.ui.injection.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the subcomponent factory so AddCourseWallActivity instances can be injected through
+ * AndroidInjector.
+ */
+public abstract class UiModule_ContributesAddCourseWallActivity {
+  /**
+   * Private constructor: the class is never instantiated.
+   */
+  private UiModule_ContributesAddCourseWallActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddCourseWallActivitySubcomponent.Factory builder);
+
+  public interface AddCourseWallActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

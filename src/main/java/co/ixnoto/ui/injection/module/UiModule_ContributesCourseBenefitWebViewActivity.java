@@ -1,0 +1,25 @@
+package co.ixnoto.ui.injection.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the subcomponent factory for the course benefit web view activity.
+ */
+public abstract class UiModule_ContributesCourseBenefitWebViewActivity {
+  private UiModule_ContributesCourseBenefitWebViewActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseBenefitWebviewActivitySubcomponent.Factory builder);
+
+  /**
+   * The spelling "Webview" differs from the module name. References must match it exactly.
+   */
+  public interface CourseBenefitWebviewActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package co.ixnoto.ui.injection.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the subcomponent factory that injects CreatorFragment through AndroidInjector.
+ */
+public abstract class UiModule_ContributesCreatorFragment {
+  /**
+   * Private constructor: the class is never instantiated.
+   */
+  private UiModule_ContributesCreatorFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CreatorFragmentSubcomponent.Factory builder);
+
+  public interface CreatorFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package co.ixnoto.ui.screens.courselist.models;
+
+import bj.t_2;
+
+import co.ixnoto.domain.model.Course;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import mj.a_2;
+
+/**
+ * Fluent builder for a course list item model; every setter returns the builder so calls can be
+ * chained before the model is added.
+ */
+public interface CourseModelBuilder {
+
+  /**
+   * The listener type is a_2 of t_2; it is stored as given and compared with equals, so a new
+   * instance on each build makes the model differ.
+   */
+  CourseModelBuilder onClickListener(a_2<t_2> onClickListener);
+
+  CourseModelBuilder course(Course course);
+  /**
+   * The id overloads all set the stable identity used to match this model across list rebuilds.
+   */
+  CourseModelBuilder id(long id);
+  CourseModelBuilder id(long id1,
+      long id2);
+  CourseModelBuilder id(CharSequence key);
+  CourseModelBuilder id(CharSequence key, long id);
+  CourseModelBuilder id(CharSequence key1, CharSequence... otherKeys);
+  CourseModelBuilder id(Number... ids);
+  CourseModelBuilder layout(int layoutRes);
+  CourseModelBuilder onBind(OnModelBoundListener<CourseModel_, CourseViewHolder> listener);
+  CourseModelBuilder onUnbind(OnModelUnboundListener<CourseModel_, CourseViewHolder> listener);
+  CourseModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CourseModel_, CourseViewHolder> listener);
+  CourseModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CourseModel_, CourseViewHolder> listener);
+  CourseModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+}

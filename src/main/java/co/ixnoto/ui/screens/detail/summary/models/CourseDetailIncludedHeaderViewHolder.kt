@@ -1,0 +1,8 @@
+package co.ixnoto.ui.screens.detail.summary.models
+
+import co.ixnoto.ui.base.BaseEpoxyHolder
+
+/**
+ * Holder with no bound views, since the header layout needs no data.
+ */
+class CourseDetailIncludedHeaderViewHolder : BaseEpoxyHolder()

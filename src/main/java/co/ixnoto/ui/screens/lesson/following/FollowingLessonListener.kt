@@ -1,0 +1,3 @@
+package co.ixnoto.ui.screens.lesson.following
+
+interface FollowingLessonListener

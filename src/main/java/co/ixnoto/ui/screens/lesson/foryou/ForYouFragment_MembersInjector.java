@@ -1,0 +1,105 @@
+package co.ixnoto.ui.screens.lesson.foryou;
+
+import af.Gson;
+
+import co.ixnoto.presentation.prefs.UserPreferences;
+import co.ixnoto.ui.injection.ViewModelFactory;
+import co.ixnoto.ui.playback.PlaybackManager;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import javax.inject.Provider;
+
+import yg.MembersInjector;
+
+/**
+ * Sets six fields of a ForYouFragment, one per provider, including the view model factory and the
+ * Gson instance.
+ */
+public final class ForYouFragment_MembersInjector implements MembersInjector<ForYouFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<ForYouController> controllerProvider;
+
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+
+  private final Provider<PlaybackManager> playbackManagerProvider;
+
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public ForYouFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ForYouController> controllerProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<PlaybackManager> playbackManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.controllerProvider = controllerProvider;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.playbackManagerProvider = playbackManagerProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<ForYouFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ForYouController> controllerProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<PlaybackManager> playbackManagerProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider) {
+    return new ForYouFragment_MembersInjector(viewModelFactoryProvider, controllerProvider, firebaseAuthProvider, playbackManagerProvider, userPreferencesProvider, gsonProvider);
+  }
+
+  /**
+   * Providers are read fresh on every call; repeated injection overwrites all six fields instead
+   * of keeping earlier values.
+   */
+  @Override
+  public void injectMembers(ForYouFragment instance) {
+    // Assignment order is fixed; if one provider throws, fields set before it remain set and later
+    // ones are left as they were.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // The controller provider may return a new instance each time, so a second injection can swap
+    // the fragment's controller.
+    injectController(instance, controllerProvider.get());
+    injectFirebaseAuth(instance, firebaseAuthProvider.get());
+    injectPlaybackManager(instance, playbackManagerProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectGson(instance, gsonProvider.get());
+  }
+
+  /**
+   * Public static setters allow injecting one field alone; they assign with no null check, so
+   * passing null clears the field.
+   */
+  public static void injectViewModelFactory(ForYouFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectController(ForYouFragment instance, ForYouController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectFirebaseAuth(ForYouFragment instance, FirebaseAuth firebaseAuth) {
+    instance.firebaseAuth = firebaseAuth;
+  }
+
+  public static void injectPlaybackManager(ForYouFragment instance,
+      PlaybackManager playbackManager) {
+    instance.playbackManager = playbackManager;
+  }
+
+  public static void injectUserPreferences(ForYouFragment instance,
+      UserPreferences userPreferences) {
+    instance.userPreferences = userPreferences;
+  }
+
+  /**
+   * The field must be visible from this package for this direct assignment to compile.
+   */
+  public static void injectGson(ForYouFragment instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

@@ -1,0 +1,6 @@
+package co.ixnoto.ui.screens.profile
+
+/**
+ * Has no members yet, so implementers currently owe nothing.
+ */
+interface ProfileDetailListener
