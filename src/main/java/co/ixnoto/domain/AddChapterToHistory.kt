@@ -6,7 +6,7 @@ import co.ixnoto.domain.repository.CoursesRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Marks a chapter of a course as visited by delegating to the courses repository; the returned
@@ -21,7 +21,7 @@ class AddChapterToHistory @Inject constructor(
             val chapterId: String
     )
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         /**
          * Null params fail fast with IllegalArgumentException before any repository call.
          */

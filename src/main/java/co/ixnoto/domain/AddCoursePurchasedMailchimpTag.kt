@@ -6,7 +6,7 @@ import co.ixnoto.domain.repository.SettingsRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Tags the user as having purchased one course, sent unconditionally with no authentication check.
@@ -22,7 +22,7 @@ class AddCoursePurchasedMailchimpTag @Inject constructor(private val settingsRep
             val courseId: String
     )
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         requireNotNull(params) { "Params can't be null" }
         /**
          * Tag is the enum name joined to the course id, e.g. course id "42" gives

@@ -7,7 +7,7 @@ import co.ixnoto.domain.repository.SettingsRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 class AddCourseStartedMailchimpTag @Inject constructor(
         private val settingsRepository: SettingsRepository,
@@ -24,7 +24,7 @@ class AddCourseStartedMailchimpTag @Inject constructor(
             val authenticated: Boolean
     )
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         requireNotNull(params) { "Params can't be null" }
         /**
          * Course id "7" yields "course_started_7".
@@ -45,7 +45,7 @@ class AddCourseStartedMailchimpTag @Inject constructor(
                 preferencesStore.courseStartedTags = tags
             }
             // The local branch completes immediately; nothing is sent to the repository here.
-            b_2.i()
+            Completable.complete()
         }
     }
 }

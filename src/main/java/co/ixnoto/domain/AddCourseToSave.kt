@@ -6,7 +6,7 @@ import co.ixnoto.domain.repository.CoursesRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Saves a course by id through the courses repository; null params are rejected before any call.
@@ -19,7 +19,7 @@ class AddCourseToSave @Inject constructor(
             val courseId: String
     )
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         /**
          * Throws IllegalArgumentException on null params, so the repository never receives a
          * missing course id.

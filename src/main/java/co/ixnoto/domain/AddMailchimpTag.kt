@@ -6,7 +6,7 @@ import co.ixnoto.domain.repository.SettingsRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Sends a fixed tag by enum name, only for authenticated users.
@@ -31,7 +31,7 @@ class AddMailchimpTag @Inject constructor(
             val isAuthenticated: Boolean
     )
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         requireNotNull(params) { "Params can't be null" }
         /**
          * Unauthenticated calls complete immediately and the tag is dropped rather than stored for
@@ -40,6 +40,6 @@ class AddMailchimpTag @Inject constructor(
         return if (params.isAuthenticated)
             settingsRepository.addMailchimpTag(params.tag.name)
         else
-            b_2.i()
+            Completable.complete()
     }
 }

@@ -6,7 +6,7 @@ import co.ixnoto.domain.repository.SettingsRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 class AddSubscriptionMailchimpTag @Inject constructor(private val settingsRepository: SettingsRepository, postExecutionThread: PostExecutionThread) :
         CompletableUseCase<AddSubscriptionMailchimpTag.Params>(postExecutionThread) {
@@ -19,7 +19,7 @@ class AddSubscriptionMailchimpTag @Inject constructor(private val settingsReposi
     /**
      * The tag string is sent as given, with no prefix added.
      */
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         requireNotNull(params) { "Params can't be null" }
         /**
          * When not authenticated the call completes at once and nothing is sent or kept.
@@ -27,6 +27,6 @@ class AddSubscriptionMailchimpTag @Inject constructor(private val settingsReposi
         return if (params.authenticated)
             settingsRepository.addMailchimpTag(params.tag)
         else
-            b_2.i()
+            Completable.complete()
     }
 }

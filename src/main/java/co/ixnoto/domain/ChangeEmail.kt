@@ -6,7 +6,7 @@ import co.ixnoto.domain.repository.AuthRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Changes the account email, passing the password along with the new address to the auth
@@ -19,7 +19,7 @@ class ChangeEmail @Inject constructor(
 
     data class Params(val newEmail: String, val password: String)
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         /**
          * Null params throw before the auth repository is reached.
          */

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.SettingsRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds CreateSettings from a settings repository and a post-execution thread. Both are held as
  * providers until get() runs.
  */
-public final class CreateSettings_Factory implements d_2<CreateSettings> {
+public final class CreateSettings_Factory implements Factory<CreateSettings> {
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -110,11 +110,11 @@ class GetAllCourses @Inject constructor(
         val listCourses = listMyCourses.map { it.toCourse() }
 
         val someCategory = Category(
-            title = "Your saved courses",
-            subTitle = "Your saved courses",
-            position = 1,
-            isSpecial = true,
-            isPopular = false,
+            categoryId = "Your saved courses",
+            name = "Your saved courses",
+            order = 1,
+            showOnFeed = true,
+            showOnOnboarding = false,
             courses = listCourses
         )
 

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds GetAllCourses. The progress repository is stored under progressRepositoryProvider, but
  * its type is CourseProgressRepository, the same type other factories inject under a longer name.
  */
-public final class GetAllCourses_Factory implements d_2<GetAllCourses> {
+public final class GetAllCourses_Factory implements Factory<GetAllCourses> {
   private final Provider<CoursesRepository> coursesRepositoryProvider;
 
   private final Provider<CourseProgressRepository> progressRepositoryProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.CourseBenefitsRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds GetBenefitsForCourse from a benefits repository and a post-execution thread. Neither
  * dependency is fetched until get() is called.
  */
-public final class GetBenefitsForCourse_Factory implements d_2<GetBenefitsForCourse> {
+public final class GetBenefitsForCourse_Factory implements Factory<GetBenefitsForCourse> {
   private final Provider<CourseBenefitsRepository> courseBenefitsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

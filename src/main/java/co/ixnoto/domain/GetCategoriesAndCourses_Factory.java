@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds GetCategoriesAndCourses from a courses repository, a connectivity source and a
  * post-execution thread. Unlike GetAllCourses, it takes no progress repository.
  */
-public final class GetCategoriesAndCourses_Factory implements d_2<GetCategoriesAndCourses> {
+public final class GetCategoriesAndCourses_Factory implements Factory<GetCategoriesAndCourses> {
   private final Provider<CoursesRepository> coursesRepositoryProvider;
 
   private final Provider<NetworkConnectivity> networkConnectivityProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.CourseProgressRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds GetChapterProgress from a progress repository and a post-execution thread. It has no
  * connectivity dependency.
  */
-public final class GetChapterProgress_Factory implements d_2<GetChapterProgress> {
+public final class GetChapterProgress_Factory implements Factory<GetChapterProgress> {
   private final Provider<CourseProgressRepository> courseProgressRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -63,7 +63,7 @@ class GetChaptersForCourse @Inject constructor(
                         .blockingGet() != null
                     // A chapter counts as downloaded only when both its audio and its note are
                     // stored locally.
-                    chapter.downloaded = audioDownloaded && noteExisted
+                    chapter.isDownloaded = audioDownloaded && noteExisted
                 }
                 // The same list is returned with its chapters changed in place.
                 list

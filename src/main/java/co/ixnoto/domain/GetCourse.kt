@@ -44,7 +44,7 @@ class GetCourse @Inject constructor(
     private fun checkChaptersDownloaded(list: List<CourseChapter>): List<CourseChapter> {
         return list.map {
             val chapterDownload = chapterDownloadsRepository.getChapterDownload(it.courseId,
-                    it.chapterNumber, ChapterDownloadConstants.FileType.AUDIO).b()
+                    it.chapterNumber, ChapterDownloadConstants.FileType.AUDIO).blockingGet()
 
             // A download counts only if it matches the chapter's current version, is COMPLETED and
             // its file is still on disk; a missing record gives false.
@@ -58,16 +58,16 @@ class GetCourse @Inject constructor(
                 // Only a version mismatch removes the record; incomplete or file-less downloads of
                 // the current version are kept.
                 if(it.version != chapterDownload.version) {
-                    chapterDownloadsRepository.removeChapterDownload(chapterDownload).h()
+                    chapterDownloadsRepository.removeChapterDownload(chapterDownload).blockingAwait()
                     fileManager.removeFile(chapterDownload.filePath)
                 }
             }
 
             // The chapter also needs a note stored for it. A finished audio file without a note
             // still leaves downloaded false.
-            val note = notesRepository.getNoteForChapter(it.id, it.courseId).b()
+            val note = notesRepository.getNoteForChapter(it.id, it.courseId).blockingGet()
 
-            it.downloaded = downloaded && note != null
+            it.isDownloaded = downloaded && note != null
             it
         }
     }
@@ -98,7 +98,7 @@ class GetCourse @Inject constructor(
                 courseBenefitsRepository.getBenefits(params.courseId),
                 Function6<Course, List<co.ixnoto.domain.model.CourseChapter>,
                         List<co.ixnoto.domain.model.CourseExpert>,
-                        List<co.ixnoto.domain.model.CourseMaterial>, List<co.ixnoto.domain.model.CourseFeatures>,
+                        List<co.ixnoto.domain.model.CourseMaterial>, List<co.ixnoto.domain.model.CourseFeature>,
                         List<co.ixnoto.domain.model.CourseBenefit>, Course> { t1, t2, t3, t4, t5, t6 ->
                     t1.copy(chapters = t2, materials = t4, benefits = t6, features = t5, experts = t3)
                 }

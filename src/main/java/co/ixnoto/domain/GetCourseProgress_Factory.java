@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds GetCourseProgress. It takes the same four dependencies as GetAllCourses, but in a
  * different order: the progress repository comes first here.
  */
-public final class GetCourseProgress_Factory implements d_2<GetCourseProgress> {
+public final class GetCourseProgress_Factory implements Factory<GetCourseProgress> {
   private final Provider<CourseProgressRepository> courseProgressRepositoryProvider;
 
   private final Provider<CoursesRepository> coursesRepositoryProvider;

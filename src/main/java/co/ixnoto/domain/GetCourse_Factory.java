@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.FileManager;
 import co.ixnoto.domain.android.NetworkConnectivity;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds GetCourse, the widest use case here, with eleven dependencies. Each one is held as a
  * provider and none is resolved until get() runs.
  */
-public final class GetCourse_Factory implements d_2<GetCourse> {
+public final class GetCourse_Factory implements Factory<GetCourse> {
   private final Provider<CoursesRepository> coursesRepositoryProvider;
 
   private final Provider<NetworkConnectivity> networkConnectivityProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds GetCreatorAndLessons from creator and lessons repositories, plus connectivity and a
  * post-execution thread.
  */
-public final class GetCreatorAndLessons_Factory implements d_2<GetCreatorAndLessons> {
+public final class GetCreatorAndLessons_Factory implements Factory<GetCreatorAndLessons> {
   private final Provider<CreatorRepository> creatorRepositoryProvider;
 
   private final Provider<LessonsRepository> lessonsRepositoryProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds GetCreator. It takes the same three dependencies as GetCreators_Factory, but produces the
  * single-creator use case.
  */
-public final class GetCreator_Factory implements d_2<GetCreator> {
+public final class GetCreator_Factory implements Factory<GetCreator> {
   private final Provider<CreatorRepository> creatorRepositoryProvider;
 
   private final Provider<NetworkConnectivity> networkConnectivityProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds GetCreators. Its dependencies match GetCreator_Factory exactly, so only the produced type
  * differs.
  */
-public final class GetCreators_Factory implements d_2<GetCreators> {
+public final class GetCreators_Factory implements Factory<GetCreators> {
   private final Provider<CreatorRepository> creatorRepositoryProvider;
 
   private final Provider<NetworkConnectivity> networkConnectivityProvider;

@@ -6,7 +6,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.CourseExpert
 import co.ixnoto.domain.repository.CourseExpertsRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class GetExpertsForCourse @Inject constructor(
   private val courseExpertsRepository: CourseExpertsRepository,
@@ -17,14 +17,14 @@ class GetExpertsForCourse @Inject constructor(
    * Rejects a null params with IllegalArgumentException when the source is built, so a caller
    * without a course id fails fast instead of querying the repository.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<List<CourseExpert>> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<List<CourseExpert>> {
     if (params == null) {
       throw IllegalArgumentException("Params can't be null")
     }
-    // checkLocal is passed the current connectivity state, read once each time this source is
+    // isOnline is passed the current connectivity state, read once each time this source is
     // built.
     return courseExpertsRepository
-        .getExpertsForCourse(id = params.courseId, checkLocal = networkConnectivity.isConnected())
+        .getExpertsForCourse(courseId = params.courseId, isOnline = networkConnectivity.isConnected())
   }
 
   data class Params(val courseId: String)

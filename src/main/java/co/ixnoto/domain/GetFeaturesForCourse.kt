@@ -6,7 +6,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.CourseFeature
 import co.ixnoto.domain.repository.CourseFeaturesRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class GetFeaturesForCourse @Inject constructor(
   private val courseFeaturesRepository: CourseFeaturesRepository,
@@ -17,15 +17,15 @@ class GetFeaturesForCourse @Inject constructor(
    * A null params throws IllegalArgumentException while building, before any repository call is
    * made.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<List<CourseFeature>> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<List<CourseFeature>> {
     if (params == null) {
       throw IllegalArgumentException("Params can't be null")
     }
     // Connectivity is sampled here on every build, so repeated executions can pass different
-    // checkLocal values for the same course id.
+    // isOnline values for the same course id.
     return courseFeaturesRepository
-        .getFeaturesForCourse(id = params.courseId,
-            checkLocal = networkConnectivity.isConnected())
+        .getFeaturesForCourse(courseId = params.courseId,
+            isOnline = networkConnectivity.isConnected())
   }
 
   data class Params(val courseId: String)

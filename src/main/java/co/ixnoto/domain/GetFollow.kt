@@ -6,7 +6,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.Follow
 import co.ixnoto.domain.repository.CreatorRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class GetFollow @Inject constructor(
   private val creatorRepository: CreatorRepository, private val networkConnectivity: NetworkConnectivity,
@@ -16,7 +16,7 @@ class GetFollow @Inject constructor(
    * Null params is refused with IllegalArgumentException; networkConnectivity is injected but this
    * build never reads it.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<Follow> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<Follow> {
     if (params == null) {
       throw IllegalArgumentException("Params can't be null")
     }

@@ -6,7 +6,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.Follower
 import co.ixnoto.domain.repository.LessonsRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class GetFollowers @Inject constructor(
   private val lessonsRepository: LessonsRepository, private val networkConnectivity: NetworkConnectivity,
@@ -16,7 +16,7 @@ class GetFollowers @Inject constructor(
    * Params is typed Void, so this takes no input and the argument is ignored; callers may pass
    * null.
    */
-  override fun buildUseCaseMaybe(params: Void?): l_2<List<Follower>> {
+  override fun buildUseCaseMaybe(params: Void?): Maybe<List<Follower>> {
     // The result comes straight from the lessons repository without filtering.
     return lessonsRepository.getFollowers()
   }

@@ -6,7 +6,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.Lesson
 import co.ixnoto.domain.repository.LessonsRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class GetFollowingLessons @Inject constructor(
   private val lessonsRepository: LessonsRepository, private val networkConnectivity: NetworkConnectivity,
@@ -15,7 +15,7 @@ class GetFollowingLessons @Inject constructor(
   /**
    * Params is typed Void, so any argument, including null, is ignored.
    */
-  override fun buildUseCaseMaybe(params: Void?): l_2<List<Lesson>> {
+  override fun buildUseCaseMaybe(params: Void?): Maybe<List<Lesson>> {
     // The repository result is returned unchanged.
     return lessonsRepository.getFollowingLessons()
   }

@@ -6,7 +6,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.Follower
 import co.ixnoto.domain.repository.LessonsRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class GetFollowingsOfCreator @Inject constructor(
   private val lessonsRepository: LessonsRepository, private val networkConnectivity: NetworkConnectivity,
@@ -16,7 +16,7 @@ class GetFollowingsOfCreator @Inject constructor(
    * Null params fails with NullPointerException from the non-null assertion rather than a
    * descriptive error.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<List<Follower>> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<List<Follower>> {
     // Only the creator's user id is forwarded.
     return lessonsRepository.getFollowingsOfCreator(params!!.userId)
   }

@@ -16,13 +16,13 @@ class GetLessonProgress @Inject constructor(
     private val networkConnectivity: NetworkConnectivity,
     postExecutionThread: PostExecutionThread,
 ) :
-    MaybeUseCase<GetLessonProgress.Params?, LessonProgress?>(postExecutionThread) {
+    MaybeUseCase<GetLessonProgress.Params?, LessonProgress>(postExecutionThread) {
 
     class Params(
         val lessonId: String,
     )
 
-    override fun buildUseCaseMaybe(params: Params?): Maybe<LessonProgress?> {
+    override fun buildUseCaseMaybe(params: Params?): Maybe<LessonProgress> {
         /**
          * A null Params throws here, while the Maybe is being built, rather than being emitted
          * later as an onError.

@@ -18,11 +18,11 @@ constructor(
     private val lessonsRepository: LessonsRepository,
     private val networkConnectivity: NetworkConnectivity,
     postExecutionThread: PostExecutionThread,
-) : MaybeUseCase<Void?, List<Lesson>?>(postExecutionThread) {
+) : MaybeUseCase<Void?, List<Lesson>>(postExecutionThread) {
 
     // Passes the repository's Maybe straight through. An empty or missing list is left for the
     // repository to signal.
-    override fun buildUseCaseMaybe(params: Void?): Maybe<List<Lesson>?> {
+    override fun buildUseCaseMaybe(params: Void?): Maybe<List<Lesson>> {
         return lessonsRepository.getLessons()
     }
 }

@@ -17,9 +17,9 @@ constructor(
     private val lessonsRepository: LessonsRepository,
     private val networkConnectivity: NetworkConnectivity,
     postExecutionThread: PostExecutionThread,
-) : MaybeUseCase<GetLessonsByTag.Params?, List<Lesson>?>(postExecutionThread) {
+) : MaybeUseCase<GetLessonsByTag.Params?, List<Lesson>>(postExecutionThread) {
 
-    override fun buildUseCaseMaybe(params: Params?): Maybe<List<Lesson>?> {
+    override fun buildUseCaseMaybe(params: Params?): Maybe<List<Lesson>> {
         // The `!!` throws a NullPointerException when params is null, so callers must always
         // supply Params.
         return lessonsRepository.getLessonsByTag(params!!.tagId)

@@ -17,14 +17,14 @@ constructor(
     private val lessonsRepository: LessonsRepository,
     private val networkConnectivity: NetworkConnectivity,
     postExecutionThread: PostExecutionThread,
-) : MaybeUseCase<GetLessonsOfCreator.Params?, List<Lesson>?>(postExecutionThread) {
+) : MaybeUseCase<GetLessonsOfCreator.Params?, List<Lesson>>(postExecutionThread) {
 
 
     class Params(
         val userId: String
     )
 
-    override fun buildUseCaseMaybe(params: Params?): Maybe<List<Lesson>?> {
+    override fun buildUseCaseMaybe(params: Params?): Maybe<List<Lesson>> {
         /**
          * A null params throws a NullPointerException through `!!` before the repository is
          * reached.

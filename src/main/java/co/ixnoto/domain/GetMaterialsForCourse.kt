@@ -19,14 +19,14 @@ constructor(
     private val networkConnectivity: NetworkConnectivity,
     postExecutionThread: PostExecutionThread,
 ) :
-    MaybeUseCase<GetMaterialsForCourse.Params?, List<CourseMaterial>?>(postExecutionThread) {
+    MaybeUseCase<GetMaterialsForCourse.Params?, List<CourseMaterial>>(postExecutionThread) {
 
 
     data class Params(
         val courseId: String
     )
 
-    override fun buildUseCaseMaybe(params: Params?): Maybe<List<CourseMaterial>?> {
+    override fun buildUseCaseMaybe(params: Params?): Maybe<List<CourseMaterial>> {
         /**
          * Throws IllegalArgumentException when Params is missing, so a course id is always
          * present.

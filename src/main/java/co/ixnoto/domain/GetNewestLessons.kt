@@ -19,11 +19,11 @@ constructor(
     private val networkConnectivity: NetworkConnectivity,
     postExecutionThread: PostExecutionThread,
 ) :
-    MaybeUseCase<GetNewestLessons.Params?, List<Lesson>?>(postExecutionThread) {
+    MaybeUseCase<GetNewestLessons.Params?, List<Lesson>>(postExecutionThread) {
 
     data class Params(val includeUpcoming: Boolean, val contentType: String)
 
-    override fun buildUseCaseMaybe(params: Params?): Maybe<List<Lesson>?> {
+    override fun buildUseCaseMaybe(params: Params?): Maybe<List<Lesson>> {
         /**
          * A null Params throws here instead of falling back to default filters.
          */

@@ -14,7 +14,7 @@ class GetRating @Inject constructor(
     val lessonsRepository: LessonsRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    MaybeUseCase<GetRating.Params?, Int?>(postExecutionThread) {
+    MaybeUseCase<GetRating.Params?, Int>(postExecutionThread) {
 
 
     data class Params(
@@ -22,7 +22,7 @@ class GetRating @Inject constructor(
         val lessonId: Int
     )
 
-    override fun buildUseCaseMaybe(params: Params?): Maybe<Int?> {
+    override fun buildUseCaseMaybe(params: Params?): Maybe<Int> {
         /**
          * A missing Params fails fast with IllegalArgumentException.
          */

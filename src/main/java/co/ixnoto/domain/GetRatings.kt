@@ -14,9 +14,9 @@ class GetRatings @Inject constructor(
     val lessonsRepository: LessonsRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    MaybeUseCase<Void?, List<LessonRating>?>(postExecutionThread) {
+    MaybeUseCase<Void?, List<LessonRating>>(postExecutionThread) {
 
-    override fun buildUseCaseMaybe(params: Void?): Maybe<List<LessonRating>?> {
+    override fun buildUseCaseMaybe(params: Void?): Maybe<List<LessonRating>> {
         // The repository decides what an empty or missing result looks like.
         return lessonsRepository.getRatings()
     }

@@ -5,7 +5,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.Subscription
 import co.ixnoto.domain.repository.SubscriptionRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Use case with no parameters; the Nothing type argument means callers can only pass null, so
@@ -16,7 +16,7 @@ class GetSubscriptions @Inject constructor(
   postExecutionThread: PostExecutionThread
 ) : MaybeUseCase<Nothing, List<Subscription>>(postExecutionThread) {
 
-  override fun buildUseCaseMaybe(params: Nothing?): l_2<List<Subscription>> {
+  override fun buildUseCaseMaybe(params: Nothing?): Maybe<List<Subscription>> {
     // Hands the repository's stream back unchanged; scheduling comes from the base class via
     // PostExecutionThread.
     return subscriptionRepository.getSubscriptions()

@@ -4,7 +4,7 @@ import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.CompletableUseCase
 import co.ixnoto.domain.repository.CoursesRepository
 import javax.inject.Inject
-import zh.b_2
+import io.reactivex.Completable
 
 class RemoveCourseToSave @Inject constructor(
   private val coursesRepository: CoursesRepository,
@@ -16,7 +16,7 @@ class RemoveCourseToSave @Inject constructor(
    * A null params throws IllegalArgumentException while the Completable is being built, so the
    * repository never sees a missing courseId.
    */
-  override fun buildUseCaseCompletable(params: Params?): b_2 {
+  override fun buildUseCaseCompletable(params: Params?): Completable {
     return coursesRepository.removeToCourseSave(params?.courseId
         ?: throw IllegalArgumentException("Params can't be null"))
   }

@@ -5,7 +5,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.CourseQuestion
 import co.ixnoto.domain.repository.CourseQuestionsRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class RetrieveCourseQuestions @Inject constructor(postExecutionThread: PostExecutionThread,
                                                   private val courseQuestionsRepository: CourseQuestionsRepository
@@ -15,7 +15,7 @@ class RetrieveCourseQuestions @Inject constructor(postExecutionThread: PostExecu
    * A null params throws IllegalArgumentException while the stream is built; the message matches
    * the one Kotlin's requireNotNull gives by default.
    */
-  override fun buildUseCaseMaybe(params: RetrieveCourseQuestions.Params?): l_2<List<CourseQuestion>> {
+  override fun buildUseCaseMaybe(params: RetrieveCourseQuestions.Params?): Maybe<List<CourseQuestion>> {
     return courseQuestionsRepository.retrieveQuestions(params?.bundleId
         ?: throw IllegalArgumentException("Required value was null.".toString()))
   }

@@ -5,7 +5,7 @@ import co.ixnoto.domain.interactor.ObservableUseCase
 import co.ixnoto.domain.model.Settings
 import co.ixnoto.domain.repository.SettingsRepository
 import javax.inject.Inject
-import zh.q_2
+import io.reactivex.Observable
 
 class RetrieveSettings @Inject constructor(
   val settingsRepository: SettingsRepository,
@@ -16,7 +16,7 @@ class RetrieveSettings @Inject constructor(
    * No parameters are used; each subscription gets whatever stream the repository returns, which
    * may emit more than once because it is an Observable.
    */
-  override fun buildUseCaseObservable(params: Nothing?): q_2<Settings> {
+  override fun buildUseCaseObservable(params: Nothing?): Observable<Settings> {
     return settingsRepository.retrieveSettings()
   }
 

@@ -5,7 +5,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.CourseTestimonial
 import co.ixnoto.domain.repository.CourseTestimonialsRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class RetrieveTestimonialsForCourse @Inject constructor(private val courseTestimonialsRepository: CourseTestimonialsRepository,
                                                         postExecutionThread: PostExecutionThread
@@ -15,7 +15,7 @@ class RetrieveTestimonialsForCourse @Inject constructor(private val courseTestim
    * error() throws IllegalStateException, not IllegalArgumentException like the other use cases,
    * so callers catching by type must allow for this.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<List<CourseTestimonial>> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<List<CourseTestimonial>> {
     return courseTestimonialsRepository.retrieveTestimonials(params?.courseId
         ?: error("Required value was null."))
   }

@@ -5,7 +5,7 @@ import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.model.CourseSearchResult
 import co.ixnoto.domain.repository.SearchRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class SearchCourses @Inject constructor(private val searchRepository: SearchRepository,
                                         postExecutionThread: PostExecutionThread
@@ -15,7 +15,7 @@ class SearchCourses @Inject constructor(private val searchRepository: SearchRepo
    * Unlike the other use cases, a null params is not an error: it becomes an empty keyword and the
    * search still runs.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<List<CourseSearchResult>> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<List<CourseSearchResult>> {
     return searchRepository.searchCourses(params?.keyword ?: "")
   }
 

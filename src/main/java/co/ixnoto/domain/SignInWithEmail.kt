@@ -4,7 +4,7 @@ import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.repository.AuthRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class SignInWithEmail @Inject constructor(private val authRepository: AuthRepository,
                                           postExecutionThread: PostExecutionThread
@@ -14,7 +14,7 @@ class SignInWithEmail @Inject constructor(private val authRepository: AuthReposi
    * A null params throws; after the elvis check the compiler knows params is non-null, which is
    * why params.password needs no safe call.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<String> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<String> {
     return authRepository.signInWithEmailAndPassword(params?.email
         ?: throw IllegalArgumentException("Params can't be null"), params.password)
   }

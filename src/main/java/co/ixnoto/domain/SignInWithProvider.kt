@@ -1,6 +1,6 @@
 package co.ixnoto.domain
 
-import bj.l_2
+import io.reactivex.Maybe
 import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.repository.AuthRepository
@@ -9,12 +9,12 @@ import javax.inject.Inject
 class SignInWithProvider @Inject constructor(
   private val authRepository: AuthRepository,
   postExecutionThread: PostExecutionThread
-) : MaybeUseCase<SignInWithProvider.Params, l_2<Boolean, String>?>(postExecutionThread) {
+) : MaybeUseCase<SignInWithProvider.Params, Pair<Boolean, String>>(postExecutionThread) {
 
   /**
    * Nullable result type: the repository may emit null; otherwise it emits a Boolean/String pair.
    */
-  override fun buildUseCaseMaybe(params: Params?): zh.l_2<l_2<Boolean, String>?> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<Pair<Boolean, String>> {
     return authRepository.signInWithProvider(
         params?.authCredential ?: throw IllegalArgumentException("Params can't be null")
     )

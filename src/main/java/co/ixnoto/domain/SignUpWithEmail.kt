@@ -4,7 +4,7 @@ import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.MaybeUseCase
 import co.ixnoto.domain.repository.AuthRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class SignUpWithEmail @Inject constructor(
   private val authRepository: AuthRepository,
@@ -15,7 +15,7 @@ class SignUpWithEmail @Inject constructor(
    * A null params throws before the repository call; the smart cast then lets params.password be
    * read directly.
    */
-  override fun buildUseCaseMaybe(params: Params?): l_2<String> {
+  override fun buildUseCaseMaybe(params: Params?): Maybe<String> {
     return authRepository.signUpWithEmailAndPassword(params?.email
         ?: throw IllegalArgumentException("Params can't be null"), params.password
     )

@@ -4,7 +4,7 @@ import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.CompletableUseCase
 import co.ixnoto.domain.repository.CourseQuestionsRepository
 import javax.inject.Inject
-import zh.b_2
+import io.reactivex.Completable
 
 class SubmitQuestionForCourse @Inject constructor(postExecutionThread: PostExecutionThread,
                                                   private val courseQuestionsRepository: CourseQuestionsRepository
@@ -14,7 +14,7 @@ class SubmitQuestionForCourse @Inject constructor(postExecutionThread: PostExecu
    * Only bundleId is guarded; once it is non-null, params is smart-cast, so question and name are
    * read without safe calls.
    */
-  override fun buildUseCaseCompletable(params: Params?): b_2 {
+  override fun buildUseCaseCompletable(params: Params?): Completable {
     return courseQuestionsRepository.submitQuestion(params?.bundleId
         ?: throw IllegalArgumentException("Required value was null.".toString()), params.question,
         params.name)

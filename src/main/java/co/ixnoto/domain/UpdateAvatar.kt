@@ -3,9 +3,9 @@ package co.ixnoto.domain
 import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.CompletableUseCase
 import co.ixnoto.domain.repository.SettingsRepository
-import im.c0_2
+import okhttp3.RequestBody
 import javax.inject.Inject
-import zh.b_2
+import io.reactivex.Completable
 
 class UpdateAvatar @Inject constructor(
   val settingsRepository: SettingsRepository,
@@ -15,11 +15,11 @@ class UpdateAvatar @Inject constructor(
   /**
    * Params must exist, but the avatar inside may be null; null is forwarded to updateAvatar.
    */
-  override fun buildUseCaseCompletable(params: Params?): b_2 {
+  override fun buildUseCaseCompletable(params: Params?): Completable {
     return settingsRepository.updateAvatar((params
         ?: throw IllegalArgumentException("Params can't be null")).avatar)
   }
 
-  data class Params(val avatar: c0_2?)
+  data class Params(val avatar: RequestBody?)
 
 }

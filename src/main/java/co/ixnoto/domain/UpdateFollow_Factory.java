@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.CreatorRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdateFollow from two providers; each get call asks both providers again, so the factory
  * itself holds no instance and every call yields a new use case.
  */
-public final class UpdateFollow_Factory implements d_2<UpdateFollow> {
+public final class UpdateFollow_Factory implements Factory<UpdateFollow> {
   private final Provider<CreatorRepository> creatorRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.PlaybackSessionRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdatePlaybackSession; every get call pulls from both providers and returns a new use
  * case, with no caching in this factory.
  */
-public final class UpdatePlaybackSession_Factory implements d_2<UpdatePlaybackSession> {
+public final class UpdatePlaybackSession_Factory implements Factory<UpdatePlaybackSession> {
   private final Provider<PlaybackSessionRepository> playbackSessionRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

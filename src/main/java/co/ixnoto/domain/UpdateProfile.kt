@@ -3,7 +3,7 @@ package co.ixnoto.domain
 import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.CompletableUseCase
 import co.ixnoto.domain.repository.SettingsRepository
-import im.y_2.c_2 as Avatar
+import okhttp3.MultipartBody.Part as Avatar
 import io.reactivex.Completable
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.SettingsRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdateProfile on top of SettingsRepository, the same repository type UpdateSettings uses;
  * whether the two share one repository instance depends on the provider's scope.
  */
-public final class UpdateProfile_Factory implements d_2<UpdateProfile> {
+public final class UpdateProfile_Factory implements Factory<UpdateProfile> {
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

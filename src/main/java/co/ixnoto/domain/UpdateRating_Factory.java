@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.LessonsRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdateRating from a LessonsRepository provider and a post-execution thread provider,
  * resolving both anew on each get call.
  */
-public final class UpdateRating_Factory implements d_2<UpdateRating> {
+public final class UpdateRating_Factory implements Factory<UpdateRating> {
   private final Provider<LessonsRepository> lessonsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

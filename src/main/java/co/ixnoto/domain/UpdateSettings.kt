@@ -4,7 +4,7 @@ import co.ixnoto.domain.executor.PostExecutionThread
 import co.ixnoto.domain.interactor.CompletableUseCase
 import co.ixnoto.domain.repository.SettingsRepository
 import javax.inject.Inject
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Use case that sends a name and email opt-in choice to the settings repository as one completable
@@ -14,7 +14,7 @@ class UpdateSettings @Inject constructor(
     val settingsRepository: SettingsRepository,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<UpdateSettings.Params>(postExecutionThread) {
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Params are required; a null call fails while the completable is being built, before
         // anything subscribes.
         if (params == null) {

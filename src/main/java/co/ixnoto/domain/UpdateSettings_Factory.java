@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.SettingsRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdateSettings over SettingsRepository, the repository type UpdateProfile also depends
  * on; each get returns a new use case.
  */
-public final class UpdateSettings_Factory implements d_2<UpdateSettings> {
+public final class UpdateSettings_Factory implements Factory<UpdateSettings> {
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

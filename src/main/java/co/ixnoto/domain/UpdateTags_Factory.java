@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.TagsRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdateTags from a TagsRepository and a post-execution thread, both resolved again on each
  * get call.
  */
-public final class UpdateTags_Factory implements d_2<UpdateTags> {
+public final class UpdateTags_Factory implements Factory<UpdateTags> {
   private final Provider<TagsRepository> tagsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

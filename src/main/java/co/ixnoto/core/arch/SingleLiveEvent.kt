@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import sn.a_2
+import timber.log.Timber
 
 /**
  * A lifecycle-aware observable that sends only new updates after subscription.
@@ -25,7 +25,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         // Only warns; the second observer is still registered but competes for the same pending
         // flag.
         if ( hasActiveObservers()) {
-            a_2.a.j(TAG).g("Multiple observers registered but only one will be notified of changes.")
+            Timber.tag(TAG).w("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Observe the internal MutableLiveData

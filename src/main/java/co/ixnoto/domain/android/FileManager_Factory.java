@@ -2,14 +2,14 @@ package co.ixnoto.domain.android;
 
 import android.content.Context;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds FileManager from an Android Context provider, asking for the Context each time get runs.
  */
-public final class FileManager_Factory implements d_2<FileManager> {
+public final class FileManager_Factory implements Factory<FileManager> {
   private final Provider<Context> contextProvider;
 
   public FileManager_Factory(Provider<Context> contextProvider) {

@@ -2,7 +2,7 @@ package co.ixnoto.domain.android;
 
 import android.content.Context;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds NetworkConnectivity from an Android Context provider; the Context is fetched anew on
  * every get call.
  */
-public final class NetworkConnectivity_Factory implements d_2<NetworkConnectivity> {
+public final class NetworkConnectivity_Factory implements Factory<NetworkConnectivity> {
   private final Provider<Context> contextProvider;
 
   public NetworkConnectivity_Factory(Provider<Context> contextProvider) {

@@ -1,6 +1,6 @@
 package co.ixnoto.domain.executor
 
-import zh.v_2
+import io.reactivex.Scheduler
 
 /**
  * Provides the scheduler that use case results are observed on.
@@ -10,5 +10,5 @@ interface PostExecutionThread {
   /**
    * Results of every use case are delivered on this scheduler.
    */
-  val scheduler: v_2
+  val scheduler: Scheduler
 }

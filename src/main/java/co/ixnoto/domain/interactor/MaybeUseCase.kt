@@ -2,12 +2,13 @@ package co.ixnoto.domain.interactor
 
 import android.annotation.SuppressLint
 
-import ci.a_2
-import ci.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import co.ixnoto.domain.executor.PostExecutionThread
 
-import zh.l_2
+import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Abstract class for a Maybe Use Case.
@@ -16,25 +17,25 @@ import zh.l_2
  */
 abstract class MaybeUseCase<Params, T>(private val postExecutionThread: PostExecutionThread) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
-    open fun execute(singleObserver: io.reactivex.observers.b_2<T>, params: Params? = null) {
+    open fun execute(singleObserver: io.reactivex.observers.DisposableMaybeObserver<T>, params: Params? = null) {
         // Work is subscribed on the io-style scheduler and results are delivered on the
         // post-execution scheduler; the subscription is kept so dispose can cancel it.
         val maybe = this.buildUseCaseMaybe(params)
-                .y(xi.a_2.c())
-                .s(postExecutionThread.scheduler)
-                singleObserver.let { maybe.z(singleObserver) }.also (::addDisposable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(postExecutionThread.scheduler)
+                singleObserver.let { maybe.subscribeWith(singleObserver) }.also (::addDisposable)
     }
 
     /**
-     * Builds a [l_2] which will be used when executing the current [MaybeUseCase].
+     * Builds a [Maybe] which will be used when executing the current [MaybeUseCase].
      */
-    abstract fun buildUseCaseMaybe(params: Params? = null): l_2<T>
+    abstract fun buildUseCaseMaybe(params: Params? = null): Maybe<T>
 
     /**
-     * Dispose from current [a_2]
+     * Dispose from current [CompositeDisposable]
      */
     fun dispose() {
         // Once disposed, the container stays disposed and later subscriptions added to it are
@@ -44,8 +45,8 @@ abstract class MaybeUseCase<Params, T>(private val postExecutionThread: PostExec
         }
     }
 
-    private fun addDisposable(disposable: b_2) {
-        disposables.b(disposable)
+    private fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
 }

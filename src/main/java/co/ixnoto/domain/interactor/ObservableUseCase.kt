@@ -2,14 +2,15 @@ package co.ixnoto.domain.interactor
 
 import android.annotation.SuppressLint
 
-import ci.a_2
-import ci.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import co.ixnoto.domain.executor.PostExecutionThread
 
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableObserver
 
-import zh.q_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture)
@@ -20,26 +21,26 @@ abstract class ObservableUseCase<Params, T>(
         private val postExecutionThread: PostExecutionThread
 ) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
-    open fun execute(singleObserver: c_2<T>, params: Params? = null) {
+    open fun execute(singleObserver: DisposableObserver<T>, params: Params? = null) {
         // The observable is built per call, so each execute runs it afresh; its subscription is
         // held until dispose.
         val observable = this.buildUseCaseObservable(
             params
-        ).I(xi.a_2.c())
-                .x(postExecutionThread.scheduler)
-                singleObserver.let { observable.J(singleObserver) }.also (::addDisposable)
+        ).subscribeOn(Schedulers.io())
+                .observeOn(postExecutionThread.scheduler)
+                singleObserver.let { observable.subscribeWith(singleObserver) }.also (::addDisposable)
     }
 
     /**
-     * Builds a [q_2] which will be used when executing the current [ObservableUseCase].
+     * Builds a [Observable] which will be used when executing the current [ObservableUseCase].
      */
-    protected abstract fun buildUseCaseObservable(params: Params? = null): q_2<T>
+    protected abstract fun buildUseCaseObservable(params: Params? = null): Observable<T>
 
     /**
-     * Dispose from current [a_2]
+     * Dispose from current [CompositeDisposable]
      */
     fun dispose() {
         // Disposing cancels every stream started by execute on this instance.
@@ -48,8 +49,8 @@ abstract class ObservableUseCase<Params, T>(
         }
     }
 
-    private fun addDisposable(disposable: b_2) {
-        disposables.b(disposable)
+    private fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
 }

@@ -2,14 +2,15 @@ package co.ixnoto.domain.interactor
 
 import android.annotation.SuppressLint
 
-import ci.a_2
-import ci.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import co.ixnoto.domain.executor.PostExecutionThread
 
-import io.reactivex.observers.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
-import zh.w_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture).
@@ -22,25 +23,25 @@ abstract class SingleUseCase<Params, T>(
         private val postExecutionThread: PostExecutionThread
 ) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
-    open fun execute(singleObserver: d_2<T>, params: Params? = null) {
+    open fun execute(singleObserver: DisposableSingleObserver<T>, params: Params? = null) {
         // The single is built on every call and subscribed away from the caller's thread; results
         // arrive on the post-execution scheduler.
         val single = this.buildUseCaseSingle(params)
-                .y(xi.a_2.c())
-                .t(postExecutionThread.scheduler)
-                singleObserver.let { single.z(singleObserver) }.also (::addDisposable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(postExecutionThread.scheduler)
+                singleObserver.let { single.subscribeWith(singleObserver) }.also (::addDisposable)
     }
 
     /**
-     * Builds a [w_2] which will be used when executing the current [SingleUseCase].
+     * Builds a [Single] which will be used when executing the current [SingleUseCase].
      */
-    protected abstract fun buildUseCaseSingle(params: Params? = null): w_2<T>
+    protected abstract fun buildUseCaseSingle(params: Params? = null): Single<T>
 
     /**
-     * Dispose from current [a_2]
+     * Dispose from current [CompositeDisposable]
      */
     fun dispose() {
         // Disposing cancels all pending singles; reuse after this gives subscriptions that are
@@ -50,8 +51,8 @@ abstract class SingleUseCase<Params, T>(
         }
     }
 
-    private fun addDisposable(disposable: b_2) {
-        disposables.b(disposable)
+    private fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
 }

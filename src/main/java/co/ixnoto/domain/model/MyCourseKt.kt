@@ -3,8 +3,7 @@
 package co.ixnoto.domain.model
 
 /**
- * description_short, completedChapters and order are not carried over, and lastChapterTitle is
- * always fixed text.
+ * description_short, completedChapters and order are not carried over.
  */
 fun MyCourse.toCourse(): Course {
     return Course(
@@ -14,11 +13,10 @@ fun MyCourse.toCourse(): Course {
         duration = this.duration,
         forSale = this.forSale,
         isLive = this.isLive,
-        coursePurchased = this.coursePurchased,
+        isPurchased = this.coursePurchased,
         thumbnail = this.thumbnail,
         thumbnailMobile = this.thumbnailMobile,
         title = this.title,
-        trailer = this.trailer,
-        lastChapterTitle = "Your saved chapter"
+        trailer = this.trailer
     )
 }

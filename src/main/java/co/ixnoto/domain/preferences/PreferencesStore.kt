@@ -9,17 +9,17 @@ import co.ixnoto.domain.model.MyCourse
 import co.ixnoto.domain.model.Subscription
 import co.ixnoto.domain.model.UserSubscription
 
-import com.google.gson.reflect.a_2
+import com.google.gson.reflect.TypeToken
 import com.revenuecat.purchases.Package
 
-import eh.a
-import eh.b
-import eh.c
-import eh.c_2
-import eh.d
-import eh.e
-import gh.a
-import hh.a
+import hu.autsoft.krate.SimpleKrate
+import hu.autsoft.krate.booleanPref
+import hu.autsoft.krate.default.withDefault
+import hu.autsoft.krate.gson.gsonPref
+import hu.autsoft.krate.intPref
+import hu.autsoft.krate.longPref
+import hu.autsoft.krate.stringPref
+import hu.autsoft.krate.stringSetPref
 
 import javax.inject.Inject
 
@@ -28,60 +28,60 @@ import javax.inject.Inject
  */
 class PreferencesStore @Inject constructor(
     val context: Context,
-) : c_2(context) {
+) : SimpleKrate(context) {
 
-    var courseStartedTags by e("course_started_tags")
+    var courseStartedTags by stringSetPref("course_started_tags")
 
-    var deferredDeeplinkPath by d("deferred_deeplink_path")
+    var deferredDeeplinkPath by stringPref("deferred_deeplink_path")
 
-    var deferredDeeplinkFacebook by d("deferred_deeplink_facebook")
+    var deferredDeeplinkFacebook by stringPref("deferred_deeplink_facebook")
 
     // Non-null preferences wrap the base delegate with a default value
-    var onboardAfterPurchase by a("onboard_after_purchase").a(false)
+    var onboardAfterPurchase by booleanPref("onboard_after_purchase").withDefault(false)
 
-    var lastModifiedImageDate by c("last_modified_image_date").a(0L)
+    var lastModifiedImageDate by longPref("last_modified_image_date").withDefault(0L)
 
-    var userSettingsEmailOptIn by a("user_settings_email_opt_in").a(true)
+    var userSettingsEmailOptIn by booleanPref("user_settings_email_opt_in").withDefault(true)
 
-    var userSettingsName by d("user_settings_name")
+    var userSettingsName by stringPref("user_settings_name")
 
     // Gson-backed preferences need the full generic type of the stored value
-    var lastPlayedLesson by a<CourseChapter>("last_played_lesson", object : a_2<CourseChapter>() {}.type)
+    var lastPlayedLesson by gsonPref<CourseChapter>("last_played_lesson", object : TypeToken<CourseChapter>() {}.type)
 
-    var lastPlayedCourse by a<Course>("last_played_course", object : a_2<Course>() {}.type)
+    var lastPlayedCourse by gsonPref<Course>("last_played_course", object : TypeToken<Course>() {}.type)
 
     /**
      * The anonymous subclass keeps the List<CourseChapter> type argument, which erasure would
      * otherwise drop.
      */
-    var lastPlayedLessonQueue by a<List<CourseChapter>>(
+    var lastPlayedLessonQueue by gsonPref<List<CourseChapter>>(
         "last_played_lesson_queue",
-        object : a_2<List<CourseChapter>>() {}.type,
+        object : TypeToken<List<CourseChapter>>() {}.type,
     )
 
-    var listSubscription by a<List<Subscription>>(
+    var listSubscription by gsonPref<List<Subscription>>(
         "list_subscription",
-        object : a_2<List<Subscription>>() {}.type,
+        object : TypeToken<List<Subscription>>() {}.type,
     )
 
-    var listPackage by a<List<Package>>("list_package", object : a_2<List<Package>>() {}.type)
+    var listPackage by gsonPref<List<Package>>("list_package", object : TypeToken<List<Package>>() {}.type)
 
     /**
      * The key is plural while the property is not; changing the string would strand values saved
      * under the old key.
      */
-    var listMyCourse by a<List<MyCourse>>("list_my_courses", object : a_2<List<MyCourse>>() {}.type)
+    var listMyCourse by gsonPref<List<MyCourse>>("list_my_courses", object : TypeToken<List<MyCourse>>() {}.type)
 
-    var notificationCourseId by d("notification_course_id")
+    var notificationCourseId by stringPref("notification_course_id")
 
-    var userSubscription by a<UserSubscription>("user_subscription", object : a_2<UserSubscription>() {}.type)
+    var userSubscription by gsonPref<UserSubscription>("user_subscription", object : TypeToken<UserSubscription>() {}.type)
 
-    var lastPlayedFyi by a<Lesson>("last_played_fyi", object : a_2<Lesson>() {}.type)
+    var lastPlayedFyi by gsonPref<Lesson>("last_played_fyi", object : TypeToken<Lesson>() {}.type)
 
     /**
      * The key name differs from the property name; keep it unchanged or stored versions are lost
      * and the default 0 is returned.
      */
-    var avatarVersion by b("last_avatar_update_version").a(0)
+    var avatarVersion by intPref("last_avatar_update_version").withDefault(0)
 
 }

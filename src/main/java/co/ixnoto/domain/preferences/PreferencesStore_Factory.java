@@ -2,7 +2,7 @@ package co.ixnoto.domain.preferences;
 
 import android.content.Context;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,7 @@
 package co.ixnoto.domain.repository
 
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -13,22 +14,22 @@ interface AuthRepository {
     /**
      * Logs into the app with credentials
      */
-    fun signInWithEmailAndPassword(email: String, password: String): Single<String>
+    fun signInWithEmailAndPassword(email: String, password: String): Maybe<String>
 
     /**
      * Logs into the app via social login
      */
-    fun signInWithProvider(credential: Any): Single<Pair<Boolean, String>>
+    fun signInWithProvider(credential: Any): Maybe<Pair<Boolean, String>>
 
     /**
      * Registers a user with credentials
      */
-    fun signUpWithEmailAndPassword(email: String, password: String): Single<String>
+    fun signUpWithEmailAndPassword(email: String, password: String): Maybe<String>
 
     /**
      * Signs in anonymously
      */
-    fun signInAnonymously(): Single<String>
+    fun signInAnonymously(): Maybe<String>
 
     /**
      * Changes email address of a user

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import co.ixnoto.domain.feature.download.ChapterDownloadConstants
 import co.ixnoto.domain.model.ChapterDownload
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -19,7 +20,7 @@ interface ChapterDownloadsRepository {
         courseId: String,
         chapterNumber: Int,
         fileType: ChapterDownloadConstants.FileType
-    ): Single<ChapterDownload>
+    ): Maybe<ChapterDownload>
 
     /**
      * Gets the livedata for ChapterDownload progress

@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.CourseBenefit
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -13,7 +14,7 @@ interface CourseBenefitsRepository {
     /**
      * Retrieves all benefits of a course
      */
-    fun getBenefits(bundleId: String): Single<List<CourseBenefit>>
+    fun getBenefits(bundleId: String): Maybe<List<CourseBenefit>>
 
     /**
      * Updates benefits for a course

@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.CourseChapter
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -12,7 +13,7 @@ interface CourseChaptersRepository {
     /**
      * Returns chapters for a particular course
      */
-    fun getChaptersForCourse(courseId: String, isOnline: Boolean): Single<List<CourseChapter>>
+    fun getChaptersForCourse(courseId: String, isOnline: Boolean): Maybe<List<CourseChapter>>
 
     /**
      * Updates course chapters

@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.CourseExpert
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -12,7 +13,7 @@ interface CourseExpertsRepository {
     /**
      * Returns experts for a particular course
      */
-    fun getExpertsForCourse(courseId: String, isOnline: Boolean): Single<List<CourseExpert>>
+    fun getExpertsForCourse(courseId: String, isOnline: Boolean): Maybe<List<CourseExpert>>
 
     /**
      * Updates course experts

@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.CourseFeature
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -12,7 +13,7 @@ interface CourseFeaturesRepository {
     /**
      * Returns features for a particular course
      */
-    fun getFeaturesForCourse(courseId: String, isOnline: Boolean): Single<List<CourseFeature>>
+    fun getFeaturesForCourse(courseId: String, isOnline: Boolean): Maybe<List<CourseFeature>>
 
     /**
      * Updates course features

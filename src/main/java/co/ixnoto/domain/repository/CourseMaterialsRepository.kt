@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.CourseMaterial
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -11,7 +12,7 @@ interface CourseMaterialsRepository {
     /**
      * isOnline selects between remote and local data, as in the other course repositories.
      */
-    fun getMaterialsForCourse(courseId: String, isOnline: Boolean): Single<List<CourseMaterial>>
+    fun getMaterialsForCourse(courseId: String, isOnline: Boolean): Maybe<List<CourseMaterial>>
 
     fun saveMaterialsForCourse(courseId: String, materials: List<CourseMaterial>): Completable
 }

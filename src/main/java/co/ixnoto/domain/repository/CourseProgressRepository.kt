@@ -18,19 +18,19 @@ interface CourseProgressRepository {
     /**
      * Returns progress of a course
      */
-    fun getCourseProgress(courseId: String, fetchRemote: Boolean = true): Maybe<CourseProgress>
+    fun getCourseProgress(courseId: String, fetchRemote: Boolean = true): Single<CourseProgress>
 
     /**
      * Retrieves course progress entities
      */
-    fun getAllChapterProgress(courseId: String): Single<List<CourseChapterProgress>>
+    fun getAllChapterProgress(courseId: String): Maybe<List<CourseChapterProgress>>
 
     /**
      * Retrieves progress entities belonging to a chapter
      */
     fun getChapterProgress(
             courseId: String,
-            chapterNumber: Int): Maybe<List<CourseChapterProgress>>
+            chapterNumber: Int): Single<List<CourseChapterProgress>>
 
     /**
      * Updates chapter progress of a course
@@ -56,7 +56,7 @@ interface CourseProgressRepository {
      */
     fun getLastChapterPlayed(
         courseId: String
-    ): Single<Int>
+    ): Maybe<Int>
 
     /**
      * Returns last chapter played livedata
@@ -86,7 +86,7 @@ interface CourseProgressRepository {
     /**
      * Gets lesson progress of a course
      */
-    fun getLessonProgress(lessonId: String, fetchRemote: Boolean = true): Single<LessonProgress>
+    fun getLessonProgress(lessonId: String, fetchRemote: Boolean = true): Maybe<LessonProgress>
 
     /**
      * Saves lesson progress of a course

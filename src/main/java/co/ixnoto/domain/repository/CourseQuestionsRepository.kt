@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.CourseQuestion
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -12,10 +13,10 @@ interface CourseQuestionsRepository {
     /**
      * Retrieves all questions for a course
      */
-    fun retrieveQuestions(bundleId: String): Single<List<CourseQuestion>>
+    fun retrieveQuestions(bundleId: String): Maybe<List<CourseQuestion>>
 
     /**
      * Submits a question for a course
      */
-    fun submitQuestion(bundleId: String, question: String, name: String): Completable
+    fun submitQuestion(bundleId: String, question: String, name: String?): Completable
 }

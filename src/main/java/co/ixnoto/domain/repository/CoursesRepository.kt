@@ -4,6 +4,7 @@ import co.ixnoto.domain.model.Course
 import co.ixnoto.domain.model.MyCourse
 import co.ixnoto.domain.model.category.Category
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -17,24 +18,24 @@ interface CoursesRepository {
      *
      * @return Course
      */
-    fun getCourse(courseId: String, isOnline: Boolean): Single<Course>
+    fun getCourse(courseId: String, isOnline: Boolean): Maybe<Course>
 
     /**
      * Returns the courses list
      *
      * @return List(Course)
      */
-    fun getCourses(isOnline: Boolean): Single<List<Course>>
+    fun getCourses(isOnline: Boolean): Maybe<List<Course>>
 
     /**
      * Returns categories with corresponding courses
      */
-    fun getCategoriesAndCourses(isOnline: Boolean): Single<List<Category>>
+    fun getCategoriesAndCourses(isOnline: Boolean): Maybe<List<Category>>
 
     /**
      * Returns recent played courses of a user
      */
-    fun getRecentPlayedCourses(isOnline: Boolean): Single<List<Course>>
+    fun getRecentPlayedCourses(isOnline: Boolean): Maybe<List<Course>>
 
     /**
      * Saves a single course
@@ -59,7 +60,7 @@ interface CoursesRepository {
     /**
      * Get MyCourses of a user
      */
-    fun getMyCourses(isOnline: Boolean): Single<List<MyCourse>>
+    fun getMyCourses(isOnline: Boolean): Maybe<List<MyCourse>>
 
     /**
      * Single-value marker, presumably signalled when course data changes; it carries no payload.

@@ -3,6 +3,7 @@ package co.ixnoto.domain.repository
 import co.ixnoto.domain.model.Creator
 import co.ixnoto.domain.model.Follow
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -13,17 +14,17 @@ interface CreatorRepository {
     /**
      * Return a list of creators
      */
-    fun getCreators(): Single<List<Creator>>
+    fun getCreators(): Maybe<List<Creator>>
 
     /**
      * Returns a creator
      */
-    fun getCreator(userId: String, includeSubscription: Boolean): Single<Creator>
+    fun getCreator(userId: String, includeSubscription: Boolean): Maybe<Creator>
 
     /**
      * Return the follower status of the creator
      */
-    fun getFollow(userId: String): Single<Follow>
+    fun getFollow(userId: String): Maybe<Follow>
 
     /**
      * Updates the follow status of a creator

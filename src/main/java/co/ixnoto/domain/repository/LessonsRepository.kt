@@ -4,6 +4,7 @@ import co.ixnoto.domain.model.Follower
 import co.ixnoto.domain.model.Lesson
 import co.ixnoto.domain.model.LessonRating
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -15,57 +16,57 @@ interface LessonsRepository {
     /**
      * Returns a list of lessons
      */
-    fun getLessons(): Single<List<Lesson>>
+    fun getLessons(): Maybe<List<Lesson>>
 
     /**
      * Returns a list of lessons by tag
      */
-    fun getLessonsByTag(tagId: Int): Single<List<Lesson>>
+    fun getLessonsByTag(tagId: Int): Maybe<List<Lesson>>
 
     /**
      * Returns a list of newest lessons
      */
-    fun getNewestLessons(includeUpcoming: Boolean, contentType: String?): Single<List<Lesson>>
+    fun getNewestLessons(includeUpcoming: Boolean, contentType: String?): Maybe<List<Lesson>>
 
     /**
      * Returns a list of following lessons
      */
-    fun getFollowingLessons(): Single<List<Lesson>>
+    fun getFollowingLessons(): Maybe<List<Lesson>>
 
     /**
      * Returns a list of followers
      */
-    fun getFollowers(): Single<List<Follower>>
+    fun getFollowers(): Maybe<List<Follower>>
 
     /**
      * Returns a list of followings
      */
-    fun getFollowings(): Single<List<Follower>>
+    fun getFollowings(): Maybe<List<Follower>>
 
     /**
      * Returns a list of followers of a creator
      */
-    fun getFollowersOfCreator(userId: String): Single<List<Follower>>
+    fun getFollowersOfCreator(userId: String): Maybe<List<Follower>>
 
     /**
      * Returns a list of followings of a creator
      */
-    fun getFollowingsOfCreator(userId: String): Single<List<Follower>>
+    fun getFollowingsOfCreator(userId: String): Maybe<List<Follower>>
 
     /**
      * Returns a list of lessons of a creator
      */
-    fun getLessonsOfCreator(userId: String): Single<List<Lesson>>
+    fun getLessonsOfCreator(userId: String): Maybe<List<Lesson>>
 
     /**
      * Returns a rating of a lesson
      */
-    fun getRating(userId: String, lessonId: Int): Single<Int>
+    fun getRating(userId: String, lessonId: Int): Maybe<Int>
 
     /**
      * Returns the list of ratings
      */
-    fun getRatings(): Single<List<LessonRating>>
+    fun getRatings(): Maybe<List<LessonRating>>
 
     /**
      * Updates a lesson with a given rating

@@ -21,7 +21,7 @@ interface PurchasesRepository {
     /**
      * Returns a list of purchased courses
      */
-    fun getPurchasedCourses(isOnline: Boolean = true): Single<List<Course>>
+    fun getPurchasedCourses(isOnline: Boolean = true): Maybe<List<Course>>
 
     /**
      * Allows a user to claim an invitation
@@ -31,7 +31,7 @@ interface PurchasesRepository {
     /**
      * Gets signed url for a course resource
      */
-    fun getSignedUrlForPurchase(courseId: String, filePath: String): Maybe<String>
+    fun getSignedUrlForPurchase(courseId: String, filePath: String): Single<String>
 
     /**
      * Allows user to access purchased structure of the course
@@ -40,7 +40,7 @@ interface PurchasesRepository {
         courseId: String,
         productId: String,
         receipt: String
-    ): Maybe<PurchaseReceipt>
+    ): Single<PurchaseReceipt>
 
     /**
      * Gives user free access to the course

@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.CourseSearchResult
 import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Keyword course search returning search-result models rather than full courses.
@@ -11,5 +12,5 @@ interface SearchRepository {
     /**
      * Searches for courses
      */
-    fun searchCourses(keyword: String): Single<List<CourseSearchResult>>
+    fun searchCourses(keyword: String): Maybe<List<CourseSearchResult>>
 }

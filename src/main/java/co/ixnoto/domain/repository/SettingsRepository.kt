@@ -30,12 +30,12 @@ interface SettingsRepository {
     /**
      * Updates profile of a user
      */
-    fun updateProfile(avatar: MultipartBody.Part, username: String, name: String, bio: String): Completable
+    fun updateProfile(avatar: MultipartBody.Part?, username: String, name: String, bio: String): Completable
 
     /**
      * Updates user avatar
      */
-    fun updateAvatar(avatar: RequestBody): Completable
+    fun updateAvatar(avatar: RequestBody?): Completable
 
     /**
      * Adds a Mailchimp tag for the user

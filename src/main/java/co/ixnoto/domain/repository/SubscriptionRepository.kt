@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.Subscription
 import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Read-only list of available subscriptions.
@@ -11,5 +12,5 @@ interface SubscriptionRepository{
     /**
      * Returns a list of subscriptions
      */
-    fun getSubscriptions(): Single<List<Subscription>>
+    fun getSubscriptions(): Maybe<List<Subscription>>
 }

@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.Tag
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -11,10 +12,10 @@ interface TagsRepository {
     /**
      * Return a list of tags
      */
-    fun getTags(): Single<List<Tag>>
+    fun getTags(): Maybe<List<Tag>>
 
     /**
      * Updates main tags of a user
      */
-    fun updateTags(tags: List<Int>): Completable
+    fun updateTags(tags: List<Int>?): Completable
 }

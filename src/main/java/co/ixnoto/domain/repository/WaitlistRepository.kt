@@ -2,6 +2,7 @@ package co.ixnoto.domain.repository
 
 import co.ixnoto.domain.model.Waitlist
 import io.reactivex.Maybe
+import io.reactivex.Single
 import io.reactivex.Observable
 
 /**
@@ -18,7 +19,7 @@ interface WaitlistRepository {
     /**
      * Updates Waitlist status of a course
      */
-    fun updateWaitlist(courseId: String): Maybe<Waitlist>
+    fun updateWaitlist(courseId: String): Single<Waitlist>
 
     /**
      * Single-value marker, presumably for waitlist updates; it carries no payload.

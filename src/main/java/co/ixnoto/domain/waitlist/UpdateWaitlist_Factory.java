@@ -1,6 +1,6 @@
 package co.ixnoto.domain.waitlist;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -8,7 +8,7 @@ import co.ixnoto.domain.repository.WaitlistRepository;
 
 import javax.inject.Provider;
 
-import yi.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Builds UpdateWaitlist. Unlike GetWaitlist it also takes a Subject of waitlist state, through

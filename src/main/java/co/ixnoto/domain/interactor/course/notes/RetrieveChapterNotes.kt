@@ -1,6 +1,5 @@
 package co.ixnoto.domain.interactor.course.notes
 
-import cj.r_2
 
 import co.ixnoto.domain.android.NetworkConnectivity
 import co.ixnoto.domain.executor.PostExecutionThread
@@ -10,7 +9,7 @@ import co.ixnoto.domain.repository.course.notes.NotesRepository
 
 import javax.inject.Inject
 
-import zh.l_2
+import io.reactivex.Maybe
 
 class RetrieveChapterNotes @Inject constructor(
     private val notesRepository: NotesRepository,
@@ -18,7 +17,7 @@ class RetrieveChapterNotes @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : MaybeUseCase<RetrieveChapterNotes.Params, Notes>(postExecutionThread) {
 
-    override fun buildUseCaseMaybe(params: Params?): l_2<Notes> {
+    override fun buildUseCaseMaybe(params: Params?): Maybe<Notes> {
 
         // Null params cannot pick a chapter, so this throws IllegalArgumentException instead of
         // building a source.
@@ -33,10 +32,10 @@ class RetrieveChapterNotes @Inject constructor(
                     notParams.chapterId,
                     notParams.courseId
                 ).run {
-                    k {
-                        // Each fetched value is saved first and then re-emitted through l_2.q, so
-                        // it reaches subscribers only after the save completes.
-                        notesRepository.saveNotesForCourse(r_2.e(it)).e(l_2.q(it))
+                    flatMap {
+                        // Each fetched value is saved first and then re-emitted through Maybe.just,
+                        // so it reaches subscribers only after the save completes.
+                        notesRepository.saveNotesForCourse(listOf(it)).andThen(Maybe.just(it))
                     }
                 }
             }

@@ -1,0 +1,20 @@
+#!/usr/bin/env bash
+# Build step (called by pom.xml): unpacks each AAR's classes into target/classes and hands its res/
+# to Debian's aapt, which makes R.java (package co.ixnoto.ui) and the resource APK Robolectric loads.
+set -euo pipefail
+target=$1 framework=$2
+base=$(cd "$(dirname "$0")" && pwd)
+mkdir -p "$target/classes" "$target/aar" "$target/generated-sources/r"
+res=(-S "$base/src/main/res")
+for aar in "$target"/aars/*.aar; do
+  [ -e "$aar" ] || continue
+  dir="$target/aar/$(basename "$aar" .aar)"
+  rm -rf "$dir" && mkdir -p "$dir"
+  unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' -d "$dir" 2>/dev/null || true
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -e "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+  done
+  [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] && res+=(-S "$dir/res")
+done
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
+  "${res[@]}" -J "$target/generated-sources/r" -F "$target/app.apk"
