@@ -9,15 +9,17 @@ import co.ixnoto.data.repository.download.ChapterDownloadsCache
 import co.ixnoto.domain.feature.download.ChapterDownloadConstants
 import co.ixnoto.domain.model.ChapterDownload
 import co.ixnoto.domain.repository.ChapterDownloadsRepository
-import j6.a_2
+import com.github.kittinunf.fuel.Fuel
+import com.github.kittinunf.fuel.core.Response
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
 import javax.inject.Singleton
-import k6.t_2
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 @Singleton
 class ChapterDownloadsDataRepository @Inject constructor(
@@ -35,8 +37,8 @@ class ChapterDownloadsDataRepository @Inject constructor(
         courseId: String,
         chapterNumber: Int,
         fileType: ChapterDownloadConstants.FileType
-    ): l_2<ChapterDownload> {
-        return cache.getChapterDownload(courseId, chapterNumber, fileType).r {
+    ): Maybe<ChapterDownload> {
+        return cache.getChapterDownload(courseId, chapterNumber, fileType).map {
             mapper.mapFromEntity(it)
         }
     }
@@ -45,7 +47,7 @@ class ChapterDownloadsDataRepository @Inject constructor(
         return downloadProgressLiveData
     }
 
-    override fun removeChapterDownload(chapterDownload: ChapterDownload): b_2 {
+    override fun removeChapterDownload(chapterDownload: ChapterDownload): Completable {
         return cache.removeChapterDownload(mapper.mapToEntity(chapterDownload))
     }
 
@@ -54,16 +56,16 @@ class ChapterDownloadsDataRepository @Inject constructor(
         chapterDownload: ChapterDownload,
         downloadUrl: String,
         downloadFolderPath: String
-    ): b_2 {
+    ): Completable {
         val downloadFolder = File(downloadFolderPath)
         // The entity is stored before the transfer starts, and the download itself only runs after
-        // that save completes, chained with d.
+        // that save completes, chained with andThen.
         return cache.saveChapterDownload(mapper.mapToEntity(chapterDownload))
-            .A(xi.a_2.c())
-            .d(b_2.q {
+            .subscribeOn(Schedulers.io())
+            .andThen(Completable.fromCallable {
                 var previousProgress = 0
-                val request = a_2.a(downloadUrl)
-                    .v { bytesRead, contentLength ->
+                val request = Fuel.download(downloadUrl)
+                    .progress { bytesRead, contentLength ->
                         val progress = (bytesRead.toFloat() / contentLength) * 100
                         val percent = progress.toInt()
                         // Updates are posted only when the whole percent rises, so a 100 MB file
@@ -80,11 +82,11 @@ class ChapterDownloadsDataRepository @Inject constructor(
                             previousProgress = percent
                         }
                     }
-                    .j()
+                    .response()
 
-                val response = (request.d() as t_2)
+                val response = (request.second as Response)
                 // Any status other than 200 is recorded as an ERROR download with progress -1.
-                if (response.h() == 200) {
+                if (response.statusCode == 200) {
                     // mkdir creates only the last folder level; its result is not checked, and a
                     // missing parent surfaces later as an exception from the file write.
                     downloadFolder.mkdir()
@@ -93,7 +95,7 @@ class ChapterDownloadsDataRepository @Inject constructor(
                         chapterDownload.fileName
                     )
                     val filePath = chapterDownload.filePath
-                    val inputStream: InputStream = response.a().a()
+                    val inputStream: InputStream = response.body().toStream()
                     var success = true
                     try {
                         inputStream.use {
@@ -114,7 +116,7 @@ class ChapterDownloadsDataRepository @Inject constructor(
                         }
                     } catch (e: Exception) {
                         destinationFile.delete()
-                        sn.a_2.a.c(e)
+                        Timber.e(e)
                         success = false
                     } finally {
                         // Closing again after use is harmless because closing an already closed
@@ -132,11 +134,11 @@ class ChapterDownloadsDataRepository @Inject constructor(
                         // The final state is saved with a fire-and-forget subscribe; a save error
                         // is only logged and does not fail the returned completable.
                         cache.updateChapterDownload(mapper.mapToEntity(updatedDownload))
-                            .A(xi.a_2.c())
-                            .m {
-                                sn.a_2.a.c(it)
+                            .subscribeOn(Schedulers.io())
+                            .doOnError {
+                                Timber.e(it)
                             }
-                            .h()
+                            .blockingAwait()
                     } else {
                         val updatedDownload = chapterDownload.copy(
                             progress = -1f,
@@ -146,9 +148,9 @@ class ChapterDownloadsDataRepository @Inject constructor(
                             downloadProgressLiveData.postValue(updatedDownload)
                         }
                         cache.updateChapterDownload(mapper.mapToEntity(updatedDownload))
-                            .A(xi.a_2.c())
-                            .m { sn.a_2.a.c(it) }
-                            .h()
+                            .subscribeOn(Schedulers.io())
+                            .doOnError { Timber.e(it) }
+                            .blockingAwait()
                     }
                 } else {
                     val updatedDownload = chapterDownload.copy(
@@ -159,9 +161,9 @@ class ChapterDownloadsDataRepository @Inject constructor(
                         downloadProgressLiveData.postValue(updatedDownload)
                     }
                     cache.updateChapterDownload(mapper.mapToEntity(updatedDownload))
-                        .A(xi.a_2.c())
-                        .m { sn.a_2.a.c(it) }
-                        .h()
+                        .subscribeOn(Schedulers.io())
+                        .doOnError { Timber.e(it) }
+                        .blockingAwait()
                 }
             })
     }

@@ -7,8 +7,8 @@ import co.ixnoto.data.store.chapters.CourseChaptersDataStoreFactory
 import co.ixnoto.domain.model.CourseChapter
 import co.ixnoto.domain.repository.CourseChaptersRepository
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Reads course chapters only from the cache store; no remote store is consulted here.
@@ -22,13 +22,13 @@ class CourseChaptersDataRepository @Inject constructor(
   /**
    * isOnline is not read, so the result depends only on cache state.
    */
-  override fun getChaptersForCourse(courseId: String, isOnline: Boolean): l_2<List<CourseChapter>> {
+  override fun getChaptersForCourse(courseId: String, isOnline: Boolean): Maybe<List<CourseChapter>> {
     // Both cache checks must emit before the branch runs; each is turned into a single value and
     // combined into one pair.
-    return l_2.F(cache.areCourseChaptersCached(courseId).B(),
-        cache.isCourseChaptersCacheExpired(courseId).B(),
+    return Maybe.zip(cache.areCourseChaptersCached(courseId).toMaybe(),
+        cache.isCourseChaptersCacheExpired(courseId).toMaybe(),
         { areCached: Boolean, isExpired: Boolean -> Pair(areCached, isExpired) })
-        .k {
+        .flatMap {
           val areCached = it.first
           val isExpired = it.second
           // Only cached, non-expired chapters are served; otherwise report outdated data
@@ -38,18 +38,18 @@ class CourseChaptersDataRepository @Inject constructor(
           } else {
             // Missing or expired data yields an error result, not an empty list, so callers can
             // tell "nothing cached" from "no chapters".
-            l_2.i(
+            Maybe.error(
                 DataOutDatedException(
                     "We couldn't connect to the internet. Please reconnect and try again."))
           }
         }
-        .r { it.map { mapper.mapFromEntity(it) } }
+        .map { it.map { mapper.mapFromEntity(it) } }
   }
 
   /**
    * Writes through the cache data store; any cache timestamp update is left to that store.
    */
-  override fun updateChapters(courseId: String, chapters: List<CourseChapter>): b_2 {
+  override fun updateChapters(courseId: String, chapters: List<CourseChapter>): Completable {
     val chaptersEntities = chapters.map { mapper.mapToEntity(it) }
     return factory.getCacheDataStore()
         .saveCourseChapters(courseId, chaptersEntities)

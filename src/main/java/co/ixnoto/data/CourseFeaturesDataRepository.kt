@@ -7,8 +7,8 @@ import co.ixnoto.data.store.features.CourseFeaturesDataStoreFactory
 import co.ixnoto.domain.model.CourseFeature
 import co.ixnoto.domain.repository.CourseFeaturesRepository
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Reads course features only from the cache; isOnline has no effect on the source.
@@ -20,34 +20,34 @@ class CourseFeaturesDataRepository @Inject constructor(
 ) : CourseFeaturesRepository {
 
   override fun getFeaturesForCourse(courseId: String,
-      isOnline: Boolean): l_2<List<CourseFeature>> {
+      isOnline: Boolean): Maybe<List<CourseFeature>> {
     // Waits for both cache checks and pairs them, so a single decision covers presence and expiry.
-    return l_2.F(cache.areCourseFeaturesCached(courseId).B(),
-        cache.isCourseFeaturesCacheExpired(courseId).B(),
+    return Maybe.zip(cache.areCourseFeaturesCached(courseId).toMaybe(),
+        cache.isCourseFeaturesCacheExpired(courseId).toMaybe(),
         { areCached: Boolean, isExpired: Boolean -> Pair(areCached, isExpired) })
-        .k {
+        .flatMap {
           val areCached = it.first
           val isExpired = it.second
           // Only cached, non-expired features are served; otherwise report outdated data
           if (areCached && !isExpired) {
-            factory.getCacheDataStore()
+            factory.cacheDataStore
                 .getFeaturesForCourse(courseId)
           } else {
             // Missing or expired data becomes DataOutDatedException rather than an empty list.
-            l_2.i(
+            Maybe.error(
                 DataOutDatedException(
                     "We couldn't connect to the internet. Please reconnect and try again."))
           }
         }
-        .r { it.map { mapper.mapFromEntity(it) } }
+        .map { it.map { mapper.mapFromEntity(it) } }
   }
 
-  override fun updateFeatures(courseId: String, features: List<CourseFeature>): b_2 {
+  override fun updateFeatures(courseId: String, features: List<CourseFeature>): Completable {
     val featureEntities = features.map { mapper.mapToEntity(it) }
     // Chained after the save, so the cache time refreshes only once features are stored; the
     // timestamp is keyed by courseId while the save is not.
     return cache.saveCourseFeatures(featureEntities)
-        .d(cache.setCourseFeaturesLastCacheTime(courseId, System.currentTimeMillis()))
+        .andThen(cache.setCourseFeaturesLastCacheTime(courseId, System.currentTimeMillis()))
   }
 
 }

@@ -7,8 +7,8 @@ import co.ixnoto.data.store.materials.CourseMaterialsDataStoreFactory
 import co.ixnoto.domain.model.CourseMaterial
 import co.ixnoto.domain.repository.CourseMaterialsRepository
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Reads course materials only from the cache data store; no remote source is used.
@@ -20,13 +20,13 @@ class CourseMaterialsDataRepository @Inject constructor(
 ) : CourseMaterialsRepository {
 
   override fun getMaterialsForCourse(courseId: String,
-      isOnline: Boolean): l_2<List<CourseMaterial>> {
+      isOnline: Boolean): Maybe<List<CourseMaterial>> {
     // Pairs the cached and expired flags so both are known before choosing a branch; isOnline is
     // ignored.
-    return l_2.F(cache.areCourseMaterialsCached(courseId).B(),
-        cache.isCourseMaterialsCacheExpired(courseId).B(),
+    return Maybe.zip(cache.areCourseMaterialsCached(courseId).toMaybe(),
+        cache.isCourseMaterialsCacheExpired(courseId).toMaybe(),
         { areCached: Boolean, isExpired: Boolean -> Pair(areCached, isExpired) })
-        .k {
+        .flatMap {
           val areCached = it.first
           val isExpired = it.second
           // Only cached, non-expired materials are served; otherwise report outdated data
@@ -36,12 +36,12 @@ class CourseMaterialsDataRepository @Inject constructor(
           } else {
             // Absent or expired materials give DataOutDatedException, not an empty list, keeping
             // "no data" apart from "no materials".
-            l_2.i(
+            Maybe.error(
                 DataOutDatedException(
                     "We couldn't connect to the internet. Please reconnect and try again."))
           }
         }
-        .r { it.map { mapper.mapFromEntity(it) } }
+        .map { it.map { mapper.mapFromEntity(it) } }
   }
 
   /**
@@ -49,7 +49,7 @@ class CourseMaterialsDataRepository @Inject constructor(
    * store.
    */
   override fun saveMaterialsForCourse(courseId: String,
-      materials: List<CourseMaterial>): b_2 {
+      materials: List<CourseMaterial>): Completable {
     val materialEntities = materials.map { mapper.mapToEntity(it) }
     return factory.getCacheDataStore()
         .saveCourseMaterials(courseId, materialEntities)

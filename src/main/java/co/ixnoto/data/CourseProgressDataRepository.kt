@@ -29,14 +29,14 @@ class CourseProgressDataRepository @Inject constructor(
 ) : CourseProgressRepository {
 
     override fun clearCourseProgress(): Completable {
-        return courseProgressDataStoreFactory.getCache().clearAllCourseChapterProgress()
+        return courseProgressDataStoreFactory.cache.clearAllCourseChapterProgress()
     }
 
     /**
      * Chapter entities from the cache are mapped one by one to domain models, keeping their order.
      */
     override fun getAllChapterProgress(courseId: String): Maybe<List<CourseChapterProgress>> {
-        return courseProgressDataStoreFactory.getCache().getAllChapterProgress(courseId)
+        return courseProgressDataStoreFactory.cache.getAllChapterProgress(courseId)
             .map {
                 it.map {
                     courseProgressMapper.mapFromEntity(it)
@@ -50,7 +50,7 @@ class CourseProgressDataRepository @Inject constructor(
      */
     override fun getChapterProgress(courseId: String,
                                     chapterNumber: Int): Single<List<CourseChapterProgress>> {
-        return courseProgressDataStoreFactory.getCache().getChapterProgress(courseId, chapterNumber)
+        return courseProgressDataStoreFactory.cache.getChapterProgress(courseId, chapterNumber)
             .map {
                 it.map {
                     courseProgressMapper.mapFromEntity(it)
@@ -60,14 +60,14 @@ class CourseProgressDataRepository @Inject constructor(
 
     override fun getCourseProgress(courseId: String, fetchRemote: Boolean): Single<CourseProgress> {
         if (fetchRemote) {
-            return courseProgressDataStoreFactory.getRemoteDataSource().getCourseProgress(courseId)
+            return courseProgressDataStoreFactory.remoteDataSource.getCourseProgress(courseId)
                     .flatMap { entity ->
                         val progress = courseProgressMapper.mapFromEntity(entity)
                         // The chapter map is written to the cache before the course entity, and
                         // the mapped progress is emitted only after both saves complete; a failed
                         // save fails the whole Single.
                         saveCourseProgress(courseId, progress.chapterProgress)
-                                .andThen(courseProgressDataStoreFactory.getCache()
+                                .andThen(courseProgressDataStoreFactory.cache
                                         .saveCourseProgress(entity))
                                 .subscribeOn(Schedulers.io())
                                 .andThen(Single.just(progress))
@@ -75,7 +75,7 @@ class CourseProgressDataRepository @Inject constructor(
         } else {
             // With no cached course, a default entity with no chapters, this course id and false
             // is used, so the Single still emits instead of failing as empty.
-            return courseProgressDataStoreFactory.getCache().getCourseProgress(courseId)
+            return courseProgressDataStoreFactory.cache.getCourseProgress(courseId)
                     .defaultIfEmpty(CourseProgressEntity(emptyMap(), courseId, false, null))
                     .flatMap { entity ->
                         val progress = courseProgressMapper.mapFromEntity(entity)
@@ -91,32 +91,32 @@ class CourseProgressDataRepository @Inject constructor(
     }
 
     override fun getLastChapterPlayed(courseId: String): Maybe<Int> {
-        return courseProgressDataStoreFactory.getCache().retrieveLastPlayedChapter(courseId)
+        return courseProgressDataStoreFactory.cache.retrieveLastPlayedChapter(courseId)
     }
 
     /**
      * fetchRemote is not read here; lesson progress always comes from the remote source.
      */
     override fun getLessonProgress(lessonId: String, fetchRemote: Boolean): Maybe<LessonProgress> {
-        return courseProgressDataStoreFactory.getRemoteDataSource().getLessonProgress(lessonId)
+        return courseProgressDataStoreFactory.remoteDataSource.getLessonProgress(lessonId)
                 .map { courseProgressMapper.mapFromEntity(it) }
     }
 
     override fun lastChapterPlayedLiveData(courseId: String): LiveData<Int> {
-        return courseProgressDataStoreFactory.getCache().lastPlayedChapterLiveData(courseId)
+        return courseProgressDataStoreFactory.cache.lastPlayedChapterLiveData(courseId)
     }
 
     /**
      * Goes to the remote source only; nothing is written to the cache here.
      */
     override fun markChapterComplete(courseId: String, chapterNumber: String, chapterId: String): Completable {
-        return courseProgressDataStoreFactory.getRemoteDataSource()
+        return courseProgressDataStoreFactory.remoteDataSource
                 .markChapterComplete(courseId, chapterNumber, chapterId)
     }
 
     override fun saveCourseProgress(courseId: String, chapterProgress: Map<String, CourseChapterProgress>): Completable {
-        return courseProgressDataStoreFactory.getCache().saveCourseChapterProgress(courseId,
-                courseProgressMapper.mapToCourseChapterProgressEntity(chapterProgress))
+        return courseProgressDataStoreFactory.cache.saveCourseChapterProgress(courseId,
+                courseProgressMapper.mapToCourseChapterProgressEntity(chapterProgress).toMutableMap())
     }
 
     /**
@@ -127,16 +127,16 @@ class CourseProgressDataRepository @Inject constructor(
         if (cacheOnly) {
             // The single chapter is wrapped in a one-entry map keyed by its chapter number as a
             // string, matching the keys used by saveCourseProgress.
-            return courseProgressDataStoreFactory.getCache().saveCourseChapterProgress(
+            return courseProgressDataStoreFactory.cache.saveCourseChapterProgress(
                     courseId, hashMapOf(chapterProgress.chapterNumber.toString() to courseProgressMapper.mapToCourseChapterProgressEntity(chapterProgress)))
         } else {
             val entity = courseProgressMapper.mapToCourseChapterProgressEntity(chapterProgress)
-            return courseProgressDataStoreFactory.getCache().saveCourseChapterProgress(
+            return courseProgressDataStoreFactory.cache.saveCourseChapterProgress(
                     courseId,
                     hashMapOf(chapterProgress.chapterNumber.toString() to entity))
                     .andThen(Single.just(entity))
                     .flatMapCompletable {
-                        courseProgressDataStoreFactory.getRemoteDataSource().updateCourseChaptersProgress(courseId, it)
+                        courseProgressDataStoreFactory.remoteDataSource.updateCourseChaptersProgress(courseId, it)
                     }
         }
     }
@@ -147,16 +147,16 @@ class CourseProgressDataRepository @Inject constructor(
      */
     override fun updateCourseLastChapter(courseId: String, chapterNumber: Int, cacheOnly: Boolean): Completable {
         return if (cacheOnly) {
-            courseProgressDataStoreFactory.getCache().updateLastChapter(courseId, chapterNumber)
+            courseProgressDataStoreFactory.cache.updateLastChapter(courseId, chapterNumber)
         } else {
-            courseProgressDataStoreFactory.getCache().updateLastChapter(courseId, chapterNumber)
-                    .andThen(courseProgressDataStoreFactory.getRemoteDataSource().updateCourseLastChapter(courseId, chapterNumber))
+            courseProgressDataStoreFactory.cache.updateLastChapter(courseId, chapterNumber)
+                    .andThen(courseProgressDataStoreFactory.remoteDataSource.updateCourseLastChapter(courseId, chapterNumber))
         }
     }
 
     override fun updateLessonProgress(lessonId: String, lessonProgressEntity: LessonProgress): Completable {
         val entity = lessonProgressMapper.mapToEntity(lessonProgressEntity)
-        return courseProgressDataStoreFactory.getRemoteDataSource().updateLessonProgress(lessonId, entity)
+        return courseProgressDataStoreFactory.remoteDataSource.updateLessonProgress(lessonId, entity)
 
     }
 }

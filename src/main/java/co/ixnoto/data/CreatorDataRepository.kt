@@ -21,7 +21,7 @@ class CreatorDataRepository @Inject constructor(
 ) : CreatorRepository {
 
     override fun getCreators(): Maybe<List<Creator>> {
-        return factory.getRemoteDataStore()
+        return factory.remoteDataStore
             .getCreators()
             .map { it.map(creatorMapper::mapFromEntity) }
     }
@@ -30,7 +30,7 @@ class CreatorDataRepository @Inject constructor(
         userId: String,
         includeSubscription: Boolean
     ): Maybe<Creator> {
-        return factory.getRemoteDataStore()
+        return factory.remoteDataStore
             .getCreator(userId, includeSubscription)
             .map { creatorMapper.mapFromEntity(it) }
     }
@@ -42,7 +42,7 @@ class CreatorDataRepository @Inject constructor(
         userId: String,
         action: String
     ): Completable {
-        return factory.getRemoteDataStore().updateFollow(userId, action)
+        return factory.remoteDataStore.updateFollow(userId, action)
     }
 
     /**
@@ -50,6 +50,6 @@ class CreatorDataRepository @Inject constructor(
      * calls.
      */
     override fun getFollow(userId: String): Maybe<Follow> {
-        return factory.getRemoteDataStore().getFollow(userId).map { followMapper.mapFromEntity(it) }
+        return factory.remoteDataStore.getFollow(userId).map { followMapper.mapFromEntity(it) }
     }
 }

@@ -11,8 +11,8 @@ import co.ixnoto.domain.repository.LessonsRepository
 
 import javax.inject.Inject
 
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Exposes lessons, followers and ratings from the remote store only, turning each data-layer
@@ -25,67 +25,67 @@ class LessonsDataRepository @Inject constructor(
     private val factory: LessonsDataStoreFactory
 ): LessonsRepository {
 
-    override fun getFollowers(): l_2<List<Follower>>
+    override fun getFollowers(): Maybe<List<Follower>>
         = factory.getRemoteDataStore().getFollowers()
-            .r { it.map { followerMapper.mapFromEntity(it) } }
+            .map { it.map { followerMapper.mapFromEntity(it) } }
 
     /**
      * Each list element is mapped one by one, so an empty remote list gives an empty domain list.
      */
-    override fun getFollowersOfCreator(userId: String): l_2<List<Follower>> {
+    override fun getFollowersOfCreator(userId: String): Maybe<List<Follower>> {
         return factory.getRemoteDataStore().getFollowersOfCreator(userId)
-            .r { it.map { followerMapper.mapFromEntity(it) } }
+            .map { it.map { followerMapper.mapFromEntity(it) } }
     }
 
-    override fun getFollowingLessons(): l_2<List<Lesson>>
+    override fun getFollowingLessons(): Maybe<List<Lesson>>
         = factory.getRemoteDataStore().getFollowingLessons()
-            .r { it.map { lessonMapper.mapFromEntity(it) } }
+            .map { it.map { lessonMapper.mapFromEntity(it) } }
 
-    override fun getFollowings(): l_2<List<Follower>> {
+    override fun getFollowings(): Maybe<List<Follower>> {
         return factory.getRemoteDataStore().getFollowings()
-            .r { it.map { followerMapper.mapFromEntity(it) } }
+            .map { it.map { followerMapper.mapFromEntity(it) } }
     }
 
-    override fun getFollowingsOfCreator(userId: String): l_2<List<Follower>> {
+    override fun getFollowingsOfCreator(userId: String): Maybe<List<Follower>> {
         return factory.getRemoteDataStore().getFollowingsOfCreator(userId)
-            .r { it.map { followerMapper.mapFromEntity(it) } }
+            .map { it.map { followerMapper.mapFromEntity(it) } }
     }
 
-    override fun getLessons(): l_2<List<Lesson>>
+    override fun getLessons(): Maybe<List<Lesson>>
         = factory.getRemoteDataStore().getLessons()
-            .r { it.map { lessonMapper.mapFromEntity(it) } }
+            .map { it.map { lessonMapper.mapFromEntity(it) } }
 
-    override fun getLessonsByTag(tagId: Int): l_2<List<Lesson>> {
+    override fun getLessonsByTag(tagId: Int): Maybe<List<Lesson>> {
         return factory.getRemoteDataStore().getLessonsByTag(tagId)
-            .r { it.map { lessonMapper.mapFromEntity(it) } }
+            .map { it.map { lessonMapper.mapFromEntity(it) } }
     }
 
-    override fun getLessonsOfCreator(userId: String): l_2<List<Lesson>> {
+    override fun getLessonsOfCreator(userId: String): Maybe<List<Lesson>> {
         return factory.getRemoteDataStore().getLessonsOfCreator(userId)
-            .r { it.map { lessonMapper.mapFromEntity(it) } }
+            .map { it.map { lessonMapper.mapFromEntity(it) } }
     }
 
-    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): l_2<List<Lesson>> {
+    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): Maybe<List<Lesson>> {
         return factory.getRemoteDataStore().getNewestLessons(includeUpcoming, contentType)
-            .r { it.map { lessonMapper.mapFromEntity(it) } }
+            .map { it.map { lessonMapper.mapFromEntity(it) } }
     }
 
     /**
      * The rating comes back as a plain Int, so it is passed through without any mapper.
      */
-    override fun getRating(userId: String, lessonId: Int): l_2<Int> {
+    override fun getRating(userId: String, lessonId: Int): Maybe<Int> {
         return factory.getRemoteDataStore().getRating(userId, lessonId)
     }
 
-    override fun getRatings(): l_2<List<LessonRating>> {
+    override fun getRatings(): Maybe<List<LessonRating>> {
         return factory.getRemoteDataStore().getRatings()
-            .r { it.map { ratingMapper.mapFromEntity(it) } }
+            .map { it.map { ratingMapper.mapFromEntity(it) } }
     }
 
     /**
      * Both arguments are nullable and go to the remote store as they are, with no check made here.
      */
-    override fun updateRating(rating: Int?, id: Int?): b_2 {
+    override fun updateRating(rating: Int?, id: Int?): Completable {
         return factory.getRemoteDataStore().updateRating(rating, id)
     }
 }

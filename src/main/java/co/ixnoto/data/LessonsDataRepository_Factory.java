@@ -1,6 +1,6 @@
 package co.ixnoto.data;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.mapper.FollowerMapper;
 import co.ixnoto.data.mapper.LessonMapper;

@@ -6,7 +6,7 @@ import co.ixnoto.domain.repository.PlaybackSessionRepository
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Session updates go straight to the remote store, and nothing about the session is kept locally.
@@ -15,7 +15,7 @@ class PlaybackSessionDataRepository @Inject constructor(
     private val factory: PlaybackSessionStoreFactory
 ): PlaybackSessionRepository {
 
-    override fun updatePlaybackSession(playbackSession: PlaybackSession): b_2 {
-        return factory.getRemoteDataStore().updatePlaybackSession(playbackSession)
+    override fun updatePlaybackSession(playbackSession: PlaybackSession): Completable {
+        return factory.remoteDataStore.updatePlaybackSession(playbackSession)
     }
 }

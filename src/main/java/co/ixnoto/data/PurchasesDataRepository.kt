@@ -1,7 +1,7 @@
 package co.ixnoto.data
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import co.ixnoto.data.mapper.CourseMapper
 import co.ixnoto.data.mapper.LessonMapper
@@ -14,11 +14,11 @@ import co.ixnoto.domain.repository.PurchasesRepository
 
 import javax.inject.Inject
 
-import xi.a_2
+import io.reactivex.schedulers.Schedulers
 
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Purchased courses come from the cache or the remote store. The cache's live entity list is
@@ -31,56 +31,56 @@ class PurchasesDataRepository @Inject constructor(
     private val factory: PurchasesDataStoreFactory
 ): PurchasesRepository {
 
-    private val purchasedCoursesDomainLiveData = x_2<List<Course>>()
+    private val purchasedCoursesDomainLiveData = MutableLiveData<List<Course>>()
 
     /**
      * observeForever is never removed, so this repository keeps observing the cache for as long as
      * the cache's LiveData lives. postValue is used so updates may arrive from any thread.
      */
     init {
-        factory.getCacheDataStore().purchasedCoursesLiveData().observeForever { courseEntities ->
+        factory.cacheDataStore.purchasedCoursesLiveData().observeForever { courseEntities ->
             purchasedCoursesDomainLiveData.postValue(courseEntities.map { courseMapper.mapFromEntity(it) })
         }
     }
 
-    override fun addFreeCourse(courseId: String): b_2 {
-        return factory.getRemoteDataStore().addFreeCourse(courseId)
+    override fun addFreeCourse(courseId: String): Completable {
+        return factory.remoteDataStore.addFreeCourse(courseId)
     }
 
-    override fun claimInvitation(courseId: String, promoId: String): b_2 {
-        return factory.getRemoteDataStore().claimInvitation(courseId, promoId)
+    override fun claimInvitation(courseId: String, promoId: String): Completable {
+        return factory.remoteDataStore.claimInvitation(courseId, promoId)
     }
 
     /**
      * Only the confirmed receipt is mapped. The signed URL call returns its string as it is.
      */
-    override fun confirmPurchaseReceipt(courseId: String, productId: String, receipt: String): w_2<PurchaseReceipt> {
-        return factory.getRemoteDataStore().confirmPurchaseReceipt(courseId, productId, receipt)
-            .s { t: PurchaseReceiptEntity -> purchaseReceiptMapper.mapFromEntity(t) }
+    override fun confirmPurchaseReceipt(courseId: String, productId: String, receipt: String): Single<PurchaseReceipt> {
+        return factory.remoteDataStore.confirmPurchaseReceipt(courseId, productId, receipt)
+            .map { t: PurchaseReceiptEntity -> purchaseReceiptMapper.mapFromEntity(t) }
     }
 
     /**
      * When offline, only the cached list is read. When online, the remote list is saved to the
      * cache and only then emitted.
      */
-    override fun getPurchasedCourses(isOnline: Boolean): l_2<List<Course>> {
+    override fun getPurchasedCourses(isOnline: Boolean): Maybe<List<Course>> {
         return if (!isOnline) {
-            factory.getCacheDataStore().getPurchasedCourses().y(a_2.c())
-                .r { it.map { courseMapper.mapFromEntity(it) } }
+            factory.cacheDataStore.getPurchasedCourses().subscribeOn(Schedulers.io())
+                .map { it.map { courseMapper.mapFromEntity(it) } }
         } else {
             // Store the remote result in the cache before mapping it
-            factory.getRemoteDataStore().getPurchasedCourses()
-                .k { courseEntityList ->
-                    factory.getCacheDataStore().savePurchasedCourse(courseEntityList)
-                        .A(a_2.c())
-                        .e(l_2.q(courseEntityList))
+            factory.remoteDataStore.getPurchasedCourses()
+                .flatMap { courseEntityList ->
+                    factory.cacheDataStore.savePurchasedCourse(courseEntityList)
+                        .subscribeOn(Schedulers.io())
+                        .andThen(Maybe.just(courseEntityList))
                 }
-                .r { it.map { courseMapper.mapFromEntity(it) } }
+                .map { it.map { courseMapper.mapFromEntity(it) } }
         }
     }
 
-    override fun getSignedUrlForPurchase(courseId: String, filePath: String): w_2<String> {
-        return factory.getRemoteDataStore().getSignedUrlForPurchase(courseId, filePath)
+    override fun getSignedUrlForPurchase(courseId: String, filePath: String): Single<String> {
+        return factory.remoteDataStore.getSignedUrlForPurchase(courseId, filePath)
     }
 
     override fun purchasedCoursesLiveData(): LiveData<List<Course>> {

@@ -7,7 +7,7 @@ import co.ixnoto.domain.repository.SearchRepository
 
 import javax.inject.Inject
 
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Search hits the remote store only. Each result entity is mapped, so an empty result stays an
@@ -18,8 +18,8 @@ class SearchDataRepository @Inject constructor(
     private val factory: SearchDataStoreFactory
 ): SearchRepository {
 
-    override fun searchCourses(keyword: String): l_2<List<CourseSearchResult>> {
-        return factory.getRemoteDataStore().searchCourses(keyword)
-            .r { it.map { courseSearchMapper.mapFromEntity(it) } }
+    override fun searchCourses(keyword: String): Maybe<List<CourseSearchResult>> {
+        return factory.remoteDataStore.searchCourses(keyword)
+            .map { it.map { courseSearchMapper.mapFromEntity(it) } }
     }
 }

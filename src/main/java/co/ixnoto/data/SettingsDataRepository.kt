@@ -6,14 +6,14 @@ import co.ixnoto.data.store.settings.SettingsDataStoreFactory
 import co.ixnoto.domain.model.Settings
 import co.ixnoto.domain.repository.SettingsRepository
 
-import im.c0_2
-import im.y_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 import javax.inject.Inject
 
-import zh.b_2
-import zh.l_2
-import zh.q_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
 
 /**
  * Settings writes go to the remote store first and then update the local cache, and reads combine
@@ -25,7 +25,7 @@ class SettingsDataRepository @Inject constructor(
     private val settingsCache: SettingsCache
 ): SettingsRepository {
 
-    override fun addMailchimpTag(tag: String): b_2 {
+    override fun addMailchimpTag(tag: String): Completable {
         return settingsDataStoreFactory.getRemoteDataStore().addMailchimpTag(tag)
     }
 
@@ -33,12 +33,12 @@ class SettingsDataRepository @Inject constructor(
      * The cache is updated only after the remote create completes. If the remote call fails, the
      * cache keeps its old values.
      */
-    override fun createSettings(name: String, emailOptIn: Boolean): b_2 {
+    override fun createSettings(name: String, emailOptIn: Boolean): Completable {
         return settingsDataStoreFactory.getRemoteDataStore().createSettings(name, emailOptIn)
-            .d(settingsCache.updateSettings(name, emailOptIn))
+            .andThen(settingsCache.updateSettings(name, emailOptIn))
     }
 
-    override fun deleteMailchimpTag(tag: String): b_2 {
+    override fun deleteMailchimpTag(tag: String): Completable {
         return settingsDataStoreFactory.getRemoteDataStore().deleteMailchimpTag(tag)
     }
 
@@ -46,36 +46,36 @@ class SettingsDataRepository @Inject constructor(
      * Emits the cached settings first and then the remote copy, so callers can get two values. The
      * remote value is written to the cache before it is emitted.
      */
-    override fun retrieveSettings(): q_2<Settings> {
-        return q_2.w(
+    override fun retrieveSettings(): Observable<Settings> {
+        return Observable.merge(
             settingsCache.retrieveSettings()
-                .r { settingsMapper.mapFromEntity(it) }
-                .D(),
+                .map { settingsMapper.mapFromEntity(it) }
+                .toObservable(),
 
             settingsDataStoreFactory.getRemoteDataStore().retrieveSettings()
-                .k {
+                .flatMap {
                     // Only the name and email opt-in are cached, so any other remote fields are
                     // not kept locally.
                     settingsCache.updateSettings(it.name, it.optInEmail)
-                        .e(l_2.q(it))
+                        .andThen(Maybe.just(it))
                 }
-                .D()
+                .toObservable()
         )
     }
 
-    override fun updateAvatar(avatar: c0_2?): b_2 {
+    override fun updateAvatar(avatar: RequestBody?): Completable {
         return settingsDataStoreFactory.getRemoteDataStore().updateAvatar(avatar)
     }
 
     /**
      * The avatar is optional and is passed on unchanged, while the text fields are always sent.
      */
-    override fun updateProfile(avatar: y_2.c_2?, username: String, name: String, bio: String): b_2 {
+    override fun updateProfile(avatar: MultipartBody.Part?, username: String, name: String, bio: String): Completable {
         return settingsDataStoreFactory.getRemoteDataStore().updateProfile(avatar, username, name, bio)
     }
 
-    override fun updateSettings(name: String, emailOptIn: Boolean): b_2 {
+    override fun updateSettings(name: String, emailOptIn: Boolean): Completable {
         return settingsDataStoreFactory.getRemoteDataStore().updateSettings(name, emailOptIn)
-            .d(settingsCache.updateSettings(name, emailOptIn))
+            .andThen(settingsCache.updateSettings(name, emailOptIn))
     }
 }

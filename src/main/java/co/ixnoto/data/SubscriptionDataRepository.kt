@@ -5,7 +5,7 @@ import co.ixnoto.data.store.subscription.SubscriptionDataStoreFactory
 import co.ixnoto.domain.model.Subscription
 import co.ixnoto.domain.repository.SubscriptionRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 class SubscriptionDataRepository @Inject constructor(
         private val subscriptionMapper: SubscriptionMapper,
@@ -16,9 +16,9 @@ class SubscriptionDataRepository @Inject constructor(
      * Reads only from the remote store and never touches a cache. Each entity in the returned list
      * is mapped one to one, so order and length are kept.
      */
-    override fun getSubscriptions(): l_2<List<Subscription>> {
-        return factory.remoteDataStore.getSubscription()
-                .r { list -> list.map { subscriptionMapper.mapFromEntity(it) } }
+    override fun getSubscriptions(): Maybe<List<Subscription>> {
+        return factory.getRemoteDataStore().getSubscription()
+                .map { list -> list.map { subscriptionMapper.mapFromEntity(it) } }
     }
 
 }

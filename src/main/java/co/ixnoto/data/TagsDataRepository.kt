@@ -5,8 +5,8 @@ import co.ixnoto.data.store.tags.TagsDataStoreFactory
 import co.ixnoto.domain.model.Tag
 import co.ixnoto.domain.repository.TagsRepository
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Tags are read remotely and mapped to domain models, while updates pass raw tag ids straight to
@@ -17,17 +17,17 @@ class TagsDataRepository @Inject constructor(
         private val factory: TagsDataStoreFactory
 ) : TagsRepository {
 
-    override fun getTags(): l_2<List<Tag>> {
-        return factory.remoteDataStore.getTags()
-                .r { tagEntities -> tagEntities.map { tagMapper.mapFromEntity(it) } }
+    override fun getTags(): Maybe<List<Tag>> {
+        return factory.getRemoteDataStore().getTags()
+                .map { tagEntities -> tagEntities.map { tagMapper.mapFromEntity(it) } }
     }
 
     /**
      * The ids go to the remote store unchanged, with no mapping, deduplication or empty-list check
      * here.
      */
-    override fun updateTags(tags: List<Int>): b_2 {
-        return factory.remoteDataStore.updateTags(tags)
+    override fun updateTags(tags: List<Int>?): Completable {
+        return factory.getRemoteDataStore().updateTags(tags)
     }
 
 }

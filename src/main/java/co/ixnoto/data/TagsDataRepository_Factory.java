@@ -1,6 +1,6 @@
 package co.ixnoto.data;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.mapper.TagMapper;
 import co.ixnoto.data.store.tags.TagsDataStoreFactory;

@@ -5,7 +5,7 @@ import co.ixnoto.data.store.user_subscription.UserSubscriptionDataStoreFactory
 import co.ixnoto.domain.model.UserSubscription
 import co.ixnoto.domain.repository.UserSubscriptionRepository
 import javax.inject.Inject
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Fetches one subscription per user id from the remote store only.
@@ -19,9 +19,9 @@ class UserSubscriptionDataRepository @Inject constructor(
      * The user id is passed through unchanged, and the single entity is mapped to one domain
      * object.
      */
-    override fun getUserSubscription(userId: String): l_2<UserSubscription> {
-        return factory.remoteDataStore.getUserSubscription(userId)
-                .r { entity -> userSubscriptionMapper.mapFromEntity(entity) }
+    override fun getUserSubscription(userId: String): Maybe<UserSubscription> {
+        return factory.getRemoteDataStore().getUserSubscription(userId)
+                .map { entity -> userSubscriptionMapper.mapFromEntity(entity) }
     }
 
 }

@@ -5,9 +5,9 @@ import co.ixnoto.data.store.waitlist.WaitlistDataStoreFactory
 import co.ixnoto.domain.model.Waitlist
 import co.ixnoto.domain.repository.WaitlistRepository
 import javax.inject.Inject
-import xi.a_2
-import zh.q_2
-import zh.w_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class WaitlistDataRepository @Inject constructor(
         private val waitlistMapper: WaitlistMapper,
@@ -18,27 +18,27 @@ class WaitlistDataRepository @Inject constructor(
      * When offline, only the cache store is read and the remote store is never called. When
      * online, the cached and remote reads are both combined into the result.
      */
-    override fun getWaitlist(courseId: String, isOnline: Boolean): q_2<Waitlist> {
+    override fun getWaitlist(courseId: String, isOnline: Boolean): Observable<Waitlist> {
         return if (isOnline) {
-            q_2.w(
-                    factory.cacheDataStore.getWaitlist(courseId)
-                            .r { entity -> waitlistMapper.mapFromEntity(entity) }
-                            .D(),
-                    factory.remoteDataStore.getWaitlist(courseId)
-                            .r { entity -> waitlistMapper.mapFromEntity(entity) }
-                            .m {
+            Observable.merge(
+                    factory.getCacheDataStore().getWaitlist(courseId)
+                            .map { entity -> waitlistMapper.mapFromEntity(entity) }
+                            .toObservable(),
+                    factory.getRemoteDataStore().getWaitlist(courseId)
+                            .map { entity -> waitlistMapper.mapFromEntity(entity) }
+                            .flatMapObservable {
                                 // The freshly mapped remote waitlist is written to the cache under
                                 // the same course id, so a later offline read returns it.
-                                factory.cacheDataStore.saveWaitlist(courseId, it)
-                                        .A(a_2.c())
-                                        .f(q_2.u(it))
+                                factory.getCacheDataStore().saveWaitlist(courseId, it)
+                                        .subscribeOn(Schedulers.io())
+                                        .andThen(Observable.just(it))
                             }
             )
         } else {
             // Offline path, which reads the cache alone.
-            factory.cacheDataStore.getWaitlist(courseId)
-                    .r { entity -> waitlistMapper.mapFromEntity(entity) }
-                    .D()
+            factory.getCacheDataStore().getWaitlist(courseId)
+                    .map { entity -> waitlistMapper.mapFromEntity(entity) }
+                    .toObservable()
         }
     }
 
@@ -46,15 +46,15 @@ class WaitlistDataRepository @Inject constructor(
      * Unlike the read path, this always calls the remote store first and then saves the mapped
      * result to the cache for this course id.
      */
-    override fun updateWaitlist(courseId: String): w_2<Waitlist> {
-        return factory.remoteDataStore.updateWaitlist(courseId)
-                .s { entity -> waitlistMapper.mapFromEntity(entity) }
-                .m {
+    override fun updateWaitlist(courseId: String): Single<Waitlist> {
+        return factory.getRemoteDataStore().updateWaitlist(courseId)
+                .map { entity -> waitlistMapper.mapFromEntity(entity) }
+                .flatMap {
                     // The cache write uses the already mapped domain object, the same as in the
                     // read path.
-                    factory.cacheDataStore.saveWaitlist(courseId, it)
-                            .A(a_2.c())
-                            .g(w_2.r(it))
+                    factory.getCacheDataStore().saveWaitlist(courseId, it)
+                            .subscribeOn(Schedulers.io())
+                            .andThen(Single.just(it))
                 }
     }
 

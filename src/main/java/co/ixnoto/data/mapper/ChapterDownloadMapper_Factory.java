@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ChapterDownloadMapper; only the factory itself is shared, through the
  * holder class below.
  */
-public final class ChapterDownloadMapper_Factory implements d_2<ChapterDownloadMapper> {
+public final class ChapterDownloadMapper_Factory implements Factory<ChapterDownloadMapper> {
   @Override
   public ChapterDownloadMapper get() {
     return newInstance();

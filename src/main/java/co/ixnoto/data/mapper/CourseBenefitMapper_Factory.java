@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseBenefitMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class CourseBenefitMapper_Factory implements d_2<CourseBenefitMapper> {
+public final class CourseBenefitMapper_Factory implements Factory<CourseBenefitMapper> {
   @Override
   public CourseBenefitMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseChapterMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class CourseChapterMapper_Factory implements d_2<CourseChapterMapper> {
+public final class CourseChapterMapper_Factory implements Factory<CourseChapterMapper> {
   @Override
   public CourseChapterMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseExpertMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class CourseExpertMapper_Factory implements d_2<CourseExpertMapper> {
+public final class CourseExpertMapper_Factory implements Factory<CourseExpertMapper> {
   @Override
   public CourseExpertMapper get() {
     return newInstance();

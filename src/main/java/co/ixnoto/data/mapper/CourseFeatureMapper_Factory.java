@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseFeatureMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class CourseFeatureMapper_Factory implements d_2<CourseFeatureMapper> {
+public final class CourseFeatureMapper_Factory implements Factory<CourseFeatureMapper> {
   @Override
   public CourseFeatureMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Unlike the other mapper factories this one holds six providers, so create() builds a new factory
  * each call instead of sharing one instance.
  */
-public final class CourseMapper_Factory implements d_2<CourseMapper> {
+public final class CourseMapper_Factory implements Factory<CourseMapper> {
   private final Provider<CourseChapterMapper> courseChapterMapperProvider;
 
   private final Provider<CourseMaterialMapper> courseMaterialMapperProvider;

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseMaterialMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class CourseMaterialMapper_Factory implements d_2<CourseMaterialMapper> {
+public final class CourseMaterialMapper_Factory implements Factory<CourseMaterialMapper> {
   @Override
   public CourseMaterialMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseProgressMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class CourseProgressMapper_Factory implements d_2<CourseProgressMapper> {
+public final class CourseProgressMapper_Factory implements Factory<CourseProgressMapper> {
   @Override
   public CourseProgressMapper get() {
     return newInstance();

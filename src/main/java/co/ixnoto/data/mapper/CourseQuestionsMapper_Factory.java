@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseQuestionsMapper; the one factory instance is created lazily by
  * the holder class.
  */
-public final class CourseQuestionsMapper_Factory implements d_2<CourseQuestionsMapper> {
+public final class CourseQuestionsMapper_Factory implements Factory<CourseQuestionsMapper> {
   @Override
   public CourseQuestionsMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseSearchMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class CourseSearchMapper_Factory implements d_2<CourseSearchMapper> {
+public final class CourseSearchMapper_Factory implements Factory<CourseSearchMapper> {
   @Override
   public CourseSearchMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CourseTestimonialMapper; only the factory is shared, created lazily by
  * the holder class.
  */
-public final class CourseTestimonialMapper_Factory implements d_2<CourseTestimonialMapper> {
+public final class CourseTestimonialMapper_Factory implements Factory<CourseTestimonialMapper> {
   @Override
   public CourseTestimonialMapper get() {
     return newInstance();

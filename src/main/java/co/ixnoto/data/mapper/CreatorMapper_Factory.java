@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CreatorMapper; the one factory instance is created lazily by the holder
  * class.
  */
-public final class CreatorMapper_Factory implements d_2<CreatorMapper> {
+public final class CreatorMapper_Factory implements Factory<CreatorMapper> {
   @Override
   public CreatorMapper get() {
     return newInstance();

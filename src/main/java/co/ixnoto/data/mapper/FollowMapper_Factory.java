@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new FollowMapper; the one factory instance is created lazily by the holder
  * class.
  */
-public final class FollowMapper_Factory implements d_2<FollowMapper> {
+public final class FollowMapper_Factory implements Factory<FollowMapper> {
   @Override
   public FollowMapper get() {
     return newInstance();

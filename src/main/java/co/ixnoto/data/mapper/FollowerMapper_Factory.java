@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new FollowerMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class FollowerMapper_Factory implements d_2<FollowerMapper> {
+public final class FollowerMapper_Factory implements Factory<FollowerMapper> {
   @Override
   public FollowerMapper get() {
     return newInstance();

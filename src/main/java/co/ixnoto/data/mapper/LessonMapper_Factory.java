@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LessonMapper; the one factory instance is created lazily by the holder
  * class.
  */
-public final class LessonMapper_Factory implements d_2<LessonMapper> {
+public final class LessonMapper_Factory implements Factory<LessonMapper> {
   @Override
   public LessonMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LessonProgressMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class LessonProgressMapper_Factory implements d_2<LessonProgressMapper> {
+public final class LessonProgressMapper_Factory implements Factory<LessonProgressMapper> {
   @Override
   public LessonProgressMapper get() {
     return newInstance();

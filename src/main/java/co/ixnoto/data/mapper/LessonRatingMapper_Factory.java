@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LessonRatingMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class LessonRatingMapper_Factory implements d_2<LessonRatingMapper> {
+public final class LessonRatingMapper_Factory implements Factory<LessonRatingMapper> {
   @Override
   public LessonRatingMapper get() {
     return newInstance();

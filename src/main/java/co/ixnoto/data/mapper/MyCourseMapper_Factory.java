@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new MyCourseMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class MyCourseMapper_Factory implements d_2<MyCourseMapper> {
+public final class MyCourseMapper_Factory implements Factory<MyCourseMapper> {
   @Override
   public MyCourseMapper get() {
     return newInstance();

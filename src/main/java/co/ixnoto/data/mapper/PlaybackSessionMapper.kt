@@ -11,12 +11,12 @@ open class PlaybackSessionMapper
 @Inject
 constructor(): EntityMapper<PlaybackSessionEntity, PlaybackSession> {
 
-    // Dropping the dates means a round trip through this mapper loses date_created and
+    // Dropping the dates means a round trip through this mapper loses date_started and
     // date_updated; every other field is copied as it is.
     override fun mapFromEntity(entity: PlaybackSessionEntity): PlaybackSession {
         return PlaybackSession(
             course_id = entity.course_id,
-            date_created = null,
+            date_started = null,
             date_updated = null,
             duration = entity.duration,
             has_purchased = entity.has_purchased,
@@ -36,7 +36,7 @@ constructor(): EntityMapper<PlaybackSessionEntity, PlaybackSession> {
     override fun mapToEntity(domain: PlaybackSession): PlaybackSessionEntity {
         return PlaybackSessionEntity(
             course_id = domain.course_id,
-            date_created = null,
+            date_started = null,
             date_updated = null,
             duration = domain.duration,
             has_purchased = domain.has_purchased,

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new PurchaseReceiptMapper; the one factory instance is created lazily by
  * the holder class.
  */
-public final class PurchaseReceiptMapper_Factory implements d_2<PurchaseReceiptMapper> {
+public final class PurchaseReceiptMapper_Factory implements Factory<PurchaseReceiptMapper> {
   @Override
   public PurchaseReceiptMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SettingsMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class SettingsMapper_Factory implements d_2<SettingsMapper> {
+public final class SettingsMapper_Factory implements Factory<SettingsMapper> {
   @Override
   public SettingsMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SubscriptionMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class SubscriptionMapper_Factory implements d_2<SubscriptionMapper> {
+public final class SubscriptionMapper_Factory implements Factory<SubscriptionMapper> {
   @Override
   public SubscriptionMapper get() {
     return newInstance();

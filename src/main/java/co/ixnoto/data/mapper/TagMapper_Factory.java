@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new TagMapper; the one factory instance is created lazily by the holder
  * class.
  */
-public final class TagMapper_Factory implements d_2<TagMapper> {
+public final class TagMapper_Factory implements Factory<TagMapper> {
   @Override
   public TagMapper get() {
     return newInstance();

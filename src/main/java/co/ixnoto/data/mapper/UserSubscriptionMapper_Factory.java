@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new UserSubscriptionMapper; the one factory instance is created lazily by
  * the holder class.
  */
-public final class UserSubscriptionMapper_Factory implements d_2<UserSubscriptionMapper> {
+public final class UserSubscriptionMapper_Factory implements Factory<UserSubscriptionMapper> {
   @Override
   public UserSubscriptionMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package co.ixnoto.data.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new WaitlistMapper; the one factory instance is created lazily by the
  * holder class.
  */
-public final class WaitlistMapper_Factory implements d_2<WaitlistMapper> {
+public final class WaitlistMapper_Factory implements Factory<WaitlistMapper> {
   @Override
   public WaitlistMapper get() {
     return newInstance();

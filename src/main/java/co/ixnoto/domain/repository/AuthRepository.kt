@@ -34,12 +34,12 @@ interface AuthRepository {
     /**
      * Changes email address of a user
      */
-    fun changeEmail(newEmail: String?, currentPassword: String?): Completable
+    fun changeEmail(newEmail: String, currentPassword: String): Completable
 
     /**
      * Changes password of a user
      */
-    fun changePassword(currentPassword: String?, newPassword: String?): Completable
+    fun changePassword(currentPassword: String, newPassword: String): Completable
 
     /**
      * Updates platform type for auth

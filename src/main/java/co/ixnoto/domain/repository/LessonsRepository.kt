@@ -26,7 +26,7 @@ interface LessonsRepository {
     /**
      * Returns a list of newest lessons
      */
-    fun getNewestLessons(includeUpcoming: Boolean, contentType: String?): Maybe<List<Lesson>>
+    fun getNewestLessons(includeUpcoming: Boolean, contentType: String): Maybe<List<Lesson>>
 
     /**
      * Returns a list of following lessons

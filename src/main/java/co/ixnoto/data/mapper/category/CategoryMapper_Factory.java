@@ -1,6 +1,6 @@
 package co.ixnoto.data.mapper.category;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.mapper.CourseMapper;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() call asks the provider for a CourseMapper and builds a new CategoryMapper; whether
  * the mapper is shared depends on how the provider is bound.
  */
-public final class CategoryMapper_Factory implements d_2<CategoryMapper> {
+public final class CategoryMapper_Factory implements Factory<CategoryMapper> {
   private final Provider<CourseMapper> courseMapperProvider;
 
   public CategoryMapper_Factory(Provider<CourseMapper> courseMapperProvider) {

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.auth
 
+import io.reactivex.Maybe
+
 import io.reactivex.Completable
 import io.reactivex.Flowable
 
@@ -11,22 +13,22 @@ interface AuthDataStore {
     /**
      * Sign in Anonymously to the platform
      */
-    fun signInAnonymously(): Flowable<String>
+    fun signInAnonymously(): Maybe<String>
 
     /**
      * Sign in with the provider of [credential]
      */
-    fun signInWithProvider(credential: Any): Flowable<Pair<Boolean, String>>
+    fun signInWithProvider(credential: Any): Maybe<Pair<Boolean, String>>
 
     /**
      * Sign in with email and Password
      */
-    fun signInWithEmailAndPassword(email : String, password : String) : Flowable<String>
+    fun signInWithEmailAndPassword(email : String, password : String) : Maybe<String>
 
     /**
      * Sign up with email and Password
      */
-    fun signUpWithEmailAndPassword(email : String, password : String) : Flowable<String>
+    fun signUpWithEmailAndPassword(email : String, password : String) : Maybe<String>
 
     /**
      * Updates the platform

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.auth
 
+import io.reactivex.Maybe
+
 import io.reactivex.Completable
 import io.reactivex.Flowable
 
@@ -11,12 +13,12 @@ interface AuthRemote {
     /**
      * Sign in Anonymously to the platform
      */
-    fun signInAnonymously(): Flowable<String>
+    fun signInAnonymously(): Maybe<String>
 
     /**
      * Sign in with the provider of [credential]
      */
-    fun signInWithProvider(credential: Any): Flowable<Pair<Boolean, String>>
+    fun signInWithProvider(credential: Any): Maybe<Pair<Boolean, String>>
 
     /**
      * Sign in with email and Password
@@ -24,7 +26,7 @@ interface AuthRemote {
     fun signInWithEmailAndPassword(
             email: String,
             password: String
-    ): Flowable<String>
+    ): Maybe<String>
 
     /**
      * Sign up with email and Password
@@ -32,7 +34,7 @@ interface AuthRemote {
     fun signUpWithEmailAndPassword(
             email: String,
             password: String
-    ): Flowable<String>
+    ): Maybe<String>
 
     /**
      * Change the user's email address with [newEmail] and supply the users current

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.chapters
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseChapterEntity
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -22,7 +24,7 @@ interface CourseChaptersCache {
 
     fun saveCourseChapters(chapters: List<CourseChapterEntity>): Completable
 
-    fun getChaptersForCourse(courseId: String): Flowable<List<CourseChapterEntity>>
+    fun getChaptersForCourse(courseId: String): Maybe<List<CourseChapterEntity>>
 
     fun areCourseChaptersCached(courseId: String): Single<Boolean>
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.chapters
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseChapterEntity
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -9,7 +11,7 @@ import io.reactivex.Flowable
  */
 interface CourseChaptersDataStore {
 
-    fun getChaptersForCourse(courseId: String): Flowable<List<CourseChapterEntity>>
+    fun getChaptersForCourse(courseId: String): Maybe<List<CourseChapterEntity>>
 
     /**
      * Takes the course id along with the chapters, unlike the cache save, which takes only the

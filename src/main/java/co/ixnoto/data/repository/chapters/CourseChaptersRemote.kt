@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.chapters
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseChapterEntity
 import io.reactivex.Flowable
 
@@ -8,5 +10,5 @@ import io.reactivex.Flowable
  */
 interface CourseChaptersRemote {
 
-    fun getChaptersForCourse(courseId: String): Flowable<List<CourseChapterEntity>>
+    fun getChaptersForCourse(courseId: String): Maybe<List<CourseChapterEntity>>
 }

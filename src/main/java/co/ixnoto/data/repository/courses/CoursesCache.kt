@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.courses
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseEntity
 import co.ixnoto.data.model.MyCourseEntity
 import co.ixnoto.data.model.category.CategoryEntity
@@ -23,15 +25,15 @@ interface CoursesCache {
 
     fun saveMyCourses(courses: List<MyCourseEntity>): Completable
 
-    fun getCourses(): Flowable<List<CourseEntity>>
+    fun getCourses(): Maybe<List<CourseEntity>>
 
-    fun getCourse(courseId: String): Flowable<CourseEntity>
+    fun getCourse(courseId: String): Maybe<CourseEntity>
 
-    fun getMyCourses(): Flowable<List<MyCourseEntity>>
+    fun getMyCourses(): Maybe<List<MyCourseEntity>>
 
     fun saveCategories(categories: List<CategoryEntity>): Completable
 
-    fun getCategories(): Flowable<List<CategoryEntity>>
+    fun getCategories(): Maybe<List<CategoryEntity>>
 
     /**
      * Drops all cached courses, for example before saving a fresh list.

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.courses
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseEntity
 import co.ixnoto.data.model.MyCourseEntity
 import co.ixnoto.data.model.category.CategoryEntity
@@ -11,13 +13,13 @@ import io.reactivex.Flowable
  */
 interface CoursesDataStore {
 
-    fun getCourses(): Flowable<List<CourseEntity>>
+    fun getCourses(): Maybe<List<CourseEntity>>
 
-    fun getCourse(courseId: String): Flowable<CourseEntity>
+    fun getCourse(courseId: String): Maybe<CourseEntity>
 
-    fun getRecentPlayedCourses(): Flowable<List<CourseEntity>>
+    fun getRecentPlayedCourses(): Maybe<List<CourseEntity>>
 
-    fun getMyCourses(): Flowable<List<MyCourseEntity>>
+    fun getMyCourses(): Maybe<List<MyCourseEntity>>
 
     fun addToCourseSave(courseId: String): Completable
 
@@ -26,7 +28,7 @@ interface CoursesDataStore {
      */
     fun removeToCourseSave(courseId: String): Completable
 
-    fun getCategoriesAndCourses(): Flowable<List<CategoryEntity>>
+    fun getCategoriesAndCourses(): Maybe<List<CategoryEntity>>
 
     fun saveCourses(courses: List<CourseEntity>): Completable
 

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.courses
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseEntity
 import co.ixnoto.data.model.MyCourseEntity
 import co.ixnoto.data.model.category.CategoryEntity
@@ -11,19 +13,19 @@ import io.reactivex.Flowable
  */
 interface CoursesRemote {
 
-    fun getCourses(): Flowable<List<CourseEntity>>
+    fun getCourses(): Maybe<List<CourseEntity>>
 
-    fun getCourse(courseId: String): Flowable<CourseEntity>
+    fun getCourse(courseId: String): Maybe<CourseEntity>
 
-    fun getMyCourses(): Flowable<List<MyCourseEntity>>
+    fun getMyCourses(): Maybe<List<MyCourseEntity>>
 
-    fun getRecentPlayedCourses(): Flowable<List<CourseEntity>>
+    fun getRecentPlayedCourses(): Maybe<List<CourseEntity>>
 
     fun addToCourseSave(courseId: String): Completable
 
     fun removeToCourseSave(courseId: String): Completable
 
-    fun getCategoriesAndCourses() : Flowable<List<CategoryEntity>>
+    fun getCategoriesAndCourses() : Maybe<List<CategoryEntity>>
 
     fun addChapterToHistory(courseId: String, chapterId: String): Completable
 }

@@ -1,9 +1,11 @@
 package co.ixnoto.data.repository.download
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.ChapterDownloadEntity
 import co.ixnoto.domain.feature.download.ChapterDownloadConstants
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Local record of chapter downloads; one entry per course, chapter number and file type.
@@ -15,5 +17,5 @@ interface ChapterDownloadsCache {
     /**
      * The file type is part of the key, so each type of one chapter is stored apart.
      */
-    fun getChapterDownload(courseId:String, chapterNumber: Int, fileType: ChapterDownloadConstants.FileType): Single<ChapterDownloadEntity>
+    fun getChapterDownload(courseId:String, chapterNumber: Int, fileType: ChapterDownloadConstants.FileType): Maybe<ChapterDownloadEntity>
 }

@@ -1,11 +1,13 @@
 package co.ixnoto.data.repository.experts
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseExpertEntity
-import zh.Single
+import io.reactivex.Single
 
 /**
  * Remote source that fetches experts for one course.
  */
 interface CourseExpertsRemote {
-    fun getExpertsForCourse(courseId: String): Single<List<CourseExpertEntity>>
+    fun getExpertsForCourse(courseId: String): Maybe<List<CourseExpertEntity>>
 }

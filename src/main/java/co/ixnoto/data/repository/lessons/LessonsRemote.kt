@@ -1,29 +1,31 @@
 package co.ixnoto.data.repository.lessons
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.FollowerEntity
 import co.ixnoto.data.model.LessonEntity
 import co.ixnoto.data.model.LessonRatingEntity
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Remote source for lessons, follow lists and ratings; same signatures as LessonsDataStore.
  */
 interface LessonsRemote {
-    fun getLessonsOfCreator(userId:String): Single<List<LessonEntity>>
-    fun getLessonsByTag(tagId:Int): Single<List<LessonEntity>>
-    fun getLessons(): Single<List<LessonEntity>>
-    fun getFollowingLessons(): Single<List<LessonEntity>>
-    fun getNewestLessons(includeUpcoming:Boolean, contentType:String): Single<List<LessonEntity>>
-    fun getFollowings(): Single<List<FollowerEntity>>
-    fun getFollowers(): Single<List<FollowerEntity>>
-    fun getFollowersOfCreator(userId:String): Single<List<FollowerEntity>>
-    fun getFollowingsOfCreator(userId:String): Single<List<FollowerEntity>>
+    fun getLessonsOfCreator(userId:String): Maybe<List<LessonEntity>>
+    fun getLessonsByTag(tagId:Int): Maybe<List<LessonEntity>>
+    fun getLessons(): Maybe<List<LessonEntity>>
+    fun getFollowingLessons(): Maybe<List<LessonEntity>>
+    fun getNewestLessons(includeUpcoming:Boolean, contentType:String): Maybe<List<LessonEntity>>
+    fun getFollowings(): Maybe<List<FollowerEntity>>
+    fun getFollowers(): Maybe<List<FollowerEntity>>
+    fun getFollowersOfCreator(userId:String): Maybe<List<FollowerEntity>>
+    fun getFollowingsOfCreator(userId:String): Maybe<List<FollowerEntity>>
     /**
      * Both rating and id are nullable here, so callers may pass null for either.
      */
     fun updateRating(rating:Int?, id:Int?): Completable
-    fun getRating(userId: String, lessonId: Int): Single<Int?>
-    fun getRatings(): Single<List<LessonRatingEntity>>
+    fun getRating(userId: String, lessonId: Int): Maybe<Int>
+    fun getRatings(): Maybe<List<LessonRatingEntity>>
 
 }

@@ -3,9 +3,9 @@ package co.ixnoto.data.repository.progress
 import androidx.lifecycle.LiveData
 import co.ixnoto.data.model.CourseChapterProgressEntity
 import co.ixnoto.data.model.CourseProgressEntity
-import zh.Completable
-import zh.Single
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Local store of course and chapter progress, including the last played chapter.
@@ -16,19 +16,19 @@ interface CourseProgressCache {
      * Chapter progress comes as a map keyed by string, saved under one course id.
      */
     fun saveCourseChapterProgress(courseId: String,chapterProgressEntities: MutableMap<String, CourseChapterProgressEntity>): Completable
-    fun getCourseProgress(courseId: String): Single<CourseProgressEntity?>
+    fun getCourseProgress(courseId: String): Maybe<CourseProgressEntity>
 
     /**
      * May complete empty, and its list is nullable, so callers must handle both.
      */
-    fun getChapterProgress(courseId: String, chapterNumber: Int): Maybe<MutableList<CourseChapterProgressEntity>?>
-    fun retrieveCourseChapterProgresses(courseId:String): Maybe<MutableList<CourseChapterProgressEntity>?>
+    fun getChapterProgress(courseId: String, chapterNumber: Int): Single<MutableList<CourseChapterProgressEntity>?>
+    fun retrieveCourseChapterProgresses(courseId:String): Single<MutableList<CourseChapterProgressEntity>?>
     /**
      * Gives the last played chapter number once; lastPlayedChapterLiveData streams later changes.
      */
-    fun retrieveLastPlayedChapter(courseId:String): Single<Int>
+    fun retrieveLastPlayedChapter(courseId:String): Maybe<Int>
     fun updateLastChapter(courseId: String, lastChapterNumber:Int): Completable
-    fun getAllChapterProgress(courseId:String): Single<MutableList<CourseChapterProgressEntity>?>
+    fun getAllChapterProgress(courseId:String): Maybe<MutableList<CourseChapterProgressEntity>?>
     /**
      * Takes no course id, so it clears chapter progress for every course.
      */

@@ -3,16 +3,16 @@ package co.ixnoto.data.repository.progress
 import co.ixnoto.data.model.CourseChapterProgressEntity
 import co.ixnoto.data.model.CourseProgressEntity
 import co.ixnoto.data.model.LessonProgressEntity
-import zh.Completable
-import zh.Single
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Data store for progress; its course progress is a nullable Maybe, unlike the remote.
  */
 interface CourseProgressDataStore {
-    fun getCourseProgress(courseId: String): Maybe<CourseProgressEntity?>
-    fun getLessonProgress(lessonId: String): Single<LessonProgressEntity?>
+    fun getCourseProgress(courseId: String): Single<CourseProgressEntity>
+    fun getLessonProgress(lessonId: String): Maybe<LessonProgressEntity>
     fun updateCourseChaptersProgress(courseId:String, chapterProgress: CourseChapterProgressEntity): Completable
     /**
      * Chapter number is a string here, while updateCourseLastChapter takes an Int.

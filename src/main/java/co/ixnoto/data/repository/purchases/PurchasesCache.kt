@@ -2,8 +2,8 @@ package co.ixnoto.data.repository.purchases
 
 import androidx.lifecycle.LiveData
 import co.ixnoto.data.model.CourseEntity
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Local store of the user's purchased courses, offering both a one-shot read and an observable
@@ -11,8 +11,8 @@ import zh.l_2
  */
 interface PurchasesCache {
 
-    /** Retrieve a [l_2] of the purchased courses of the user. */
-    fun getPurchasedCourses(): l_2<List<CourseEntity>>
+    /** Retrieve a [Maybe] of the purchased courses of the user. */
+    fun getPurchasedCourses(): Maybe<List<CourseEntity>>
 
     /** Retrieve a [LiveData] stream of the purchased courses of the user. */
     fun purchasedCoursesLiveData(): LiveData<List<CourseEntity>>
@@ -21,6 +21,6 @@ interface PurchasesCache {
      * Save a given list of purchased courses.
      * @param courses List of courses to save.
      */
-    fun savePurchasedCourses(courses: List<CourseEntity>): b_2
+    fun savePurchasedCourses(courses: List<CourseEntity>): Completable
 
 }

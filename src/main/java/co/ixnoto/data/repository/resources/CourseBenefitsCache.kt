@@ -1,9 +1,9 @@
 package co.ixnoto.data.repository.resources
 
 import co.ixnoto.data.model.CourseBenefitEntity
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Course benefits cache, tracking per course whether entries exist and when they were last cached,
@@ -11,28 +11,28 @@ import zh.w_2
  */
 interface CourseBenefitsCache {
 
-    /** Retrieve a [l_2] of the course benefits that have been cached. */
-    fun getBenefitsForCourse(courseId: String): l_2<List<CourseBenefitEntity>>
+    /** Retrieve a [Maybe] of the course benefits that have been cached. */
+    fun getBenefitsForCourse(courseId: String): Maybe<List<CourseBenefitEntity>>
 
     /**
      * Save a given list of course benefits.
      * @param benefits List of course benefits to save.
      */
-    fun saveCourseBenefits(benefits: List<CourseBenefitEntity>): b_2
+    fun saveCourseBenefits(benefits: List<CourseBenefitEntity>): Completable
 
     /**
      * Sets the last cache time of the given course benefits.
      */
-    fun setCourseBenefitsLastCacheTime(courseId: String, lastCache: Long): b_2
+    fun setCourseBenefitsLastCacheTime(courseId: String, lastCache: Long): Completable
 
     /**
      * Checks if the given course benefits have been cached or not.
      */
-    fun areCourseBenefitsCached(courseId: String): w_2<Boolean>
+    fun areCourseBenefitsCached(courseId: String): Single<Boolean>
 
     /**
      * Checks if the given course benefits cache has expired.
      */
-    fun isCourseBenefitsCacheExpired(courseId: String): w_2<Boolean>
+    fun isCourseBenefitsCacheExpired(courseId: String): Single<Boolean>
 
 }

@@ -1,7 +1,7 @@
 package co.ixnoto.data.repository.resources
 
 import co.ixnoto.data.model.CourseBenefitEntity
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Benefits are looked up by bundle id here, while the cache is keyed by course id.
@@ -9,5 +9,5 @@ import zh.l_2
 interface CourseBenefitsDataStore {
 
     /** Get a list of the benefits for a particular bundle. */
-    fun getBenefits(bundleId: String): l_2<List<CourseBenefitEntity>>
+    fun getBenefits(bundleId: String): Maybe<List<CourseBenefitEntity>>
 }

@@ -1,7 +1,7 @@
 package co.ixnoto.data.repository.resources
 
 import co.ixnoto.data.model.CourseBenefitEntity
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Remote source of benefits, queried by bundle id.
@@ -9,5 +9,5 @@ import zh.l_2
 interface CourseBenefitsRemote {
 
     /** Retrieve the benefits for a particular bundle from the API. */
-    fun retrieveBenefits(bundleId: String): l_2<List<CourseBenefitEntity>>
+    fun retrieveBenefits(bundleId: String): Maybe<List<CourseBenefitEntity>>
 }

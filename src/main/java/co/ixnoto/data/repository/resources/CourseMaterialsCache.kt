@@ -1,9 +1,9 @@
 package co.ixnoto.data.repository.resources
 
 import co.ixnoto.data.model.CourseMaterialEntity
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Course materials cache, tracking per course whether entries exist and their last cache time, so
@@ -11,28 +11,28 @@ import zh.w_2
  */
 interface CourseMaterialsCache {
 
-    /** Retrieve a [l_2] of the course materials that have been cached. */
-    fun getMaterialsForCourse(courseId: String): l_2<List<CourseMaterialEntity>>
+    /** Retrieve a [Maybe] of the course materials that have been cached. */
+    fun getMaterialsForCourse(courseId: String): Maybe<List<CourseMaterialEntity>>
 
     /**
      * Save a given list of course materials.
      * @param materials List of course materials to save.
      */
-    fun saveCourseMaterials(materials: List<CourseMaterialEntity>): b_2
+    fun saveCourseMaterials(materials: List<CourseMaterialEntity>): Completable
 
     /**
      * Sets the last cache time of the given course materials.
      */
-    fun setCourseMaterialsLastCacheTime(courseId: String, lastCache: Long): b_2
+    fun setCourseMaterialsLastCacheTime(courseId: String, lastCache: Long): Completable
 
     /**
      * Checks if the given course materials have been cached or not.
      */
-    fun areCourseMaterialsCached(courseId: String): w_2<Boolean>
+    fun areCourseMaterialsCached(courseId: String): Single<Boolean>
 
     /**
      * Checks if the given course materials cache has expired.
      */
-    fun isCourseMaterialsCacheExpired(courseId: String): w_2<Boolean>
+    fun isCourseMaterialsCacheExpired(courseId: String): Single<Boolean>
 
 }

@@ -1,8 +1,8 @@
 package co.ixnoto.data.repository.resources
 
 import co.ixnoto.data.model.CourseMaterialEntity
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Unlike the cache, saving here takes the course id alongside the materials list.
@@ -10,7 +10,7 @@ import zh.l_2
 interface CourseMaterialsDataStore {
 
     /** Get a list of the materials for a particular course. */
-    fun getMaterialsForCourse(courseId: String): l_2<List<CourseMaterialEntity>>
+    fun getMaterialsForCourse(courseId: String): Maybe<List<CourseMaterialEntity>>
 
     /**
      * Save a given list of course materials.
@@ -19,5 +19,5 @@ interface CourseMaterialsDataStore {
     fun saveCourseMaterials(
         courseId: String,
         materials: List<CourseMaterialEntity>,
-    ): b_2
+    ): Completable
 }

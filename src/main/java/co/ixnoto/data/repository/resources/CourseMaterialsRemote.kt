@@ -1,7 +1,7 @@
 package co.ixnoto.data.repository.resources
 
 import co.ixnoto.data.model.CourseMaterialEntity
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Remote source of course materials for one course.
@@ -9,5 +9,5 @@ import zh.l_2
 interface CourseMaterialsRemote {
 
     /** Retrieve the materials for a particular course from the API. */
-    fun getMaterialsForCourse(courseId: String): l_2<List<CourseMaterialEntity>>
+    fun getMaterialsForCourse(courseId: String): Maybe<List<CourseMaterialEntity>>
 }

@@ -1,7 +1,7 @@
 package co.ixnoto.data.repository.search
 
 import co.ixnoto.data.model.CourseSearchEntity
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Remote keyword search over courses.
@@ -9,5 +9,5 @@ import zh.l_2
 interface SearchRemote {
 
         /** Get a list of all courses that match the search keyword. */
-        fun searchCourses(keyword: String): l_2<List<CourseSearchEntity>>
+        fun searchCourses(keyword: String): Maybe<List<CourseSearchEntity>>
 }

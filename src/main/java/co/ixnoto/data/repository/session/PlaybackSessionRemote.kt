@@ -1,7 +1,7 @@
 package co.ixnoto.data.repository.session
 
 import co.ixnoto.domain.model.PlaybackSession
-import zh.b_2
+import io.reactivex.Completable
 
 /**
  * Sends a playback session update to the remote side.
@@ -9,5 +9,5 @@ import zh.b_2
 interface PlaybackSessionRemote {
 
         /** Update a users playback session. */
-        fun updatePlaybackSession(playbackSession: PlaybackSession): b_2
+        fun updatePlaybackSession(playbackSession: PlaybackSession): Completable
 }

@@ -1,8 +1,8 @@
 package co.ixnoto.data.repository.settings
 
 import co.ixnoto.data.model.SettingsEntity
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Settings cache; reads return the entity model, not the domain model.
@@ -10,11 +10,11 @@ import zh.l_2
 interface SettingsCache {
 
         /** Retrieve the users settings from the cache. */
-        fun retrieveSettings(): l_2<SettingsEntity>
+        fun retrieveSettings(): Maybe<SettingsEntity>
 
         /** Update the settings on a users cached account on the device. */
         fun updateSettings(
                 name: String,
                 emailOptIn: Boolean,
-        ): b_2
+        ): Completable
 }

@@ -1,10 +1,10 @@
 package co.ixnoto.data.repository.settings
 
 import co.ixnoto.domain.model.Settings
-import im.c0_2
-import im.y_2
-import zh.b_2
-import zh.l_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Settings data store; reads return the domain Settings model rather than the entity.
@@ -12,13 +12,13 @@ import zh.l_2
 interface SettingsDataStore {
 
         /** Retrieve the users settings. */
-        fun retrieveSettings(): l_2<Settings>
+        fun retrieveSettings(): Maybe<Settings>
 
         /** Update the settings on a users account */
         fun updateSettings(
                 name: String,
                 emailOptIn: Boolean,
-        ): b_2
+        ): Completable
 
         /**
          * Creates the settings record for a user from the given name and email opt-in flag.
@@ -26,26 +26,26 @@ interface SettingsDataStore {
         fun createSettings(
                 name: String,
                 emailOptIn: Boolean,
-        ): b_2
+        ): Completable
 
         /**
-         * Updates the profile fields together, with the avatar passed as a y_2.c_2 value.
+         * Updates the profile fields together, with the avatar passed as a MultipartBody.Part value.
          */
         fun updateProfile(
-                avatar: y_2.c_2,
+                avatar: MultipartBody.Part?,
                 username: String,
                 name: String,
                 bio: String,
-        ): b_2
+        ): Completable
 
         /**
-         * Replaces only the avatar, given as a c0_2 value.
+         * Replaces only the avatar, given as a RequestBody value.
          */
-        fun updateAvatar(avatar: c0_2): b_2
+        fun updateAvatar(avatar: RequestBody?): Completable
 
         /** Add mailchimp tag to the users profile */
-        fun addMailchimpTag(tag: String): b_2
+        fun addMailchimpTag(tag: String): Completable
 
         /** Delete mailchimp tag from the users profile */
-        fun deleteMailchimpTag(tag: String): b_2
+        fun deleteMailchimpTag(tag: String): Completable
 }

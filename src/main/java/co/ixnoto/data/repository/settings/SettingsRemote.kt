@@ -1,10 +1,10 @@
 package co.ixnoto.data.repository.settings
 
 import co.ixnoto.data.model.SettingsEntity
-import im.c0_2
-import im.y_2
-import zh.b_2
-import zh.l_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Remote settings calls; reads return SettingsEntity for the data store to map.
@@ -12,31 +12,31 @@ import zh.l_2
 interface SettingsRemote {
 
         /** Retrieve the users settings from the API. */
-        fun retrieveSettings(): l_2<SettingsEntity>
+        fun retrieveSettings(): Maybe<SettingsEntity>
 
         /** Update the settings on a users account */
         fun updateSettings(
                 name: String,
                 emailOptIn: Boolean,
-        ): b_2
+        ): Completable
 
         fun createSettings(
                 name: String,
                 emailOptIn: Boolean,
-        ): b_2
+        ): Completable
 
         fun updateProfile(
-                avatar: y_2.c_2,
+                avatar: MultipartBody.Part?,
                 username: String,
                 name: String,
                 bio: String,
-        ): b_2
+        ): Completable
 
-        fun updateAvatar(avatar: c0_2): b_2
+        fun updateAvatar(avatar: RequestBody?): Completable
 
         /** Add mailchimp tag to the users profile */
-        fun addMailchimpTag(tag: String): b_2
+        fun addMailchimpTag(tag: String): Completable
 
         /** Delete mailchimp tag from the users profile */
-        fun deleteMailchimpTag(tag: String): b_2
+        fun deleteMailchimpTag(tag: String): Completable
 }

@@ -1,7 +1,7 @@
 package co.ixnoto.data.repository.subscription
 
 import co.ixnoto.data.model.SubscriptionEntity
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Remote listing of subscription tiers.
@@ -9,5 +9,5 @@ import zh.l_2
 interface SubscriptionRemote {
 
     /** Retrieve a list of subscription tier from the API. */
-    fun getSubscription(): l_2<List<SubscriptionEntity>>
+    fun getSubscription(): Maybe<List<SubscriptionEntity>>
 }

@@ -1,8 +1,8 @@
 package co.ixnoto.data.repository.tags
 
 import co.ixnoto.data.model.TagEntity
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Reads the tag list; updates take tags as a list of Int values.
@@ -12,11 +12,11 @@ interface TagsDataStore {
     /**
      * Loads all tags as entities.
      */
-    fun getTags(): l_2<List<TagEntity>>
+    fun getTags(): Maybe<List<TagEntity>>
 
     /**
      * Sends the given tag list as Int values.
      */
-    fun updateTags(tags: List<Int>): b_2
+    fun updateTags(tags: List<Int>?): Completable
 
 }

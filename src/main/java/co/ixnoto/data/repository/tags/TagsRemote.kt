@@ -1,8 +1,8 @@
 package co.ixnoto.data.repository.tags
 
 import co.ixnoto.data.model.TagEntity
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Remote tag calls, mirroring the tags data store.
@@ -12,11 +12,11 @@ interface TagsRemote {
     /**
      * Fetches all tags from the remote side.
      */
-    fun getTags(): l_2<List<TagEntity>>
+    fun getTags(): Maybe<List<TagEntity>>
 
     /**
      * Sends the given tag list to the remote side.
      */
-    fun updateTags(tags: List<Int>): b_2
+    fun updateTags(tags: List<Int>?): Completable
 
 }

@@ -1,7 +1,7 @@
 package co.ixnoto.data.repository.user_subscription
 
 import co.ixnoto.data.model.UserSubscriptionEntity
-import zh.l_2
+import io.reactivex.Maybe
 
 /**
  * Looks up one user's subscription by user id.
@@ -9,5 +9,5 @@ import zh.l_2
 interface UserSubscriptionDataStore {
 
     /** Retrieve a user's subscription from the API. */
-    fun getUserSubscription(userId: String): l_2<UserSubscriptionEntity>
+    fun getUserSubscription(userId: String): Maybe<UserSubscriptionEntity>
 }

@@ -2,9 +2,9 @@ package co.ixnoto.data.repository.waitlist
 
 import co.ixnoto.data.model.WaitlistEntity
 import co.ixnoto.domain.model.Waitlist
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Waitlist cache; saving takes the domain Waitlist while reads return WaitlistEntity.
@@ -12,7 +12,7 @@ import zh.w_2
 interface WaitlistCache {
 
         /** Retrieve the users waitlist for a course from the cache. */
-        fun getWaitlist(courseId: String): l_2<WaitlistEntity>
+        fun getWaitlist(courseId: String): Maybe<WaitlistEntity>
 
         /**
          * Save a given course waitlist.
@@ -21,8 +21,8 @@ interface WaitlistCache {
         fun saveWaitlist(
                 courseId: String,
                 waitlist: Waitlist,
-        ): b_2
+        ): Completable
 
         /** Update a users waitlist for a course. */
-        fun updateWaitlist(courseId: String): w_2<WaitlistEntity>
+        fun updateWaitlist(courseId: String): Single<WaitlistEntity>
 }

@@ -1,8 +1,8 @@
 package co.ixnoto.data.repository.waitlist
 
 import co.ixnoto.data.model.WaitlistEntity
-import zh.l_2
-import zh.w_2
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Waitlist data store keyed by course id.
@@ -10,8 +10,8 @@ import zh.w_2
 interface WaitlistDataStore {
 
         /** Retrieve the users waitlist for a course. */
-        fun getWaitlist(courseId: String): l_2<WaitlistEntity>
+        fun getWaitlist(courseId: String): Maybe<WaitlistEntity>
 
         /** Update a users waitlist for a course. */
-        fun updateWaitlist(courseId: String): w_2<WaitlistEntity>
+        fun updateWaitlist(courseId: String): Single<WaitlistEntity>
 }

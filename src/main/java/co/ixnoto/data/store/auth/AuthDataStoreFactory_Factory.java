@@ -1,13 +1,13 @@
 package co.ixnoto.data.store.auth;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Holds a provider, not a store, so the remote store is resolved again on each get().
  */
-public final class AuthDataStoreFactory_Factory implements d_2<AuthDataStoreFactory> {
+public final class AuthDataStoreFactory_Factory implements Factory<AuthDataStoreFactory> {
   private final Provider<AuthRemoteDataStore> authRemoteDataStoreProvider;
 
   public AuthDataStoreFactory_Factory(

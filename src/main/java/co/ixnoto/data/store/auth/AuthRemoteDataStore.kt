@@ -3,8 +3,8 @@ package co.ixnoto.data.store.auth
 import co.ixnoto.data.repository.auth.AuthDataStore
 import co.ixnoto.data.repository.auth.AuthRemote
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Remote implementation of [AuthDataStore] delegating to AuthRemote.
@@ -16,14 +16,14 @@ class AuthRemoteDataStore @Inject constructor(
     /**
      * Each call passes straight to authRemote with no local state.
      */
-    override fun signInAnonymously(): l_2<String> {
+    override fun signInAnonymously(): Maybe<String> {
         return authRemote.signInAnonymously()
     }
 
     override fun signInWithEmailAndPassword(
         email: String,
         password: String,
-    ): l_2<String> {
+    ): Maybe<String> {
         return authRemote.signInWithEmailAndPassword(email, password)
     }
 
@@ -31,28 +31,28 @@ class AuthRemoteDataStore @Inject constructor(
      * The credential is typed Any and handed on unchanged; the result pairs a Boolean with a
      * String.
      */
-    override fun signInWithProvider(credential: Any): l_2<bj.l_2<Boolean, String>> {
+    override fun signInWithProvider(credential: Any): Maybe<kotlin.Pair<Boolean, String>> {
         return authRemote.signInWithProvider(credential)
     }
 
     override fun signUpWithEmailAndPassword(
         email: String,
         password: String,
-    ): l_2<String> {
+    ): Maybe<String> {
         return authRemote.signUpWithEmailAndPassword(email, password)
     }
 
-    override fun updatePlatform(): b_2 {
+    override fun updatePlatform(): Completable {
         return authRemote.updatePlatform()
     }
 
     /** Allow users to change their email. */
-    fun changeEmail(newEmail: String, currentPassword: String): b_2 {
+    fun changeEmail(newEmail: String, currentPassword: String): Completable {
         return authRemote.changeEmail(newEmail, currentPassword)
     }
 
     /** Allow users to change their password. */
-    fun changePassword(currentPassword: String, newPassword: String): b_2 {
+    fun changePassword(currentPassword: String, newPassword: String): Completable {
         return authRemote.changePassword(currentPassword, newPassword)
     }
 }

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.auth;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.auth.AuthRemote;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() pulls a fresh AuthRemote from its provider and wraps it in a new data store.
  */
-public final class AuthRemoteDataStore_Factory implements d_2<AuthRemoteDataStore> {
+public final class AuthRemoteDataStore_Factory implements Factory<AuthRemoteDataStore> {
   private final Provider<AuthRemote> authRemoteProvider;
 
   public AuthRemoteDataStore_Factory(Provider<AuthRemote> authRemoteProvider) {

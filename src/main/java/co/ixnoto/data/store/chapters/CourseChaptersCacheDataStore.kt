@@ -1,5 +1,7 @@
 package co.ixnoto.data.store.chapters
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseChapterEntity
 import co.ixnoto.data.repository.chapters.CourseChaptersCache
 import co.ixnoto.data.repository.chapters.CourseChaptersDataStore
@@ -13,7 +15,7 @@ import javax.inject.Inject
 class CourseChaptersCacheDataStore
 @Inject constructor(private val courseChaptersCache: CourseChaptersCache) :
     CourseChaptersDataStore {
-    override fun getChaptersForCourse(courseId: String): Single<List<CourseChapterEntity>> =
+    override fun getChaptersForCourse(courseId: String): Maybe<List<CourseChapterEntity>> =
         courseChaptersCache.getChaptersForCourse(courseId)
 
     // The cache time is set only after the chapters save completes, so a failed save leaves the

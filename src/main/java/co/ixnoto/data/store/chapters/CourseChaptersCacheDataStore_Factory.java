@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.chapters;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.chapters.CourseChaptersCache;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * binding, not here.
  */
 public final class CourseChaptersCacheDataStore_Factory
-    implements d_2<CourseChaptersCacheDataStore> {
+    implements Factory<CourseChaptersCacheDataStore> {
   private final Provider<CourseChaptersCache> courseChaptersCacheProvider;
 
   public CourseChaptersCacheDataStore_Factory(

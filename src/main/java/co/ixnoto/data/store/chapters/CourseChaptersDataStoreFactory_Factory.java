@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.chapters;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * order.
  */
 public final class CourseChaptersDataStoreFactory_Factory
-    implements d_2<CourseChaptersDataStoreFactory> {
+    implements Factory<CourseChaptersDataStoreFactory> {
   private final Provider<CourseChaptersCacheDataStore> chaptersCacheDataStoreProvider;
 
   private final Provider<CourseChaptersRemoteDataStore> chaptersRemoteDataStoreProvider;

@@ -1,5 +1,7 @@
 package co.ixnoto.data.store.chapters
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseChapterEntity
 import co.ixnoto.data.repository.chapters.CourseChaptersDataStore
 import co.ixnoto.data.repository.chapters.CourseChaptersRemote
@@ -14,7 +16,7 @@ class CourseChaptersRemoteDataStore
 @Inject constructor(
     private val chaptersRemote: CourseChaptersRemote
 ) : CourseChaptersDataStore {
-    override fun getChaptersForCourse(courseId: String): Single<List<CourseChapterEntity>> =
+    override fun getChaptersForCourse(courseId: String): Maybe<List<CourseChapterEntity>> =
         chaptersRemote.getChaptersForCourse(courseId)
 
     // Throws at call time rather than returning Completable.error, so the exception escapes before

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.chapters;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.chapters.CourseChaptersRemote;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() fetches the remote from its provider and wraps it in a new store instance.
  */
 public final class CourseChaptersRemoteDataStore_Factory
-    implements d_2<CourseChaptersRemoteDataStore> {
+    implements Factory<CourseChaptersRemoteDataStore> {
   private final Provider<CourseChaptersRemote> chaptersRemoteProvider;
 
   public CourseChaptersRemoteDataStore_Factory(

@@ -1,5 +1,7 @@
 package co.ixnoto.data.store.courses
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseEntity
 import co.ixnoto.data.model.MyCourseEntity
 import co.ixnoto.data.model.category.CategoryEntity
@@ -29,21 +31,21 @@ class CoursesCacheDataStore
 
     // Only the remote store serves categories, so a cached result from getDataStore cannot answer
     // this call.
-    override fun getCategoriesAndCourses(): Single<List<CategoryEntity>> {
+    override fun getCategoriesAndCourses(): Maybe<List<CategoryEntity>> {
         throw UnsupportedOperationException("getCategoriesAndCourses is not supported here")
     }
 
     // Only getCourse, getCourses and clearAllCourses read or change the cache; every other read or
     // write throws here.
-    override fun getCourse(courseId: String): Single<CourseEntity> = coursesCache.getCourse(courseId)
+    override fun getCourse(courseId: String): Maybe<CourseEntity> = coursesCache.getCourse(courseId)
 
-    override fun getCourses(): Single<List<CourseEntity>> = coursesCache.getCourses()
+    override fun getCourses(): Maybe<List<CourseEntity>> = coursesCache.getCourses()
 
-    override fun getMyCourses(): Single<List<MyCourseEntity>> {
+    override fun getMyCourses(): Maybe<List<MyCourseEntity>> {
         throw UnsupportedOperationException("getMyCourses is not supported here")
     }
 
-    override fun getRecentPlayedCourses(): Single<List<CourseEntity>> {
+    override fun getRecentPlayedCourses(): Maybe<List<CourseEntity>> {
         throw UnsupportedOperationException("getRecentPlayedCourses is not supported here")
     }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.courses;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.courses.CoursesCache;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new store around whatever cache the provider returns.
  */
-public final class CoursesCacheDataStore_Factory implements d_2<CoursesCacheDataStore> {
+public final class CoursesCacheDataStore_Factory implements Factory<CoursesCacheDataStore> {
   private final Provider<CoursesCache> coursesCacheProvider;
 
   public CoursesCacheDataStore_Factory(Provider<CoursesCache> coursesCacheProvider) {

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.courses;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() asks for the cache store first, then the remote store, and builds a new factory from
  * both.
  */
-public final class CoursesDataStoreFactory_Factory implements d_2<CoursesDataStoreFactory> {
+public final class CoursesDataStoreFactory_Factory implements Factory<CoursesDataStoreFactory> {
   private final Provider<CoursesCacheDataStore> coursesCacheDataStoreProvider;
 
   private final Provider<CoursesRemoteDataStore> coursesRemoteDataStoreProvider;

@@ -1,5 +1,7 @@
 package co.ixnoto.data.store.courses
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseEntity
 import co.ixnoto.data.model.MyCourseEntity
 import co.ixnoto.data.model.category.CategoryEntity
@@ -24,15 +26,15 @@ class CoursesRemoteDataStore
     // Throws synchronously at call time, not via Completable.error, so no subscriber is involved.
     override fun clearAllCourses(): Completable = throw UnsupportedOperationException("Not supported here.")
 
-    override fun getCategoriesAndCourses(): Single<List<CategoryEntity>> = coursesRemote.getCategoriesAndCourses()
+    override fun getCategoriesAndCourses(): Maybe<List<CategoryEntity>> = coursesRemote.getCategoriesAndCourses()
 
-    override fun getCourse(courseId: String): Single<CourseEntity> = coursesRemote.getCourse(courseId)
+    override fun getCourse(courseId: String): Maybe<CourseEntity> = coursesRemote.getCourse(courseId)
 
-    override fun getCourses(): Single<List<CourseEntity>> = coursesRemote.getCourses()
+    override fun getCourses(): Maybe<List<CourseEntity>> = coursesRemote.getCourses()
 
-    override fun getMyCourses(): Single<List<MyCourseEntity>> = coursesRemote.getMyCourses()
+    override fun getMyCourses(): Maybe<List<MyCourseEntity>> = coursesRemote.getMyCourses()
 
-    override fun getRecentPlayedCourses(): Single<List<CourseEntity>> = coursesRemote.getRecentPlayedCourses()
+    override fun getRecentPlayedCourses(): Maybe<List<CourseEntity>> = coursesRemote.getRecentPlayedCourses()
 
     override fun removeToCourseSave(courseId: String): Completable =
         coursesRemote.removeToCourseSave(courseId)

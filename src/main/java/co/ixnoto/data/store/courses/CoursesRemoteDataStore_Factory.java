@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.courses;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.courses.CoursesRemote;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() pulls the remote from its provider and builds a new store around it.
  */
-public final class CoursesRemoteDataStore_Factory implements d_2<CoursesRemoteDataStore> {
+public final class CoursesRemoteDataStore_Factory implements Factory<CoursesRemoteDataStore> {
   private final Provider<CoursesRemote> coursesRemoteProvider;
 
   public CoursesRemoteDataStore_Factory(Provider<CoursesRemote> coursesRemoteProvider) {

@@ -5,8 +5,8 @@ import co.ixnoto.data.model.FollowEntity
 import co.ixnoto.data.repository.creator.CreatorCache
 import co.ixnoto.data.repository.creator.CreatorDataStore
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Cache-side creator store that serves no reads or writes. Every method throws, so callers must
@@ -16,21 +16,21 @@ class CreatorCacheDataStore @Inject constructor(val creatorCache: CreatorCache) 
     CreatorDataStore {
 
     /**
-     * Throws UnsupportedOperationException when called, before any l_2 is built.
+     * Throws UnsupportedOperationException when called, before any Maybe is built.
      */
-    override fun getCreator(userId: String, includeSubscription: Boolean): l_2<CreatorEntity> {
+    override fun getCreator(userId: String, includeSubscription: Boolean): Maybe<CreatorEntity> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getCreators(): l_2<List<CreatorEntity>> {
+    override fun getCreators(): Maybe<List<CreatorEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getFollow(userId: String): l_2<FollowEntity> {
+    override fun getFollow(userId: String): Maybe<FollowEntity> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun updateFollow(userId: String, action: String): b_2 {
+    override fun updateFollow(userId: String, action: String): Completable {
         throw UnsupportedOperationException("Not supported here.")
     }
 }

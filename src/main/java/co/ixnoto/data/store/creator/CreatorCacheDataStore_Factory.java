@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.creator;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.creator.CreatorCache;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new store around whatever cache the provider returns.
  */
-public final class CreatorCacheDataStore_Factory implements d_2<CreatorCacheDataStore> {
+public final class CreatorCacheDataStore_Factory implements Factory<CreatorCacheDataStore> {
   private final Provider<CreatorCache> creatorCacheProvider;
 
   public CreatorCacheDataStore_Factory(Provider<CreatorCache> creatorCacheProvider) {

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.creator;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Unlike the course and chapter factories, this one takes the remote store first and the cache
  * store second.
  */
-public final class CreatorDataStoreFactory_Factory implements d_2<CreatorDataStoreFactory> {
+public final class CreatorDataStoreFactory_Factory implements Factory<CreatorDataStoreFactory> {
   private final Provider<CreatorRemoteDataStore> creatorRemoteDataStoreProvider;
 
   private final Provider<CreatorCacheDataStore> creatorCacheDataStoreProvider;

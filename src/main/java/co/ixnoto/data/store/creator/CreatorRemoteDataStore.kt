@@ -5,8 +5,8 @@ import co.ixnoto.data.model.FollowEntity
 import co.ixnoto.data.repository.creator.CreatorDataStore
 import co.ixnoto.data.repository.creator.CreatorRemote
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Remote creator store. Each method passes its arguments unchanged to CreatorRemote and returns
@@ -15,15 +15,15 @@ import zh.l_2
 class CreatorRemoteDataStore @Inject constructor(private val creatorRemote: CreatorRemote) :
     CreatorDataStore {
 
-    override fun getCreator(userId: String, includeSubscription: Boolean): l_2<CreatorEntity> {
+    override fun getCreator(userId: String, includeSubscription: Boolean): Maybe<CreatorEntity> {
         return creatorRemote.getCreator(userId, includeSubscription)
     }
 
-    override fun getCreators(): l_2<List<CreatorEntity>> {
+    override fun getCreators(): Maybe<List<CreatorEntity>> {
         return creatorRemote.getCreators()
     }
 
-    override fun getFollow(userId: String): l_2<FollowEntity> {
+    override fun getFollow(userId: String): Maybe<FollowEntity> {
         return creatorRemote.getFollow(userId)
     }
 
@@ -31,7 +31,7 @@ class CreatorRemoteDataStore @Inject constructor(private val creatorRemote: Crea
      * The action string is forwarded unchanged, so its allowed values are defined by
      * CreatorRemote.
      */
-    override fun updateFollow(userId: String, action: String): b_2 {
+    override fun updateFollow(userId: String, action: String): Completable {
         return creatorRemote.updateFollow(userId, action)
     }
 }

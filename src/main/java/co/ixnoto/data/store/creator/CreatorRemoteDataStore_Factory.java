@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.creator;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.creator.CreatorRemote;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() pulls the remote from its provider and builds a new store around it.
  */
-public final class CreatorRemoteDataStore_Factory implements d_2<CreatorRemoteDataStore> {
+public final class CreatorRemoteDataStore_Factory implements Factory<CreatorRemoteDataStore> {
   private final Provider<CreatorRemote> creatorRemoteProvider;
 
   public CreatorRemoteDataStore_Factory(Provider<CreatorRemote> creatorRemoteProvider) {

@@ -4,8 +4,8 @@ import co.ixnoto.data.model.CourseExpertEntity
 import co.ixnoto.data.repository.experts.CourseExpertsCache
 import co.ixnoto.data.repository.experts.CourseExpertsDataStore
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Cache-backed experts store. Reads and writes both go to CourseExpertsCache.
@@ -13,7 +13,7 @@ import zh.l_2
 class CourseExpertsCacheDataStore @Inject constructor(private val courseExpertsCache: CourseExpertsCache) :
         CourseExpertsDataStore {
 
-    override fun getExpertsForCourse(courseId: String): l_2<List<CourseExpertEntity>> {
+    override fun getExpertsForCourse(courseId: String): Maybe<List<CourseExpertEntity>> {
         return courseExpertsCache.getExpertsForCourse(courseId)
     }
 
@@ -21,16 +21,16 @@ class CourseExpertsCacheDataStore @Inject constructor(private val courseExpertsC
      * The cache time is stamped only through d() after the experts are saved. The timestamp is
      * taken when this method runs, not when the save completes.
      */
-    override fun saveCourseExperts(courseId: String, experts: List<CourseExpertEntity>): b_2 {
+    override fun saveCourseExperts(courseId: String, experts: List<CourseExpertEntity>): Completable {
         return courseExpertsCache.saveCourseExperts(experts)
-                .d(courseExpertsCache.setCourseExpertsLastCacheTime(courseId, System.currentTimeMillis()))
+                .andThen(courseExpertsCache.setCourseExpertsLastCacheTime(courseId, System.currentTimeMillis()))
     }
 
     /**
      * Saves without touching the last cache time, so expiry is still measured from the last full
      * save.
      */
-    override fun updateCourseExperts(experts: List<CourseExpertEntity>): b_2 {
+    override fun updateCourseExperts(experts: List<CourseExpertEntity>): Completable {
         return courseExpertsCache.saveCourseExperts(experts)
     }
 

@@ -4,8 +4,8 @@ import co.ixnoto.data.model.CourseFeatureEntity
 import co.ixnoto.data.repository.features.CourseFeaturesCache
 import co.ixnoto.data.repository.features.CourseFeaturesDataStore
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Cache-backed features store. Reads and writes both go to CourseFeaturesCache.
@@ -13,7 +13,7 @@ import zh.l_2
 class CourseFeaturesCacheDataStore @Inject constructor(private val courseFeaturesCache: CourseFeaturesCache) :
         CourseFeaturesDataStore {
 
-    override fun getFeaturesForCourse(courseId: String): l_2<List<CourseFeatureEntity>> {
+    override fun getFeaturesForCourse(courseId: String): Maybe<List<CourseFeatureEntity>> {
         return courseFeaturesCache.getFeaturesForCourse(courseId)
     }
 
@@ -21,15 +21,15 @@ class CourseFeaturesCacheDataStore @Inject constructor(private val courseFeature
      * The cache time is set only through d() after the features are saved.
      * System.currentTimeMillis() is read when this method is called.
      */
-    override fun saveCourseFeatures(courseId: String, features: List<CourseFeatureEntity>): b_2 {
+    override fun saveCourseFeatures(courseId: String, features: List<CourseFeatureEntity>): Completable {
         return courseFeaturesCache.saveCourseFeatures(features)
-                .d(courseFeaturesCache.setCourseFeaturesLastCacheTime(courseId, System.currentTimeMillis()))
+                .andThen(courseFeaturesCache.setCourseFeaturesLastCacheTime(courseId, System.currentTimeMillis()))
     }
 
     /**
      * Leaves the last cache time unchanged, so this update does not reset expiry.
      */
-    override fun updateCourseFeatures(features: List<CourseFeatureEntity>): b_2 {
+    override fun updateCourseFeatures(features: List<CourseFeatureEntity>): Completable {
         return courseFeaturesCache.saveCourseFeatures(features)
     }
 

@@ -4,8 +4,8 @@ import co.ixnoto.data.model.CourseFeatureEntity
 import co.ixnoto.data.repository.features.CourseFeaturesDataStore
 import co.ixnoto.data.repository.features.CourseFeaturesRemote
 import javax.inject.Inject
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Remote features store that supports reads only.
@@ -13,7 +13,7 @@ import zh.l_2
 class CourseFeaturesRemoteDataStore @Inject constructor(private val featuresRemote: CourseFeaturesRemote) :
         CourseFeaturesDataStore {
 
-    override fun getFeaturesForCourse(courseId: String): l_2<List<CourseFeatureEntity>> {
+    override fun getFeaturesForCourse(courseId: String): Maybe<List<CourseFeatureEntity>> {
         return featuresRemote.getFeaturesForCourse(courseId)
     }
 
@@ -21,11 +21,11 @@ class CourseFeaturesRemoteDataStore @Inject constructor(private val featuresRemo
      * Throws UnsupportedOperationException, so persisting features must go through the cache
      * store.
      */
-    override fun saveCourseFeatures(courseId: String, features: List<CourseFeatureEntity>): b_2 {
+    override fun saveCourseFeatures(courseId: String, features: List<CourseFeatureEntity>): Completable {
         throw UnsupportedOperationException("Operation not supported")
     }
 
-    override fun updateCourseFeatures(features: List<CourseFeatureEntity>): b_2 {
+    override fun updateCourseFeatures(features: List<CourseFeatureEntity>): Completable {
         throw UnsupportedOperationException("Operation not supported")
     }
 

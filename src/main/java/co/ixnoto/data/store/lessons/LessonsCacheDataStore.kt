@@ -1,13 +1,15 @@
 package co.ixnoto.data.store.lessons
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.FollowerEntity
 import co.ixnoto.data.model.LessonEntity
 import co.ixnoto.data.model.LessonRatingEntity
 import co.ixnoto.data.repository.lessons.LessonsCache
 import co.ixnoto.data.repository.lessons.LessonsDataStore
 import javax.inject.Inject
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Every LessonsDataStore operation here throws UnsupportedOperationException on call, not on
@@ -20,47 +22,47 @@ class LessonsCacheDataStore @Inject constructor(val lessonsCache: LessonsCache):
      * Throws synchronously when the method is called, before any Single exists, so an onError
      * handler on the returned stream will not catch it.
      */
-    override fun getLessons(): Single<List<LessonEntity>> {
+    override fun getLessons(): Maybe<List<LessonEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getFollowingLessons(): Single<List<LessonEntity>> {
+    override fun getFollowingLessons(): Maybe<List<LessonEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getLessonsByTag(tagId: Int): Single<List<LessonEntity>> {
+    override fun getLessonsByTag(tagId: Int): Maybe<List<LessonEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getLessonsOfCreator(userId: String): Single<List<LessonEntity>> {
+    override fun getLessonsOfCreator(userId: String): Maybe<List<LessonEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): Single<List<LessonEntity>> {
+    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): Maybe<List<LessonEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getFollowers(): Single<List<FollowerEntity>> {
+    override fun getFollowers(): Maybe<List<FollowerEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getFollowersOfCreator(userId: String): Single<List<FollowerEntity>> {
+    override fun getFollowersOfCreator(userId: String): Maybe<List<FollowerEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getFollowings(): Single<List<FollowerEntity>> {
+    override fun getFollowings(): Maybe<List<FollowerEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getFollowingsOfCreator(userId: String): Single<List<FollowerEntity>> {
+    override fun getFollowingsOfCreator(userId: String): Maybe<List<FollowerEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getRating(userId: String, lessonId: Int): Single<Int> {
+    override fun getRating(userId: String, lessonId: Int): Maybe<Int> {
         throw UnsupportedOperationException("Not supported here.")
     }
 
-    override fun getRatings(): Single<List<LessonRatingEntity>> {
+    override fun getRatings(): Maybe<List<LessonRatingEntity>> {
         throw UnsupportedOperationException("Not supported here.")
     }
 

@@ -1,13 +1,15 @@
 package co.ixnoto.data.store.lessons
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.FollowerEntity
 import co.ixnoto.data.model.LessonEntity
 import co.ixnoto.data.model.LessonRatingEntity
 import co.ixnoto.data.repository.lessons.LessonsDataStore
 import co.ixnoto.data.repository.lessons.LessonsRemote
 import javax.inject.Inject
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Each method passes its arguments straight to LessonsRemote and returns its stream unchanged,
@@ -15,19 +17,19 @@ import zh.Single
  */
 class LessonsRemoteDataStore @Inject constructor(private val lessonsRemote: LessonsRemote): LessonsDataStore {
 
-    override fun getLessons(): Single<List<LessonEntity>> {
+    override fun getLessons(): Maybe<List<LessonEntity>> {
         return lessonsRemote.getLessons()
     }
 
-    override fun getFollowingLessons(): Single<List<LessonEntity>> {
+    override fun getFollowingLessons(): Maybe<List<LessonEntity>> {
         return lessonsRemote.getFollowingLessons()
     }
 
-    override fun getLessonsByTag(tagId: Int): Single<List<LessonEntity>> {
+    override fun getLessonsByTag(tagId: Int): Maybe<List<LessonEntity>> {
         return lessonsRemote.getLessonsByTag(tagId)
     }
 
-    override fun getLessonsOfCreator(userId: String): Single<List<LessonEntity>> {
+    override fun getLessonsOfCreator(userId: String): Maybe<List<LessonEntity>> {
         return lessonsRemote.getLessonsOfCreator(userId)
     }
 
@@ -35,31 +37,31 @@ class LessonsRemoteDataStore @Inject constructor(private val lessonsRemote: Less
      * includeUpcoming and contentType go to the remote as given; no default or validation is
      * applied here.
      */
-    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): Single<List<LessonEntity>> {
+    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): Maybe<List<LessonEntity>> {
         return lessonsRemote.getNewestLessons(includeUpcoming, contentType)
     }
 
-    override fun getFollowers(): Single<List<FollowerEntity>> {
+    override fun getFollowers(): Maybe<List<FollowerEntity>> {
         return lessonsRemote.getFollowers()
     }
 
-    override fun getFollowersOfCreator(userId: String): Single<List<FollowerEntity>> {
+    override fun getFollowersOfCreator(userId: String): Maybe<List<FollowerEntity>> {
         return lessonsRemote.getFollowersOfCreator(userId)
     }
 
-    override fun getFollowings(): Single<List<FollowerEntity>> {
+    override fun getFollowings(): Maybe<List<FollowerEntity>> {
         return lessonsRemote.getFollowings()
     }
 
-    override fun getFollowingsOfCreator(userId: String): Single<List<FollowerEntity>> {
+    override fun getFollowingsOfCreator(userId: String): Maybe<List<FollowerEntity>> {
         return lessonsRemote.getFollowingsOfCreator(userId)
     }
 
-    override fun getRating(userId: String, lessonId: Int): Single<Int> {
+    override fun getRating(userId: String, lessonId: Int): Maybe<Int> {
         return lessonsRemote.getRating(userId, lessonId)
     }
 
-    override fun getRatings(): Single<List<LessonRatingEntity>> {
+    override fun getRatings(): Maybe<List<LessonRatingEntity>> {
         return lessonsRemote.getRatings()
     }
 

@@ -4,7 +4,7 @@ import co.ixnoto.data.model.CourseBenefitEntity
 import co.ixnoto.data.repository.resources.CourseBenefitsDataStore
 import co.ixnoto.data.repository.resources.CourseBenefitsRemote
 import javax.inject.Inject
-import zh.Single
+import io.reactivex.Maybe
 
 /**
  * Remote-only source with no cache counterpart here, so every call goes to CourseBenefitsRemote.
@@ -15,7 +15,7 @@ class CourseBenefitsRemoteDataStore @Inject constructor(private val courseBenefi
     /**
      * bundleId is forwarded unchanged to retrieveBenefits.
      */
-    override fun getBenefits(bundleId: String): Single<List<CourseBenefitEntity>> {
+    override fun getBenefits(bundleId: String): Maybe<List<CourseBenefitEntity>> {
         return courseBenefitsRemote.retrieveBenefits(bundleId)
     }
 

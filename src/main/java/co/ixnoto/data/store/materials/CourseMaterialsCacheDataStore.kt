@@ -1,16 +1,18 @@
 package co.ixnoto.data.store.materials
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseMaterialEntity
 import co.ixnoto.data.repository.resources.CourseMaterialsCache
 import co.ixnoto.data.repository.resources.CourseMaterialsDataStore
 import javax.inject.Inject
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class CourseMaterialsCacheDataStore @Inject constructor(private val materialsCache: CourseMaterialsCache) :
         CourseMaterialsDataStore {
 
-    override fun getMaterialsForCourse(courseId: String): Single<List<CourseMaterialEntity>> {
+    override fun getMaterialsForCourse(courseId: String): Maybe<List<CourseMaterialEntity>> {
         return materialsCache.getMaterialsForCourse(courseId)
     }
 

@@ -23,14 +23,14 @@ class CourseProgressRemoteDataStore @Inject constructor(
     /**
      * Single of a nullable entity: callers must handle a null progress value as well as an error.
      */
-    override fun getCourseProgress(courseId: String): Single<CourseProgressEntity?> =
+    override fun getCourseProgress(courseId: String): Single<CourseProgressEntity> =
             courseProgressRemote.getCourseProgress(courseId)
 
     /**
      * Maybe may complete empty when no lesson progress exists, and its value type is also
      * nullable.
      */
-    override fun getLessonProgress(lessonId: String): Maybe<LessonProgressEntity?> =
+    override fun getLessonProgress(lessonId: String): Maybe<LessonProgressEntity> =
             courseProgressRemote.getLessonProgress(lessonId)
 
     /**

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.progress;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.progress.CourseProgressRemote;
 

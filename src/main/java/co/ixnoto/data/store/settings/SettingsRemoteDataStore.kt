@@ -1,14 +1,16 @@
 package co.ixnoto.data.store.settings
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.mapper.SettingsMapper
 import co.ixnoto.data.repository.settings.SettingsDataStore
 import co.ixnoto.data.repository.settings.SettingsRemote
 import co.ixnoto.domain.model.Settings
-import im.Avatar
-import im.ProfileUpdate
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import javax.inject.Inject
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Passes every settings call straight to SettingsRemote; only retrieveSettings reshapes the
@@ -27,18 +29,18 @@ class SettingsRemoteDataStore @Inject constructor(private val settingsRemote: Se
     /**
      * The avatar may be null, which is forwarded unchanged alongside the required text fields.
      */
-    override fun updateProfile(avatar: ProfileUpdate.Avatar?, username: String,
+    override fun updateProfile(avatar: MultipartBody.Part?, username: String,
                                name: String, bio: String): Completable =
             settingsRemote.updateProfile(avatar, username, name, bio)
 
-    override fun updateAvatar(avatar: Avatar?): Completable =
+    override fun updateAvatar(avatar: RequestBody?): Completable =
             settingsRemote.updateAvatar(avatar)
 
     /**
      * The entity from the remote is mapped into the domain Settings model here, so callers never
      * see the data-layer type.
      */
-    override fun retrieveSettings(): Single<Settings> {
+    override fun retrieveSettings(): Maybe<Settings> {
         return settingsRemote.retrieveSettings().map { settingsMapper.mapFromEntity(it) }
     }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.settings;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.mapper.SettingsMapper;
 import co.ixnoto.data.repository.settings.SettingsRemote;

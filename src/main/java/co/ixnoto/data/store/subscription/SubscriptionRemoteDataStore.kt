@@ -1,10 +1,12 @@
 package co.ixnoto.data.store.subscription
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.SubscriptionEntity
 import co.ixnoto.data.repository.subscription.SubscriptionDataStore
 import co.ixnoto.data.repository.subscription.SubscriptionRemote
 import javax.inject.Inject
-import zh.Single
+import io.reactivex.Single
 
 /**
  * Forwards to SubscriptionRemote without caching or mapping; the result stays a list of data
@@ -15,7 +17,7 @@ class SubscriptionRemoteDataStore @Inject constructor(
 )
     : SubscriptionDataStore {
 
-    override fun getSubscription(): Single<List<SubscriptionEntity>> =
+    override fun getSubscription(): Maybe<List<SubscriptionEntity>> =
             subscriptionRemote.getSubscription()
 
 }

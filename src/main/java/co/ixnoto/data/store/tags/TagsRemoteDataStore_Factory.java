@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.tags;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.tags.TagsRemote;
 

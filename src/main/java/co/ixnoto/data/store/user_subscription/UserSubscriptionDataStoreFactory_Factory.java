@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.user_subscription;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

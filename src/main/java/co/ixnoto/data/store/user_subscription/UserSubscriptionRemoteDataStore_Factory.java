@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.user_subscription;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.user_subscription.UserSubscriptionRemote;
 

@@ -1,13 +1,15 @@
 package co.ixnoto.data.store.waitlist
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.WaitlistEntity
 import co.ixnoto.data.repository.waitlist.WaitlistCache
 import co.ixnoto.data.repository.waitlist.WaitlistDataStore
 import co.ixnoto.domain.model.Waitlist
 import javax.inject.Inject
-import zh.Completable
-import zh.Observable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Cache-backed waitlist store. saveWaitlist is not part of WaitlistDataStore, so callers need this
@@ -16,7 +18,7 @@ import zh.Single
 class WaitlistCacheDataStore @Inject constructor(private val coursesCache: WaitlistCache)
     : WaitlistDataStore {
 
-    override fun getWaitlist(courseId: String): Single<WaitlistEntity> {
+    override fun getWaitlist(courseId: String): Maybe<WaitlistEntity> {
         return coursesCache.getWaitlist(courseId)
     }
 
@@ -27,7 +29,7 @@ class WaitlistCacheDataStore @Inject constructor(private val coursesCache: Waitl
         return coursesCache.saveWaitlist(courseId, waitlist)
     }
 
-    override fun updateWaitlist(courseId: String): Observable<WaitlistEntity> {
+    override fun updateWaitlist(courseId: String): Single<WaitlistEntity> {
         return coursesCache.updateWaitlist(courseId)
     }
 }

@@ -1,6 +1,6 @@
 package co.ixnoto.data.store.waitlist;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.repository.waitlist.WaitlistCache;
 

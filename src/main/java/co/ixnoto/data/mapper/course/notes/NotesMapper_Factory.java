@@ -1,8 +1,8 @@
 package co.ixnoto.data.mapper.course.notes;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
-public final class NotesMapper_Factory implements d_2<NotesMapper> {
+public final class NotesMapper_Factory implements Factory<NotesMapper> {
   @Override
   public NotesMapper get() {
     return newInstance();

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.courses.notes
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.course.notes.NotesEntity
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -14,6 +16,6 @@ interface NotesCache {
     /**
      * Note the argument order: chapter id first, then course id.
      */
-    fun retrieveNoteForCourse(chapterId: String, courseId: String): Flowable<NotesEntity>
+    fun retrieveNoteForCourse(chapterId: String, courseId: String): Maybe<NotesEntity>
 
 }

@@ -1,6 +1,6 @@
 package co.ixnoto.data.repository.courses.notes;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.data.mapper.course.notes.NotesMapper;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() asks all three providers in turn and builds a new repository, so no instance is
  * reused across calls.
  */
-public final class NotesDataRepository_Factory implements d_2<NotesDataRepository> {
+public final class NotesDataRepository_Factory implements Factory<NotesDataRepository> {
   private final Provider<NotesMapper> mapperProvider;
 
   private final Provider<NotesCache> cacheProvider;

@@ -1,5 +1,7 @@
 package co.ixnoto.data.repository.courses.notes
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.course.notes.NotesEntity
 import io.reactivex.Flowable
 
@@ -8,8 +10,8 @@ import io.reactivex.Flowable
  */
 interface NotesRemote {
 
-    fun getNotesForCourse(courseId: String): Flowable<List<NotesEntity>>
+    fun getNotesForCourse(courseId: String): Maybe<List<NotesEntity>>
 
-    fun getNotesForCourseChapter(courseId: String, chapterId: String): Flowable<NotesEntity>
+    fun getNotesForCourseChapter(courseId: String, chapterId: String): Maybe<NotesEntity>
 
 }

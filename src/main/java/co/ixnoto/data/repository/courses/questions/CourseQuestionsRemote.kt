@@ -1,16 +1,18 @@
 package co.ixnoto.data.repository.courses.questions
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseQuestionEntity
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Remote source for course questions, keyed by bundle id rather than course id.
  */
 interface CourseQuestionsRemote {
-    fun retrieveQuestions(bundleId: String): Single<MutableList<CourseQuestionEntity>>
+    fun retrieveQuestions(bundleId: String): Maybe<MutableList<CourseQuestionEntity>>
     /**
      * Completes without a value; the question text and name are sent as given.
      */
-    fun submitQuestion(bundleId: String, question: String, name: String):Completable
+    fun submitQuestion(bundleId: String, question: String, name: String?):Completable
 }

@@ -1,11 +1,13 @@
 package co.ixnoto.data.repository.courses.testimonials
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseTestimonialEntity
-import zh.Single
+import io.reactivex.Single
 
 /**
  * Data store for course testimonials, looked up by course id.
  */
 interface CourseTestimonialsDataStore {
-    fun retrieveTestimonials(courseId: String): Single<MutableList<CourseTestimonialEntity>>
+    fun retrieveTestimonials(courseId: String): Maybe<List<CourseTestimonialEntity>>
 }

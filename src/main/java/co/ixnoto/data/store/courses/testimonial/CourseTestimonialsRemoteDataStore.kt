@@ -1,5 +1,7 @@
 package co.ixnoto.data.store.courses.testimonial
 
+import io.reactivex.Maybe
+
 import co.ixnoto.data.model.CourseTestimonialEntity
 import co.ixnoto.data.repository.courses.testimonials.CourseTestimonialsDataStore
 import co.ixnoto.data.repository.courses.testimonials.CourseTestimonialsRemote
@@ -16,6 +18,6 @@ class CourseTestimonialsRemoteDataStore
 
     // Passes the call straight to the remote service, with no caching or transformation of the
     // list.
-    override fun retrieveTestimonials(courseId: String): Single<List<CourseTestimonialEntity>> =
+    override fun retrieveTestimonials(courseId: String): Maybe<List<CourseTestimonialEntity>> =
         courseTestimonialRemote.retrieveTestimonials(courseId)
 }
