@@ -132,14 +132,14 @@ class AuthRemoteImpl @Inject constructor(
             }
     }
 
-    override fun signInAnonymously(): Maybe<String?> {
-        // Emits the new anonymous uid, which may be null.
-        return RxFirebaseAuth.signInAnonymously(firebaseAuth).map { it.user?.uid }
+    override fun signInAnonymously(): Maybe<String> {
+        // Emits the new anonymous uid; a result without a user fails the Maybe.
+        return RxFirebaseAuth.signInAnonymously(firebaseAuth).map { it.user!!.uid }
     }
 
-    override fun signInWithEmailAndPassword(email: String, password: String): Maybe<String?> {
+    override fun signInWithEmailAndPassword(email: String, password: String): Maybe<String> {
         return RxFirebaseAuth.signInWithEmailAndPassword(firebaseAuth, email, password)
-            .map { it.user?.uid }
+            .map { it.user!!.uid }
     }
 
     override fun signInWithProvider(credential: Any): Maybe<Pair<Boolean, String>> {

@@ -2,7 +2,7 @@ package co.ixnoto.remote;
 
 import android.content.Context;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.service.api.KnowableService;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds AuthRemoteImpl from Firebase auth, the remote service and a Context, all resolved lazily
  * on each get().
  */
-public final class AuthRemoteImpl_Factory implements d_2<AuthRemoteImpl> {
+public final class AuthRemoteImpl_Factory implements Factory<AuthRemoteImpl> {
   private final Provider<FirebaseAuth> firebaseAuthProvider;
 
   private final Provider<KnowableService> serviceProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseChapterModelMapper;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds CourseChaptersRemoteImpl from its chapter model mapper, resolved per call.
  */
-public final class CourseChaptersRemoteImpl_Factory implements d_2<CourseChaptersRemoteImpl> {
+public final class CourseChaptersRemoteImpl_Factory implements Factory<CourseChaptersRemoteImpl> {
   private final Provider<CourseChapterModelMapper> courseChapterModelMapperProvider;
 
   public CourseChaptersRemoteImpl_Factory(

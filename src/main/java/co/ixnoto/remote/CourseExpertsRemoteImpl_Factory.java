@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseExpertModelMapper;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds CourseExpertsRemoteImpl from its expert model mapper, resolved per call.
  */
-public final class CourseExpertsRemoteImpl_Factory implements d_2<CourseExpertsRemoteImpl> {
+public final class CourseExpertsRemoteImpl_Factory implements Factory<CourseExpertsRemoteImpl> {
   private final Provider<CourseExpertModelMapper> courseExpertModelMapperProvider;
 
   public CourseExpertsRemoteImpl_Factory(

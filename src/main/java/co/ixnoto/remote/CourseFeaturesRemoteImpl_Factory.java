@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseFeatureModelMapper;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds CourseFeaturesRemoteImpl; despite its field name, the stored provider supplies a
  * CourseFeatureModelMapper.
  */
-public final class CourseFeaturesRemoteImpl_Factory implements d_2<CourseFeaturesRemoteImpl> {
+public final class CourseFeaturesRemoteImpl_Factory implements Factory<CourseFeaturesRemoteImpl> {
   private final Provider<CourseFeatureModelMapper> courseChapterModelMapperProvider;
 
   public CourseFeaturesRemoteImpl_Factory(

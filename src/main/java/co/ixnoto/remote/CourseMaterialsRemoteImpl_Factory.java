@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseMaterialModelMapper;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds CourseMaterialsRemoteImpl from its material model mapper, resolved per call.
  */
-public final class CourseMaterialsRemoteImpl_Factory implements d_2<CourseMaterialsRemoteImpl> {
+public final class CourseMaterialsRemoteImpl_Factory implements Factory<CourseMaterialsRemoteImpl> {
   private final Provider<CourseMaterialModelMapper> courseMaterialModelMapperProvider;
 
   public CourseMaterialsRemoteImpl_Factory(

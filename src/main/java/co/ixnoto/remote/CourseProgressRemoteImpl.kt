@@ -1,7 +1,7 @@
 package co.ixnoto.remote
 
-import bj.r_2
-import cj.l0_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import co.ixnoto.data.model.CourseChapterProgressEntity
 import co.ixnoto.data.model.CourseProgressEntity
 import co.ixnoto.data.model.LessonProgressEntity
@@ -14,20 +14,20 @@ import co.ixnoto.remote.service.api.KnowableService
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.firestore.FirebaseFirestore
-import dh.e_2
-import im.c0_2
-import im.x_2
+import durdinapps.rxfirebase2.RxFirestore
+import okhttp3.RequestBody
+import okhttp3.MediaType
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
-import ma.m_2
+import com.google.android.gms.tasks.Tasks
 import org.json.JSONObject
-import xi.a_2
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Reads and writes progress under users/{uid}; course progress lives in course_progress and lesson
@@ -44,8 +44,8 @@ class CourseProgressRemoteImpl @Inject constructor(
      * Serialises the key/value pairs as one JSON object and sends it with a UTF-8 JSON content
      * type.
      */
-    private fun createJsonRequestBody(vararg params: bj.l_2<String, Any>): c0_2 {
-        return c0_2.a.d(JSONObject(l0_2.m(*params)).toString(), x_2.f.a("application/json; charset=utf-8"))
+    private fun createJsonRequestBody(vararg params: kotlin.Pair<String, Any>): RequestBody {
+        return JSONObject(mapOf(*params)).toString().toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
     /**
@@ -53,18 +53,18 @@ class CourseProgressRemoteImpl @Inject constructor(
      * caller fails fast without one.
      */
     private fun getUserId(): String {
-        return auth.g()?.z0() ?: throw FirebaseAuthInvalidUserException("401", "User must be authenticated")
+        return auth.currentUser?.uid ?: throw FirebaseAuthInvalidUserException("401", "User must be authenticated")
     }
 
     // Waits up to 5 seconds for the ID token; returns null if it could not be fetched in time
     @Throws(FirebaseAuthInvalidUserException::class)
     private fun getUserTokenFromFirebase(): String? {
         return try {
-            val currentUser = auth.g()
+            val currentUser = auth.currentUser
                 ?: throw FirebaseAuthInvalidUserException("401", "User must be authenticated")
             // Passing false asks for the cached token rather than forcing a refresh; the wait is
             // capped at 5 seconds.
-            m_2.b(currentUser.u0(false), 5, TimeUnit.SECONDS).c()
+            Tasks.await(currentUser.getIdToken(false), 5, TimeUnit.SECONDS).token
         } catch (e: ExecutionException) {
             null
         } catch (e: InterruptedException) {
@@ -78,84 +78,84 @@ class CourseProgressRemoteImpl @Inject constructor(
      * getUserId runs when this method is called, not on subscription, so a signed-out user throws
      * here rather than inside the stream.
      */
-    override fun createCourseProgress(courseId: String): w_2<CourseProgressEntity> {
-        val docRef = firestore.a(USERS_PATH)
-            .l(getUserId())
-            .f(COURSE_PROGRESS_COLLECTION_PATH)
-            .l(courseId)
+    override fun createCourseProgress(courseId: String): Single<CourseProgressEntity> {
+        val docRef = firestore.collection(USERS_PATH)
+            .document(getUserId())
+            .collection(COURSE_PROGRESS_COLLECTION_PATH)
+            .document(courseId)
         // Writes an empty chapter map for the course, then reads the document back so the result
         // matches what was stored.
-        return e_2.g(docRef, CourseProgressModel(HashMap(), courseId))
-            .F(true)
-            .m {
-                e_2.f(docRef, CourseProgressModel::class.java)
-                    .r { courseProgressModel -> courseProgressModelMapper.mapFromModel(courseProgressModel) }
-                    .E()
+        return RxFirestore.setDocument(docRef, CourseProgressModel(HashMap(), courseId))
+            .toSingleDefault(true)
+            .flatMap {
+                RxFirestore.getDocument(docRef, CourseProgressModel::class.java)
+                    .map { courseProgressModel -> courseProgressModelMapper.mapFromModel(courseProgressModel) }
+                    .toSingle()
             }
     }
 
     /**
      * getUserId runs eagerly here too, so a missing user throws before any stream is returned.
      */
-    override fun createLessonProgress(lessonId: String): l_2<LessonProgressEntity> {
-        val docRef = firestore.a(USERS_PATH)
-            .l(getUserId())
-            .f(LESSON_COLLECTION_PATH)
-            .l(lessonId)
+    override fun createLessonProgress(lessonId: String): Maybe<LessonProgressEntity> {
+        val docRef = firestore.collection(USERS_PATH)
+            .document(getUserId())
+            .collection(LESSON_COLLECTION_PATH)
+            .document(lessonId)
         // Writes a default LessonProgressModel, then reads it back and maps it into the returned
         // entity.
-        return e_2.g(docRef, LessonProgressModel())
-            .F(true)
-            .B()
-            .k {
-                e_2.f(docRef, LessonProgressModel::class.java)
-                    .r { lessonProgressModel ->
+        return RxFirestore.setDocument(docRef, LessonProgressModel())
+            .toSingleDefault(true)
+            .toMaybe()
+            .flatMap {
+                RxFirestore.getDocument(docRef, LessonProgressModel::class.java)
+                    .map { lessonProgressModel ->
                         courseProgressModelMapper.mapFromLessonProgressModel(lessonProgressModel)
                     }
             }
     }
 
     // Falls back to creating a fresh progress document when none exists yet
-    override fun getCourseProgress(courseId: String): w_2<CourseProgressEntity> {
+    override fun getCourseProgress(courseId: String): Single<CourseProgressEntity> {
         // Resolving the user inside the stream turns a missing user into an error signal instead
         // of a thrown exception.
-        return w_2.p { getUserId() }
-            .y(a_2.c())
-            .o { userId ->
-                val docRef = firestore.a(USERS_PATH)
-                    .l(userId)
-                    .f(COURSE_PROGRESS_COLLECTION_PATH)
-                    .l(courseId)
-                e_2.f(docRef, DeprecatedCourseProgressModel::class.java)
-                    .r { courseProgressModel ->
+        return Single.fromCallable { getUserId() }
+            .subscribeOn(Schedulers.io())
+            .flatMapMaybe { userId ->
+                val docRef = firestore.collection(USERS_PATH)
+                    .document(userId)
+                    .collection(COURSE_PROGRESS_COLLECTION_PATH)
+                    .document(courseId)
+                RxFirestore.getDocument(docRef, DeprecatedCourseProgressModel::class.java)
+                    .map { courseProgressModel ->
                         courseProgressModelMapper.mapFromDeprecatedModel(courseProgressModel)
                     }
             }
-            .B(createCourseProgress(courseId))
+            .switchIfEmpty(createCourseProgress(courseId))
     }
 
     // Falls back to creating a fresh progress document when none exists yet
-    override fun getLessonProgress(lessonId: String): l_2<LessonProgressEntity> {
-        return w_2.p { getUserId() }
-            .y(a_2.c())
-            .o { userId ->
-                val docRef = firestore.a(USERS_PATH)
-                    .l(userId)
-                    .f(LESSON_COLLECTION_PATH)
-                    .l(lessonId)
-                e_2.f(docRef, LessonProgressModel::class.java)
-                    .r { lessonProgressModel ->
+    override fun getLessonProgress(lessonId: String): Maybe<LessonProgressEntity> {
+        return Single.fromCallable { getUserId() }
+            .subscribeOn(Schedulers.io())
+            .flatMapMaybe { userId ->
+                val docRef = firestore.collection(USERS_PATH)
+                    .document(userId)
+                    .collection(LESSON_COLLECTION_PATH)
+                    .document(lessonId)
+                RxFirestore.getDocument(docRef, LessonProgressModel::class.java)
+                    .map { lessonProgressModel ->
                         courseProgressModelMapper.mapFromLessonProgressModel(lessonProgressModel)
                     }
             }
-            .A(createLessonProgress(lessonId))
+            .switchIfEmpty(createLessonProgress(lessonId))
     }
 
     override fun markChapterComplete(
         courseId: String,
         chapterNumber: String,
         chapterId: String
-    ): b_2 {
+    ): Completable {
         // getUserId runs before the request is built, so a signed-out user throws instead of
         // yielding a failed Completable.
         return service.updateUserChapterComplete(
@@ -163,9 +163,9 @@ class CourseProgressRemoteImpl @Inject constructor(
             courseId,
             chapterNumber,
             createJsonRequestBody(
-                r_2.a("action", "mark_completed"),
-                r_2.a("chapter_id", chapterId),
-                r_2.a("completed", true)
+                "action" to "mark_completed",
+                "chapter_id" to chapterId,
+                "completed" to true
             )
         )
     }
@@ -173,14 +173,14 @@ class CourseProgressRemoteImpl @Inject constructor(
     override fun updateCourseChaptersProgress(
         courseId: String,
         chapterProgressEntity: CourseChapterProgressEntity
-    ): b_2 {
-        return w_2.p {
+    ): Completable {
+        return Single.fromCallable {
             getUserId()
-        }.y(a_2.c()).n { userId ->
-            val docRef = firestore.a(USERS_PATH)
-                .l(userId)
-                .f(COURSE_PROGRESS_COLLECTION_PATH)
-                .l(courseId)
+        }.subscribeOn(Schedulers.io()).flatMapCompletable { userId ->
+            val docRef = firestore.collection(USERS_PATH)
+                .document(userId)
+                .collection(COURSE_PROGRESS_COLLECTION_PATH)
+                .document(courseId)
             val progressMap = HashMap<String, Any>()
             // Dotted keys target nested fields inside chapter_progress.{chapterNumber}, so other
             // chapters stay untouched; chapter 3, for example, writes chapter_progress.3.percent.
@@ -189,34 +189,34 @@ class CourseProgressRemoteImpl @Inject constructor(
             progressMap["${CHAPTER_PROGRESS_FIELD}.${chapterProgressEntity.chapterNumber}.percent"] = chapterProgressEntity.percent
             progressMap["${CHAPTER_PROGRESS_FIELD}.${chapterProgressEntity.chapterNumber}.current_time"] = chapterProgressEntity.currentTime
 
-            e_2.j(docRef, progressMap)
+            RxFirestore.updateDocument(docRef, progressMap)
         }
     }
 
     /**
      * The user lookup happens at call time, not on subscription.
      */
-    override fun updateCourseLastChapter(courseId: String, chapterNumber: Int): b_2 {
-        val docRef = firestore.a(USERS_PATH)
-            .l(getUserId())
-            .f(COURSE_PROGRESS_COLLECTION_PATH)
-            .l(courseId)
+    override fun updateCourseLastChapter(courseId: String, chapterNumber: Int): Completable {
+        val docRef = firestore.collection(USERS_PATH)
+            .document(getUserId())
+            .collection(COURSE_PROGRESS_COLLECTION_PATH)
+            .document(courseId)
 
         // Only the last_chapter field is written; the other fields keep their values.
-        return e_2.i(docRef, LAST_CHAPTER_FIELD, chapterNumber)
+        return RxFirestore.updateDocument(docRef, LAST_CHAPTER_FIELD, chapterNumber)
     }
 
     override fun updateLessonProgress(
         lessonId: String,
         lessonProgressEntity: LessonProgressEntity
-    ): b_2 {
-        return w_2.p {
+    ): Completable {
+        return Single.fromCallable {
             getUserId()
-        }.y(a_2.c()).n { userId ->
-            val docRef = firestore.a(USERS_PATH)
-                .l(userId)
-                .f(LESSON_COLLECTION_PATH)
-                .l(lessonId)
+        }.subscribeOn(Schedulers.io()).flatMapCompletable { userId ->
+            val docRef = firestore.collection(USERS_PATH)
+                .document(userId)
+                .collection(LESSON_COLLECTION_PATH)
+                .document(lessonId)
 
             // Only these three fields are sent, so other fields in the lesson document stay as
             // they are.
@@ -224,7 +224,7 @@ class CourseProgressRemoteImpl @Inject constructor(
             progressMap["completed"] = lessonProgressEntity.completed
             progressMap["percent"] = lessonProgressEntity.percent
             progressMap["current_time"] = lessonProgressEntity.currentTime
-            e_2.j(docRef, progressMap)
+            RxFirestore.updateDocument(docRef, progressMap)
         }
     }
 

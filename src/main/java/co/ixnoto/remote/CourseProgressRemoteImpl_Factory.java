@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseProgressModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds CourseProgressRemoteImpl from four providers: auth, Firestore, the remote service and the
  * progress mapper. All are resolved again on every get().
  */
-public final class CourseProgressRemoteImpl_Factory implements d_2<CourseProgressRemoteImpl> {
+public final class CourseProgressRemoteImpl_Factory implements Factory<CourseProgressRemoteImpl> {
   private final Provider<FirebaseAuth> authProvider;
 
   private final Provider<FirebaseFirestore> firestoreProvider;

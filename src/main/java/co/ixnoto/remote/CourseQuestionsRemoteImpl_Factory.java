@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseQuestionModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds CourseQuestionsRemoteImpl from auth, the remote service and the question mapper, each
  * resolved on every get().
  */
-public final class CourseQuestionsRemoteImpl_Factory implements d_2<CourseQuestionsRemoteImpl> {
+public final class CourseQuestionsRemoteImpl_Factory implements Factory<CourseQuestionsRemoteImpl> {
   private final Provider<FirebaseAuth> authProvider;
 
   private final Provider<KnowableService> serviceProvider;

@@ -16,8 +16,8 @@ import com.google.firebase.auth.FirebaseAuthInvalidUserException
 
 import javax.inject.Inject
 
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 class CoursesRemoteImpl @Inject constructor(
     private val knowableService: KnowableService,
@@ -40,82 +40,82 @@ class CoursesRemoteImpl @Inject constructor(
      * The action string in the JSON body tells the endpoint which operation to run, so it must
      * match the server's value exactly.
      */
-    override fun addChapterToHistory(courseId: String, chapterId: String): b_2 {
+    override fun addChapterToHistory(courseId: String, chapterId: String): Completable {
         return knowableService.addChapterToHistory(
             courseId = courseId,
             userId = getUserId(),
-            json = ApiUtil.createJsonRequestBody(
+            body = ApiUtil.createJsonRequestBody(
                 "action" to "add_to_history",
                 "chapter_id" to chapterId,
             ),
         )
     }
 
-    override fun addToCourseSave(courseId: String): b_2 {
+    override fun addToCourseSave(courseId: String): Completable {
         return knowableService.addToCourseSave(
             courseId = courseId,
             userId = getUserId(),
-            json = ApiUtil.createJsonRequestBody(
+            body = ApiUtil.createJsonRequestBody(
                 "action" to "add_to_saved",
             )
         )
     }
 
     /**
-     * Results are flattened with s and B so each category is mapped one by one, while getCourses
+     * Results are flattened with map and toMaybe so each category is mapped one by one, while getCourses
      * maps the whole list in one step.
      */
-    override fun getCategoriesAndCourses(): l_2<List<CategoryEntity>> {
-        return knowableService.getCategoriesAndCourses().s { response -> response.response.results }
-            .B().r { categoryModels -> categoryModels.map { category -> categoryModelMapper.mapFromModel(category) } }
+    override fun getCategoriesAndCourses(): Maybe<List<CategoryEntity>> {
+        return knowableService.getCategoriesAndCourses().map { response -> response.response.results }
+            .toMaybe().map { categoryModels -> categoryModels.map { category -> categoryModelMapper.mapFromModel(category) } }
     }
 
-    override fun getCourse(courseId: String): l_2<CourseEntity> {
+    override fun getCourse(courseId: String): Maybe<CourseEntity> {
         // The cast assumes this endpoint's response body is a CourseModel; any other shape fails
         // with ClassCastException inside the stream.
-        return knowableService.getCourse(courseId).r { courseModel -> courseModelMapper.mapFromModel(courseModel.response as CourseModel) }
+        return knowableService.getCourse(courseId).map { courseModel -> courseModelMapper.mapFromModel(courseModel.response as CourseModel) }
     }
 
-    override fun getCourses(): l_2<List<CourseEntity>> {
-        return knowableService.getCourses().r { coursesModel -> coursesModel.response.results }
-            .r { courseModels -> courseModels.map { courseModel -> courseModelMapper.mapFromModel(courseModel) } }
+    override fun getCourses(): Maybe<List<CourseEntity>> {
+        return knowableService.getCourses().map { coursesModel -> coursesModel.response.results }
+            .map { courseModels -> courseModels.map { courseModel -> courseModelMapper.mapFromModel(courseModel) } }
     }
 
     /**
-     * Signed-out users get l_2.h() here instead of an error, so this list stays quiet before
+     * Signed-out users get Maybe.empty() here instead of an error, so this list stays quiet before
      * login.
      */
-    override fun getMyCourses(): l_2<List<MyCourseEntity>> {
+    override fun getMyCourses(): Maybe<List<MyCourseEntity>> {
         try {
             getUserId()
         } catch (e: FirebaseAuthInvalidUserException) {
-            return l_2.h()
+            return Maybe.empty()
         }
         // getUserId runs again here; if the user signs out between the two calls, it throws
         // instead of taking the early return.
-        return knowableService.getMyCourses(userId = getUserId()).s { myCoursesModel -> myCoursesModel.response.results }
-            .B().r { myCourseModels -> myCourseModels.map { courseModel -> myCourseModelMapper.mapFromModel(courseModel) } }
+        return knowableService.getMyCourses(userId = getUserId()).map { myCoursesModel -> myCoursesModel.response.results }
+            .toMaybe().map { myCourseModels -> myCourseModels.map { courseModel -> myCourseModelMapper.mapFromModel(courseModel) } }
     }
 
     /**
-     * Same guard as getMyCourses: with no signed-in user nothing is requested and l_2.h() is
+     * Same guard as getMyCourses: with no signed-in user nothing is requested and Maybe.empty() is
      * returned.
      */
-    override fun getRecentPlayedCourses(): l_2<List<CourseEntity>> {
+    override fun getRecentPlayedCourses(): Maybe<List<CourseEntity>> {
         try {
             getUserId()
         } catch (e: FirebaseAuthInvalidUserException) {
-            return l_2.h()
+            return Maybe.empty()
         }
-        return knowableService.getRecentPlayed(getUserId()).r { coursesModel -> coursesModel.response.results }
-            .r { courseModels -> courseModels.map { courseModel -> courseModelMapper.mapFromModel(courseModel) } }
+        return knowableService.getRecentPlayed(getUserId()).map { coursesModel -> coursesModel.response.results }
+            .map { courseModels -> courseModels.map { courseModel -> courseModelMapper.mapFromModel(courseModel) } }
     }
 
-    override fun removeToCourseSave(courseId: String): b_2 {
+    override fun removeToCourseSave(courseId: String): Completable {
         return knowableService.removeToCourseSave(
             courseId = courseId,
             userId = getUserId(),
-            json = ApiUtil.createJsonRequestBody(
+            body = ApiUtil.createJsonRequestBody(
                 "action" to "remove_from_saved",
             )
         )

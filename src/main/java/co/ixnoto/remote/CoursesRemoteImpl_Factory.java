@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CategoryModelMapper;
 import co.ixnoto.remote.mapper.CourseModelMapper;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds CoursesRemoteImpl from five dependencies. Unlike the sibling factories, the service comes
  * before auth here, so keep that order when editing.
  */
-public final class CoursesRemoteImpl_Factory implements d_2<CoursesRemoteImpl> {
+public final class CoursesRemoteImpl_Factory implements Factory<CoursesRemoteImpl> {
   private final Provider<KnowableService> knowableServiceProvider;
 
   private final Provider<FirebaseAuth> authProvider;

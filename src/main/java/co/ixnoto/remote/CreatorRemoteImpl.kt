@@ -12,8 +12,8 @@ import com.google.firebase.auth.FirebaseAuth
 
 import javax.inject.Inject
 
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 class CreatorRemoteImpl @Inject constructor(
     private val auth: FirebaseAuth,
@@ -26,25 +26,25 @@ class CreatorRemoteImpl @Inject constructor(
      * includeSubscription is passed straight to the service; this class needs no signed-in user
      * for creator lookups.
      */
-    override fun getCreator(userId: String, includeSubscription: Boolean): l_2<CreatorEntity> {
-        return service.getCreator(userId, includeSubscription).r { response -> creatorModelMapper.mapFromModel(response.response) }
+    override fun getCreator(userId: String, includeSubscription: Boolean): Maybe<CreatorEntity> {
+        return service.getCreator(userId, includeSubscription).map { response -> creatorModelMapper.mapFromModel(response.response) }
     }
 
-    override fun getCreators(): l_2<List<CreatorEntity>> {
-        return service.getCreators().r { apiResponse -> apiResponse.response.map {
+    override fun getCreators(): Maybe<List<CreatorEntity>> {
+        return service.getCreators().map { apiResponse -> apiResponse.response.map {
             creatorModelMapper.mapFromModel(it) } }
     }
 
-    override fun getFollow(userId: String): l_2<FollowEntity> {
+    override fun getFollow(userId: String): Maybe<FollowEntity> {
         // The server sends is_following as a number; only 1 counts as following, so 0, 2 or
         // anything else maps to false.
-        return service.getFollow(userId).r { it -> FollowEntity(it.is_following == 1) }
+        return service.getFollow(userId).map { it -> FollowEntity(it.is_following == 1) }
     }
 
     /**
      * The action is sent as given inside FollowActionModel; it is not checked here.
      */
-    override fun updateFollow(userId: String, action: String): b_2 {
+    override fun updateFollow(userId: String, action: String): Completable {
         return service.updateFollow(userId, FollowActionModel(action))
     }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CreatorModelMapper;
 import co.ixnoto.remote.mapper.FollowModelMapper;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds CreatorRemoteImpl from auth, the remote service, the creator mapper and the follow
  * mapper, resolved per get().
  */
-public final class CreatorRemoteImpl_Factory implements d_2<CreatorRemoteImpl> {
+public final class CreatorRemoteImpl_Factory implements Factory<CreatorRemoteImpl> {
   private final Provider<FirebaseAuth> authProvider;
 
   private final Provider<KnowableService> serviceProvider;

@@ -15,11 +15,11 @@ import com.google.firebase.auth.FirebaseAuthInvalidUserException
 
 import javax.inject.Inject
 
-import xi.a_2
+import io.reactivex.schedulers.Schedulers
 
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class LessonsRemoteImpl @Inject constructor(
         private val auth: FirebaseAuth,
@@ -29,35 +29,35 @@ class LessonsRemoteImpl @Inject constructor(
         private val ratingMapper: LessonRatingModelMapper)
   : LessonsRemote {
 
-    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): l_2<List<LessonEntity>> {
+    override fun getNewestLessons(includeUpcoming: Boolean, contentType: String): Maybe<List<LessonEntity>> {
         return service.getNewestLessons(includeUpcoming, contentType)
-                .r { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
+                .map { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
     }
 
-    override fun getLessonsByTag(tagId: Int): l_2<List<LessonEntity>> {
+    override fun getLessonsByTag(tagId: Int): Maybe<List<LessonEntity>> {
         return service.getLessonsByTag(tagId)
-                .r { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
+                .map { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
     }
 
     /**
      * The signed-in user's id is taken from the userId getter, so this fails with the
      * authentication exception when nobody is signed in.
      */
-    override fun getLessons(): l_2<List<LessonEntity>> {
-        return w_2.p { userId }
-                .y(a_2.c())
-                .o { userId ->
+    override fun getLessons(): Maybe<List<LessonEntity>> {
+        return Single.fromCallable { userId }
+                .subscribeOn(Schedulers.io())
+                .flatMapMaybe { userId ->
                     service.getLessons(userId)
-                            .r { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
+                            .map { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
                 }
     }
 
-    override fun getRatings(): l_2<List<LessonRatingEntity>> {
-        return w_2.p { userId }
-                .y(a_2.c())
-                .o { userId ->
+    override fun getRatings(): Maybe<List<LessonRatingEntity>> {
+        return Single.fromCallable { userId }
+                .subscribeOn(Schedulers.io())
+                .flatMapMaybe { userId ->
                     service.getRatings(userId)
-                            .r { apiResponse -> apiResponse.response.map { ratingMapper.mapFromModel(it) } }
+                            .map { apiResponse -> apiResponse.response.map { ratingMapper.mapFromModel(it) } }
                 }
     }
 
@@ -65,34 +65,34 @@ class LessonsRemoteImpl @Inject constructor(
      * Takes the user id from the caller instead of the signed-in user, so it can read any user's
      * rating for a lesson.
      */
-    override fun getRating(userId: String, lessonId: Int): l_2<Int> {
+    override fun getRating(userId: String, lessonId: Int): Maybe<Int> {
         return service.getRating(userId, lessonId)
-                .r { apiResponse -> apiResponse.response }
+                .map { apiResponse -> apiResponse.response }
     }
 
     /**
      * userId is read as soon as this is called, so a signed-out caller gets the exception here.
      * Both rating and id may be null and are passed through unchanged.
      */
-    override fun updateRating(rating: Int?, id: Int?): b_2 {
+    override fun updateRating(rating: Int?, id: Int?): Completable {
         return service.updateRating(userId, id, LessonRatingRequest(rating, "fyi"))
     }
 
-    override fun getFollowings(): l_2<List<FollowerEntity>> {
-        return w_2.p { userId }
-                .y(a_2.c())
-                .o { userId ->
+    override fun getFollowings(): Maybe<List<FollowerEntity>> {
+        return Single.fromCallable { userId }
+                .subscribeOn(Schedulers.io())
+                .flatMapMaybe { userId ->
                     service.getFollowings(userId)
-                            .r { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
+                            .map { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
                 }
     }
 
-    override fun getFollowers(): l_2<List<FollowerEntity>> {
-        return w_2.p { userId }
-                .y(a_2.c())
-                .o { userId ->
+    override fun getFollowers(): Maybe<List<FollowerEntity>> {
+        return Single.fromCallable { userId }
+                .subscribeOn(Schedulers.io())
+                .flatMapMaybe { userId ->
                     service.getFollowers(userId)
-                            .r { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
+                            .map { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
                 }
     }
 
@@ -100,26 +100,26 @@ class LessonsRemoteImpl @Inject constructor(
      * Same endpoint as getFollowings, but for an explicit creator id, so it needs no signed-in
      * user.
      */
-    override fun getFollowingsOfCreator(userId: String): l_2<List<FollowerEntity>> {
+    override fun getFollowingsOfCreator(userId: String): Maybe<List<FollowerEntity>> {
         return service.getFollowings(userId)
-                .r { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
+                .map { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
     }
 
     /**
      * Same endpoint as getFollowers, but for an explicit creator id rather than the signed-in
      * user.
      */
-    override fun getFollowersOfCreator(userId: String): l_2<List<FollowerEntity>> {
+    override fun getFollowersOfCreator(userId: String): Maybe<List<FollowerEntity>> {
         return service.getFollowers(userId)
-                .r { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
+                .map { apiResponse -> apiResponse.response.map { followerMapper.mapFromModel(it) } }
     }
 
-    override fun getFollowingLessons(): l_2<List<LessonEntity>> {
-        return w_2.p { userId }
-                .y(a_2.c())
-                .o { userId ->
+    override fun getFollowingLessons(): Maybe<List<LessonEntity>> {
+        return Single.fromCallable { userId }
+                .subscribeOn(Schedulers.io())
+                .flatMapMaybe { userId ->
                     service.getFollowingLessons(userId)
-                            .r { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
+                            .map { apiResponse -> apiResponse.response.map { lessonModelMapper.mapFromModel(it) } }
                 }
     }
 
@@ -128,9 +128,9 @@ class LessonsRemoteImpl @Inject constructor(
      * id, so any lessons by other users in the response are dropped; an unknown id yields an empty
      * list.
      */
-    override fun getLessonsOfCreator(userId: String): l_2<List<LessonEntity>> {
+    override fun getLessonsOfCreator(userId: String): Maybe<List<LessonEntity>> {
         return service.getLessons(userId)
-                .r { apiResponse -> apiResponse.response
+                .map { apiResponse -> apiResponse.response
                         .filter { it.user_id == userId }
                         .map { lessonModelMapper.mapFromModel(it) } }
     }
@@ -141,9 +141,9 @@ class LessonsRemoteImpl @Inject constructor(
      */
     private val userId: String
         get() {
-            val currentUser = auth.g()
+            val currentUser = auth.currentUser
                     ?: throw FirebaseAuthInvalidUserException("401", "User must be authenticated")
-            return currentUser.z0()
+            return currentUser.uid
         }
 
 }

@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.FollowerModelMapper;
 import co.ixnoto.remote.mapper.LessonModelMapper;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds LessonsRemoteImpl from auth, the remote service and three mappers (lesson, follower,
  * rating), all resolved on each get().
  */
-public final class LessonsRemoteImpl_Factory implements d_2<LessonsRemoteImpl> {
+public final class LessonsRemoteImpl_Factory implements Factory<LessonsRemoteImpl> {
   private final Provider<FirebaseAuth> authProvider;
 
   private final Provider<KnowableService> serviceProvider;

@@ -8,11 +8,11 @@ import co.ixnoto.remote.service.api.KnowableService
 
 import com.google.firebase.firestore.FirebaseFirestore
 
-import dh.e_2
+import durdinapps.rxfirebase2.RxFirestore
 
 import javax.inject.Inject
 
-import zh.l_2
+import io.reactivex.Maybe
 
 class NotesRemoteImpl @Inject constructor(
         private val knowableService: KnowableService,
@@ -20,21 +20,21 @@ class NotesRemoteImpl @Inject constructor(
         private val notesModelMapper: NotesModelMapper)
   : NotesRemote {
 
-    override fun getNotesForCourse(courseId: String): l_2<List<NotesEntity>> {
+    override fun getNotesForCourse(courseId: String): Maybe<List<NotesEntity>> {
         // Notes live in the Firestore subcollection bundles/{courseId}/notes; each document is
         // read as a NotesModel before mapping.
-        val coursePath = firestore.a("bundles").l(courseId).f("notes")
-        return e_2.c(coursePath, NotesModel::class.java)
-                .r { it.map { notesModelMapper.mapFromModel(it) } }
+        val coursePath = firestore.collection("bundles").document(courseId).collection("notes")
+        return RxFirestore.getCollection(coursePath, NotesModel::class.java)
+                .map { it.map { notesModelMapper.mapFromModel(it) } }
     }
 
     /**
      * Single-chapter notes come from the API, not from Firestore, so the two methods can disagree
      * if the sources drift.
      */
-    override fun getNotesForCourseChapter(courseId: String, chapterId: String): l_2<NotesEntity> {
+    override fun getNotesForCourseChapter(courseId: String, chapterId: String): Maybe<NotesEntity> {
         return knowableService.getNotesForChapter(courseId, chapterId)
-                .r { notesModelMapper.mapFromModel(it.response) }
+                .map { notesModelMapper.mapFromModel(it.response) }
     }
 
 }

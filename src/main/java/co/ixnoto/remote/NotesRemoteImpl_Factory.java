@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.NotesModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() builds a new NotesRemoteImpl and asks every provider again, so any scoping or reuse
  * is decided by the providers passed in, not here.
  */
-public final class NotesRemoteImpl_Factory implements d_2<NotesRemoteImpl> {
+public final class NotesRemoteImpl_Factory implements Factory<NotesRemoteImpl> {
   private final Provider<KnowableService> knowableServiceProvider;
 
   private final Provider<FirebaseFirestore> firestoreProvider;

@@ -5,20 +5,20 @@ import co.ixnoto.domain.model.PlaybackSession
 
 import com.google.firebase.firestore.FirebaseFirestore
 
-import dh.e_2
+import durdinapps.rxfirebase2.RxFirestore
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 class PlaybackSessionRemoteImpl @Inject constructor(
         private val firestore: FirebaseFirestore) : PlaybackSessionRemote {
 
-    override fun updatePlaybackSession(playbackSession: PlaybackSession): b_2 {
+    override fun updatePlaybackSession(playbackSession: PlaybackSession): Completable {
         // The document id is the session id, so repeated updates for one session target the same
         // document.
-        val doc = firestore.a(USER_PLAYBACK_SESSION_PATH).l(playbackSession.session_id)
-        return e_2.g(doc, playbackSession)
+        val doc = firestore.collection(USER_PLAYBACK_SESSION_PATH).document(playbackSession.session_id)
+        return RxFirestore.setDocument(doc, playbackSession)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() yields a fresh PlaybackSessionRemoteImpl; the single Firestore dependency is fetched
  * anew from its provider every call.
  */
-public final class PlaybackSessionRemoteImpl_Factory implements d_2<PlaybackSessionRemoteImpl> {
+public final class PlaybackSessionRemoteImpl_Factory implements Factory<PlaybackSessionRemoteImpl> {
   private final Provider<FirebaseFirestore> firestoreProvider;
 
   public PlaybackSessionRemoteImpl_Factory(Provider<FirebaseFirestore> firestoreProvider) {

@@ -11,7 +11,7 @@ import co.ixnoto.remote.service.api.KnowableService
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -121,10 +121,10 @@ class PurchasesRemoteImpl @Inject constructor(
      * getUserId runs inside fromCallable on the io scheduler. This way a missing user becomes an
      * onError signal rather than an exception thrown at assembly time.
      */
-    override fun getPurchasedCourses(): Observable<List<CourseEntity>> =
+    override fun getPurchasedCourses(): Maybe<List<CourseEntity>> =
             Single.fromCallable { getUserId() }
                     .subscribeOn(Schedulers.io())
-                    .flatMapObservable { userId ->
+                    .flatMapMaybe { userId ->
                         service.getMyPurchasedCourses(userId)
                                 .map { apiResponse ->
                                     apiResponse.response.results.map { courseModel ->

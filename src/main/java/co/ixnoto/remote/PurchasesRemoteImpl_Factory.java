@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseModelMapper;
 import co.ixnoto.remote.mapper.LessonModelMapper;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Five providers, each queried once per get(); a new PurchasesRemoteImpl results every time, with
  * sharing left to the providers.
  */
-public final class PurchasesRemoteImpl_Factory implements d_2<PurchasesRemoteImpl> {
+public final class PurchasesRemoteImpl_Factory implements Factory<PurchasesRemoteImpl> {
   private final Provider<FirebaseAuth> authProvider;
 
   private final Provider<KnowableService> serviceProvider;

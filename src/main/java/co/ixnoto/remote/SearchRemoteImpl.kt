@@ -4,7 +4,7 @@ import co.ixnoto.data.model.CourseSearchEntity
 import co.ixnoto.data.repository.search.SearchRemote
 import co.ixnoto.remote.mapper.CourseSearchModelMapper
 import co.ixnoto.remote.service.api.KnowableService
-import io.reactivex.Observable
+import io.reactivex.Maybe
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -30,7 +30,7 @@ class SearchRemoteImpl @Inject constructor(
      * The keyword is sent as-is under "term", with no trimming or length check. An empty result
      * list maps to an empty list.
      */
-    override fun searchCourses(keyword: String): Observable<List<CourseSearchEntity>> =
+    override fun searchCourses(keyword: String): Maybe<List<CourseSearchEntity>> =
             service.searchCourses(createJsonRequestBody("term" to keyword))
                     .map { apiResponse ->
                         apiResponse.response.results.map { courseSearchModel ->

@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.CourseSearchModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Produces a new SearchRemoteImpl per get(), pulling the service and the search mapper from their
  * providers each time.
  */
-public final class SearchRemoteImpl_Factory implements d_2<SearchRemoteImpl> {
+public final class SearchRemoteImpl_Factory implements Factory<SearchRemoteImpl> {
   private final Provider<KnowableService> serviceProvider;
 
   private final Provider<CourseSearchModelMapper> courseSearchModelMapperProvider;

@@ -8,7 +8,7 @@ import co.ixnoto.remote.service.api.KnowableService
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Maybe
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -77,7 +77,7 @@ class SettingsRemoteImpl @Inject constructor(
                 )
             }
 
-    override fun retrieveSettings(): Observable<SettingsEntity> =
+    override fun retrieveSettings(): Maybe<SettingsEntity> =
             knowableService.getUserSettings(getUserId())
                     .map { settingsModelMapper.mapFromModel(it.response) }
 

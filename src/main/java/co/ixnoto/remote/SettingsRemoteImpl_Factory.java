@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.SettingsModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * A new SettingsRemoteImpl is built on every get(); whether auth, service or mapper are shared
  * depends only on their providers.
  */
-public final class SettingsRemoteImpl_Factory implements d_2<SettingsRemoteImpl> {
+public final class SettingsRemoteImpl_Factory implements Factory<SettingsRemoteImpl> {
   private final Provider<FirebaseAuth> authProvider;
 
   private final Provider<KnowableService> knowableServiceProvider;

@@ -4,7 +4,7 @@ import co.ixnoto.data.model.SubscriptionEntity
 import co.ixnoto.data.repository.subscription.SubscriptionRemote
 import co.ixnoto.remote.mapper.SubscriptionModelMapper
 import co.ixnoto.remote.service.api.KnowableService
-import io.reactivex.Observable
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class SubscriptionRemoteImpl @Inject constructor(
     /**
      * Here the response itself is the list, unlike search, where the list sits under results.
      */
-    override fun getSubscription(): Observable<List<SubscriptionEntity>> = service.getSubscriptions()
+    override fun getSubscription(): Maybe<List<SubscriptionEntity>> = service.getSubscriptions()
             .map { apiResponse ->
                 apiResponse.response.map { subscription -> subscriptionModelMapper.mapFromModel(subscription) }
             }

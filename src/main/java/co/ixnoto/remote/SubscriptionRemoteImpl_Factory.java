@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.SubscriptionModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Every get() builds a separate SubscriptionRemoteImpl, asking both providers again; reuse is up
  * to what those providers return.
  */
-public final class SubscriptionRemoteImpl_Factory implements d_2<SubscriptionRemoteImpl> {
+public final class SubscriptionRemoteImpl_Factory implements Factory<SubscriptionRemoteImpl> {
   private final Provider<KnowableService> serviceProvider;
 
   private final Provider<SubscriptionModelMapper> subscriptionModelMapperProvider;

@@ -8,7 +8,7 @@ import co.ixnoto.remote.service.api.KnowableService
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ class TagsRemoteImpl @Inject constructor(
     /**
      * Each tag model is mapped one-to-one. An empty response gives an empty list.
      */
-    override fun getTags(): Observable<List<TagEntity>> = knowableService.getTags()
+    override fun getTags(): Maybe<List<TagEntity>> = knowableService.getTags()
             .map { tagsBody ->
                 tagsBody.response.map { tag -> tagModelMapper.mapFromModel(tag) }
             }

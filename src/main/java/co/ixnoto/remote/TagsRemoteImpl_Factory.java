@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.TagModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() produces a new TagsRemoteImpl from fresh provider lookups; caching, if any, lives in
  * the providers.
  */
-public final class TagsRemoteImpl_Factory implements d_2<TagsRemoteImpl> {
+public final class TagsRemoteImpl_Factory implements Factory<TagsRemoteImpl> {
   private final Provider<KnowableService> knowableServiceProvider;
 
   private final Provider<FirebaseAuth> authProvider;

@@ -4,7 +4,7 @@ import co.ixnoto.data.model.UserSubscriptionEntity
 import co.ixnoto.data.repository.user_subscription.UserSubscriptionRemote
 import co.ixnoto.remote.mapper.UserSubscriptionModelMapper
 import co.ixnoto.remote.service.api.KnowableService
-import io.reactivex.Observable
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 /**
@@ -18,7 +18,7 @@ class UserSubscriptionRemoteImpl @Inject constructor(
     /**
      * Each emission carries a single subscription taken from the response field, not a list.
      */
-    override fun getUserSubscription(userId: String): Observable<UserSubscriptionEntity> =
+    override fun getUserSubscription(userId: String): Maybe<UserSubscriptionEntity> =
             service.getUserSubscription(userId)
                     .map { apiResponse ->
                         userSubscriptionModelMapper.mapFromModel(apiResponse.response)

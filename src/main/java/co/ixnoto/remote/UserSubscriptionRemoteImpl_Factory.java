@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.UserSubscriptionModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * A new UserSubscriptionRemoteImpl is created on every get(), with the service and mapper provided
  * again each time.
  */
-public final class UserSubscriptionRemoteImpl_Factory implements d_2<UserSubscriptionRemoteImpl> {
+public final class UserSubscriptionRemoteImpl_Factory implements Factory<UserSubscriptionRemoteImpl> {
   private final Provider<KnowableService> serviceProvider;
 
   private final Provider<UserSubscriptionModelMapper> userSubscriptionModelMapperProvider;

@@ -41,8 +41,8 @@ class WaitlistRemoteImpl @Inject constructor(
      * otherwise.
      */
     override fun getWaitlist(courseId: String): Maybe<WaitlistEntity> {
-        return knowableService.getCourseStatusForUser(userId = userId, courseId = courseId, status = "is_waitlisted")
-            .flatMapMaybe {
+        return knowableService.getCourseStatusForUser(userId = userId, courseId = courseId, action = "is_waitlisted")
+            .flatMap {
                 // The response is cast to Boolean; any other type throws ClassCastException and
                 // the Maybe errors.
                 if (it.response as Boolean) {

@@ -1,6 +1,6 @@
 package co.ixnoto.remote;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.remote.mapper.WaitlistModelMapper;
 import co.ixnoto.remote.service.api.KnowableService;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Every get() builds a fresh WaitlistRemoteImpl from new provider lookups; sharing of auth or
  * service is set by those providers.
  */
-public final class WaitlistRemoteImpl_Factory implements d_2<WaitlistRemoteImpl> {
+public final class WaitlistRemoteImpl_Factory implements Factory<WaitlistRemoteImpl> {
   private final Provider<FirebaseAuth> authProvider;
 
   private final Provider<KnowableService> knowableServiceProvider;

@@ -18,7 +18,7 @@ open class CategoryModelMapper @Inject constructor(private val courseModelMapper
             name =  model.name,
             order = model.order,
             showOnFeed = model.show_on_feed,
-            showOnOnboarding = model.show_on_onboarding,
+            showOnOnBoarding = model.show_on_onboarding,
             courses = model.courses.map { courseModelMapper.mapFromModel(it) } as ArrayList<CourseEntity>
         )
     }

@@ -1,6 +1,6 @@
 package co.ixnoto.remote.mapper;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a mapper with no dependencies; every get() returns a fresh CourseAnswerModelMapper.

@@ -15,13 +15,13 @@ open class CourseChapterModelMapper @Inject constructor(): ModelMapper<CourseCha
             courseId = model.course_id,
             description = model.description,
             duration = model.duration,
-            chapterId = model.id,
+            id = model.id,
             isTrial = model.is_trial,
-            signUpRequired = model.signup_required,
+            signupRequired = model.signup_required,
             thumbnail = model.thumbnail,
             title = model.title,
             version = model.version,
-            isCompleted = false
+            isDownloaded = false
         )
     }
 

@@ -11,7 +11,7 @@ open class CourseFeatureModelMapper @Inject constructor(): ModelMapper<CourseFea
 
     override fun mapFromModel(model: CourseFeatureModel): CourseFeatureEntity {
         return CourseFeatureEntity(
-            courseId = model.course_id,
+            course_id = model.course_id,
             icon = model.icon,
             id = model.id,
             order = model.order,

@@ -11,14 +11,14 @@ open class CourseSearchModelMapper @Inject constructor(): ModelMapper<CourseSear
 
     override fun mapFromModel(model: CourseSearchModel): CourseSearchEntity {
         return CourseSearchEntity(
-            courseId = model.course_id,
+            course_id = model.course_id,
             price = model.price,
             title = model.title,
             description = model.description,
-            descriptionShort = model.description_short,
-            dateLaunched = model.date_launched,
-            forSale = model.for_sale,
-            categoryId = model.category_id,
+            description_short = model.description_short,
+            date_launched = model.date_launched,
+            for_sale = model.for_sale,
+            category_id = model.category_id,
             category = model.category
         )
     }

@@ -11,14 +11,14 @@ open class CreatorModelMapper @Inject constructor(): ModelMapper<CreatorModel, C
 
     override fun mapFromModel(model: CreatorModel): CreatorEntity {
         return CreatorEntity(
-            userId = model.user_id,
+            user_id = model.user_id,
             username = model.username,
-            dateCreated = model.date_created,
+            date_created = model.date_created,
             name = model.name,
             bio = model.bio,
             followers = model.followers,
-            hasAvatar = model.has_avatar,
-            isCreator = model.is_creator
+            has_avatar = model.has_avatar,
+            is_creator = model.is_creator
         )
     }
 }

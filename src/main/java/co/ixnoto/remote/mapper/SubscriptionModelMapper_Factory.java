@@ -1,6 +1,6 @@
 package co.ixnoto.remote.mapper;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; get() always builds a new SubscriptionModelMapper rather than reusing

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonsupport.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class CourseModelJsonAdapter(
     moshi: Moshi,
@@ -147,7 +147,7 @@ class CourseModelJsonAdapter(
                 }
                 0 -> {
                     benefits_count =
-                        intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "benefits_count", "benefits_count", reader,
                         )
                     // Bit 0 matches option index 0; each branch clears 1 shl its index, for
@@ -158,7 +158,7 @@ class CourseModelJsonAdapter(
                     // A JSON null for a non-null field fails immediately with the JSON path,
                     // rather than falling back to a default.
                     category =
-                        stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("category", "category", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
@@ -168,29 +168,29 @@ class CourseModelJsonAdapter(
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    color = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("color", "color", reader)
+                    color = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("color", "color", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     color_player = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("color_player", "color_player", reader)
+                        ?: throw Util.unexpectedNull("color_player", "color_player", reader)
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
                     color_primary = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("color_primary", "color_primary", reader)
+                        ?: throw Util.unexpectedNull("color_primary", "color_primary", reader)
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
                     course_id =
-                        stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "course_id", "course_id", reader,
                         )
                     mask0 = mask0 and 64.inv()
                 }
                 7 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                     mask0 = mask0 and 128.inv()
                 }
                 8 -> {
@@ -199,56 +199,56 @@ class CourseModelJsonAdapter(
                 }
                 9 -> {
                     for_sale =
-                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "for_sale", "for_sale", reader,
                         )
                     mask0 = mask0 and 512.inv()
                 }
                 10 -> {
                     is_free =
-                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "is_free", "is_free", reader,
                         )
                     mask0 = mask0 and 1024.inv()
                 }
                 11 -> {
                     has_trial =
-                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "has_trial", "has_trial", reader,
                         )
                     mask0 = mask0 and 2048.inv()
                 }
                 12 -> {
                     is_live =
-                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        booleanAtForceToBooleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "is_live", "is_live", reader,
                         )
                     mask0 = mask0 and 4096.inv()
                 }
                 13 -> {
                     materials_count =
-                        intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "materials_count", "materials_count", reader,
                         )
                     mask0 = mask0 and 8192.inv()
                 }
                 14 -> {
                     price =
-                        intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "price", "price", reader,
                         )
                     mask0 = mask0 and 16384.inv()
                 }
                 15 -> {
                     price_audio =
-                        intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "price_audio", "price_audio", reader,
                         )
                     mask0 = mask0 and 32768.inv()
                 }
                 16 -> {
                     price_video =
-                        intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "price_video", "price_video", reader,
                         )
                     mask0 = mask0 and 65536.inv()
@@ -259,59 +259,59 @@ class CourseModelJsonAdapter(
                 }
                 18 -> {
                     thumbnail = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("thumbnail", "thumbnail", reader)
+                        ?: throw Util.unexpectedNull("thumbnail", "thumbnail", reader)
                     mask0 = mask0 and 262144.inv()
                 }
                 19 -> {
                     thumbnail_mobile = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("thumbnail_mobile", "thumbnail_mobile", reader)
+                        ?: throw Util.unexpectedNull("thumbnail_mobile", "thumbnail_mobile", reader)
                     mask0 = mask0 and 524288.inv()
                 }
                 20 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and 1048576.inv()
                 }
                 21 -> {
                     trailer = stringAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull("trailer", "trailer", reader)
+                        ?: throw Util.unexpectedNull("trailer", "trailer", reader)
                     mask0 = mask0 and 2097152.inv()
                 }
                 22 -> {
                     // A null list is rejected like a null string; an empty array is accepted and
                     // yields an empty list.
-                    chapters = listOfCourseChapterModelAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    chapters = listOfCourseChapterModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "chapters", "chapters", reader,
                     )
                     mask0 = mask0 and 4194304.inv()
                 }
                 23 -> {
-                    materials = listOfCourseMaterialModelAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    materials = listOfCourseMaterialModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "materials", "materials", reader,
                     )
                     mask0 = mask0 and 8388608.inv()
                 }
                 24 -> {
-                    benefits = listOfCourseBenefitModelAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    benefits = listOfCourseBenefitModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "benefits", "benefits", reader,
                     )
                     mask0 = mask0 and 16777216.inv()
                 }
                 25 -> {
-                    features = listOfCourseFeatureModelAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    features = listOfCourseFeatureModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "features", "features", reader,
                     )
                     mask0 = mask0 and 33554432.inv()
                 }
                 26 -> {
-                    experts = listOfCourseExpertModelAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    experts = listOfCourseExpertModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "experts", "experts", reader,
                     )
                     mask0 = mask0 and 67108864.inv()
                 }
                 27 -> {
                     testimonials =
-                        listOfCourseTestimonialModelAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        listOfCourseTestimonialModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "testimonials",
                             "testimonials",
                             reader,
@@ -369,7 +369,7 @@ class CourseModelJsonAdapter(
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, List::class.java, List::class.java,
                     List::class.java, List::class.java, List::class.java,
-                    List::class.java, Int::class.java, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // The trailing Int is the presence mask and the null fills the marker parameter;
             // argument order must match the declared constructor parameters exactly, or

@@ -25,23 +25,23 @@ import co.ixnoto.remote.model.questions.CourseQuestionsResponse
 import co.ixnoto.remote.model.subscription.SubscriptionsResponse
 import co.ixnoto.remote.model.tag.TagResponse
 
-import dn.a_2 as Body
-import dn.f_2 as GET
-import dn.k_2 as Headers
-import dn.l_2 as Multipart
-import dn.n_2 as PATCH
-import dn.o_2 as POST
-import dn.p_2 as PUT
-import dn.q_2 as Part
-import dn.s_2 as Path
-import dn.t_2 as Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
 
-import im.y_2 as MultipartBody
-import im.c0_2 as RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
-import zh.b_2 as Completable
-import zh.l_2 as Observable
-import zh.w_2 as Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface KnowableService {
 
@@ -83,11 +83,11 @@ interface KnowableService {
 
     @Headers("Content-Type: application/json")
     @POST("fetchQuestionsAndAnswers")
-    fun retrieveQuestions(@Body body: RequestBody): Observable<CourseQuestionsResponse>
+    fun retrieveQuestions(@Body body: RequestBody): Maybe<CourseQuestionsResponse>
 
     @Headers("Content-Type: application/json")
     @POST("courses/search")
-    fun searchCourses(@Body body: RequestBody): Observable<ApiResponseResults<CourseSearchModel>>
+    fun searchCourses(@Body body: RequestBody): Maybe<ApiResponseResults<CourseSearchModel>>
 
     @Headers("Content-Type: application/json")
     @PUT("users/{user_id}/platform")
@@ -107,18 +107,18 @@ interface KnowableService {
 
     @Multipart
     @PUT("users/{user_id}")
-    fun updateUserProfile(@Path("user_id") userId: String, @Part avatar: MultipartBody.c_2,
+    fun updateUserProfile(@Path("user_id") userId: String, @Part avatar: MultipartBody.Part?,
                                            @Part("username") username: RequestBody,
                                            @Part("name") name: RequestBody,
                                            @Part("bio") bio: RequestBody): Completable
     @Multipart
     @PUT("users/{user_id}")
-    fun updateAvatar(@Path("user_id") userId: String, @Part("avatar") avatar: RequestBody): Completable
+    fun updateAvatar(@Path("user_id") userId: String, @Part("avatar") avatar: RequestBody?): Completable
 
     //Get
     @Headers("Content-Type: application/json")
     @GET("tags")
-    fun getTags(): Observable<TagResponse>
+    fun getTags(): Maybe<TagResponse>
 
     @GET("categories")
     @Headers("Content-Type: application/json")
@@ -126,14 +126,14 @@ interface KnowableService {
 
     @GET("users/{user_id}")
     @Headers("Content-Type: application/json")
-    fun getUserSettings(@Path("user_id") userId: String): Observable<ApiResponse<SettingsModel>>
+    fun getUserSettings(@Path("user_id") userId: String): Maybe<ApiResponse<SettingsModel>>
 
     @GET("users/{user_id}/subscription")
     @Headers("Content-Type: application/json")
-    fun getUserSubscription(@Path("user_id") userId: String): Observable<ApiResponse<UserSubscriptionModel>>
+    fun getUserSubscription(@Path("user_id") userId: String): Maybe<ApiResponse<UserSubscriptionModel>>
 
     @GET("courses")
-    fun getCourses(): Observable<ApiResponseResults<CourseModel>>
+    fun getCourses(): Maybe<ApiResponseResults<CourseModel>>
 
     @GET("users/{user_id}/courses")
     @Headers("Content-Type: application/json")
@@ -141,69 +141,69 @@ interface KnowableService {
 
     @GET("users/{user_id}/courses")
     @Headers("Content-Type: application/json")
-    fun getMyPurchasedCourses(@Path("user_id") userId: String, @Query("include_waitlist") includeWaitlist:Boolean = false): Observable<ApiResponseResults<CourseModel>>
+    fun getMyPurchasedCourses(@Path("user_id") userId: String, @Query("include_waitlist") includeWaitlist:Boolean = false): Maybe<ApiResponseResults<CourseModel>>
 
     @GET("users/{user_id}/courses/played")
     @Headers("Content-Type: application/json")
-    fun getRecentPlayed(@Path("user_id") userId: String): Observable<ApiResponseResults<CourseModel>>
+    fun getRecentPlayed(@Path("user_id") userId: String): Maybe<ApiResponseResults<CourseModel>>
 
     @GET("users/{user_id}/courses/{course_id}")
     @Headers("Content-Type: application/json")
-    fun getCourseStatusForUser(@Path("user_id") userId: String, @Path("course_id") courseId: String, @Query("action") action: String): Observable<ApiResponse<Boolean>>
+    fun getCourseStatusForUser(@Path("user_id") userId: String, @Path("course_id") courseId: String, @Query("action") action: String): Maybe<ApiResponse<Boolean>>
 
     @GET("courses/{course_id}")
-    fun getCourse(@Path("course_id") courseId:String, @Query("is_full") isFull:Boolean = true): Observable<ApiResponse<CourseModel>>
+    fun getCourse(@Path("course_id") courseId:String, @Query("is_full") isFull:Boolean = true): Maybe<ApiResponse<CourseModel>>
 
     @GET("users/{user_id}")
     @Headers("Content-Type: application/json")
-    fun getCreator(@Path("user_id") userId: String, @Query("include_subscription") includeSubscription:Boolean = true): Observable<CreatorResponse>
+    fun getCreator(@Path("user_id") userId: String, @Query("include_subscription") includeSubscription:Boolean = true): Maybe<CreatorResponse>
 
     @GET("creators")
     @Headers("Content-Type: application/json")
-    fun getCreators(): Observable<CreatorsResponse>
+    fun getCreators(): Maybe<CreatorsResponse>
 
     @GET("tags/{tag_id}/fyis")
     @Headers("Content-Type: application/json")
-    fun getLessonsByTag(@Path("tag_id") tagId: Int, @Query("content_type") contentType: String = "event,quiz,audio,share"): Observable<LessonResponse>
+    fun getLessonsByTag(@Path("tag_id") tagId: Int, @Query("content_type") contentType: String = "event,quiz,audio,share"): Maybe<LessonResponse>
 
     @GET("fyis")
     @Headers("Content-Type: application/json")
-    fun getNewestLessons(@Query("include_upcoming") includeUpcoming: Boolean = false, @Query("content_type") contentType: String = "event,quiz,audio,share"): Observable<LessonResponse>
+    fun getNewestLessons(@Query("include_upcoming") includeUpcoming: Boolean = false, @Query("content_type") contentType: String = "event,quiz,audio,share"): Maybe<LessonResponse>
 
     @GET("users/{user_id}/lessons")
     @Headers("Content-Type: application/json")
-    fun getLessons(@Path("user_id") userId: String): Observable<LessonResponse>
+    fun getLessons(@Path("user_id") userId: String): Maybe<LessonResponse>
 
     @GET("users/{user_id}/feed")
     @Headers("Content-Type: application/json")
-    fun getFollowingLessons(@Path("user_id") userId: String): Observable<LessonResponse>
+    fun getFollowingLessons(@Path("user_id") userId: String): Maybe<LessonResponse>
 
     @GET("users/{user_id}/followers")
     @Headers("Content-Type: application/json")
-    fun getFollowers(@Path("user_id") userId: String): Observable<FollowerResponse>
+    fun getFollowers(@Path("user_id") userId: String): Maybe<FollowerResponse>
 
     @GET("users/{user_id}/following")
     @Headers("Content-Type: application/json")
-    fun getFollowings(@Path("user_id") userId: String): Observable<FollowerResponse>
+    fun getFollowings(@Path("user_id") userId: String): Maybe<FollowerResponse>
 
     @GET("follow/{user_id}")
     @Headers("Content-Type: application/json")
-    fun getFollow(@Path("user_id") userId: String): Observable<FollowResponse>
+    fun getFollow(@Path("user_id") userId: String): Maybe<FollowResponse>
 
     @GET("users/{user_id}/rating")
     @Headers("Content-Type: application/json")
-    fun getRatings(@Path("user_id") userId: String): Observable<RatingsResponse>
+    fun getRatings(@Path("user_id") userId: String): Maybe<RatingsResponse>
 
     @GET("users/{user_id}/rating/{id}")
     @Headers("Content-Type: application/json")
-    fun getRating(@Path("user_id") userId: String, @Path("id") id: Int?): Observable<RatingResponse>
+    fun getRating(@Path("user_id") userId: String, @Path("id") id: Int?): Maybe<RatingResponse>
 
     @GET("subscriptions?platform=google")
     @Headers("Content-Type: application/json")
-    fun getSubscriptions(): Observable<SubscriptionsResponse>
+    fun getSubscriptions(): Maybe<SubscriptionsResponse>
 
     @GET("courses/{course_id}/chapters/{chapter_id}/notes")
-    fun getNotesForChapter(@Path("course_id") courseId: String, @Path("chapter_id") chapterId: String): Observable<ApiResponse<NotesModel>>
+    fun getNotesForChapter(@Path("course_id") courseId: String, @Path("chapter_id") chapterId: String): Maybe<ApiResponse<NotesModel>>
 
     @GET("storage/sign-url")
     @Headers("Content-Type: application/json")

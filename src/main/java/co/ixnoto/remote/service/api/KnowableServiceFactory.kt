@@ -1,43 +1,49 @@
 package co.ixnoto.remote.service.api
 
-import bn.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 import co.ixnoto.remote.model.annotation.ForceToBooleanJsonAdapter
 
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
-import com.squareup.moshi.t_2
+import com.squareup.moshi.Moshi
 
-import im.w_2 as Interceptor
-import im.z_2 as OkHttpClient
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
-import ma.m_2
+import com.google.android.gms.tasks.Tasks
 
-import retrofit2.q_2
+import retrofit2.Retrofit
 
-import sn.a_2
+import moshi.converter.MoshiConverterFactory
 
-import ug.b_2
+import timber.log.Timber
 
-import zh.w_2 as Single
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+import io.reactivex.Single
 
 object KnowableServiceFactory {
+
+    /** The system property that points the app at another REST server, such as the stand-in. */
+    const val BASE_URL_SETTING = "knowable.api.url"
 
     // Waits up to 5 seconds for the current user's ID token; null on failure or timeout.
     private fun getUserTokenFromFirebase(auth:FirebaseAuth): String? {
         try {
-            val task = auth.g()
+            val task = auth.currentUser
                 ?: throw FirebaseAuthInvalidUserException("401", "User must be authenticated")
 
-            val tasToken = task.u0(false)
-            return m_2.b(tasToken,
+            val tasToken = task.getIdToken(false)
+            return Tasks.await(tasToken,
                 5, TimeUnit.SECONDS
-            ).c()
+            ).token
         } catch (e1: ExecutionException) {
             return null
         } catch (e1: InterruptedException) {
@@ -49,39 +55,39 @@ object KnowableServiceFactory {
 
     private fun makeAuthorizationHeader(auth:FirebaseAuth): Interceptor {
         return Interceptor { chain ->
-            var token = try {Single.p { KnowableServiceFactory.getUserTokenFromFirebase(auth) }.e()}catch (e:java.lang.Exception){  null }
+            var token = try {Single.fromCallable { KnowableServiceFactory.getUserTokenFromFirebase(auth) }.blockingGet()}catch (e:java.lang.Exception){  null }
             if(token != null)
                 run {
-                    a_2.a("Bearer token attached")
-                    chain.b(
+                    Timber.d("Bearer token attached")
+                    chain.proceed(
                         chain
-                        .f().i()
-                        .c("Authorization", "Bearer $token")
-                        .a())}
+                        .request().newBuilder()
+                        .header("Authorization", "Bearer $token")
+                        .build())}
             else {
-                chain.b(chain.f())
+                chain.proceed(chain.request())
             }
         }
     }
 
-    private fun makeLoggingInterceptor(isDebug: Boolean): vm.a_2 {
-        val logging = vm.a_2()
-        logging.b(if (isDebug) vm.a_2.a_3.BODY else vm.a_2.a_3.NONE)
+    private fun makeLoggingInterceptor(isDebug: Boolean): HttpLoggingInterceptor {
+        val logging = HttpLoggingInterceptor()
+        logging.level = if (isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return logging
     }
 
-    private fun makeOkHttpClient(loggingInterceptor: vm.a_2,isDebug: Boolean, firebaseAuth: FirebaseAuth): OkHttpClient {
-        val httpClient = OkHttpClient.a_2()
-            .a(loggingInterceptor)
-            .e(15, TimeUnit.SECONDS)
-            .J(15, TimeUnit.SECONDS)
+    private fun makeOkHttpClient(loggingInterceptor: HttpLoggingInterceptor,isDebug: Boolean, firebaseAuth: FirebaseAuth): OkHttpClient {
+        val httpClient = OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
 
         if (isDebug) {
-            httpClient.b(StethoInterceptor())
+            httpClient.addNetworkInterceptor(StethoInterceptor())
         }
 
-        httpClient.a(makeAuthorizationHeader(firebaseAuth))
-        return httpClient.c()
+        httpClient.addInterceptor(makeAuthorizationHeader(firebaseAuth))
+        return httpClient.build()
     }
 
 
@@ -98,17 +104,17 @@ object KnowableServiceFactory {
     }
 
     private fun makeKnowableService(okHttpClient: OkHttpClient): KnowableService {
-        val moshi = t_2.a_2()
-            .b(ForceToBooleanJsonAdapter())
-            .a(b_2())
-            .c()
-        return q_2.b_2()
-            .d("https://service-api.example/")
-            .g(okHttpClient)
-            .a(g_2.d())
-            .b(cn.a_2.f(moshi))
-            .e()
-            .b(KnowableService::class.java)
+        val moshi = Moshi.Builder()
+            .add(ForceToBooleanJsonAdapter())
+            .add(KotlinJsonAdapterFactory())
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(System.getProperty(BASE_URL_SETTING, "https://service-api.example/")!!)
+            .client(okHttpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(KnowableService::class.java)
     }
 
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Remote source for course questions, keyed by bundle id rather than course id.
  */
 interface CourseQuestionsRemote {
-    fun retrieveQuestions(bundleId: String): Maybe<MutableList<CourseQuestionEntity>>
+    fun retrieveQuestions(bundleId: String): Maybe<List<CourseQuestionEntity>>
     /**
      * Completes without a value; the question text and name are sent as given.
      */

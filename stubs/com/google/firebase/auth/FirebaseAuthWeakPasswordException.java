@@ -1,0 +1,13 @@
+/* Stand-in for Firebase Auth (not served by the registry): a password that is too weak. */
+package com.google.firebase.auth;
+
+public class FirebaseAuthWeakPasswordException extends FirebaseAuthInvalidCredentialsException {
+    private final String reason;
+
+    public FirebaseAuthWeakPasswordException(String errorCode, String message, String reason) {
+        super(errorCode, message);
+        this.reason = reason;
+    }
+
+    public String getReason() { return reason; }
+}
