@@ -42,9 +42,9 @@ public class FirebaseUser implements UserInfo {
         return Collections.singletonList(this);
     }
 
-    /** The ID token that the app sends to its REST server as a bearer token. */
+    /** The ID token that the app sends to its REST server as a bearer token: the uid, which names the caller there. */
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        return Tasks.forResult(new GetTokenResult("token-" + uid));
+        return Tasks.forResult(new GetTokenResult(uid));
     }
 
     public Task<Void> reauthenticate(AuthCredential credential) {

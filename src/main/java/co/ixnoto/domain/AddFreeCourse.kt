@@ -9,11 +9,11 @@ import co.ixnoto.domain.repository.SettingsRepository
 
 import javax.inject.Inject
 
-import yi.b_2
+import io.reactivex.subjects.PublishSubject
 
 class AddFreeCourse @Inject constructor(
         private val purchasesRepository: PurchasesRepository,
-        private val purchasesStateSubject: b_2<PurchasesRepository.State>,
+        private val purchasesStateSubject: PublishSubject<PurchasesRepository.State>,
         private val settingsRepository: SettingsRepository,
         private val knowableAnalytics: KnowableAnalytics,
         postExecutionThread: PostExecutionThread) :
@@ -23,7 +23,7 @@ class AddFreeCourse @Inject constructor(
             val course: Course
     )
 
-    override fun buildUseCaseCompletable(params: Params?): zh.b_2 {
+    override fun buildUseCaseCompletable(params: Params?): io.reactivex.Completable {
         requireNotNull(params) { "Params can't be null" }
 
         /**
@@ -37,9 +37,9 @@ class AddFreeCourse @Inject constructor(
          * generally, then tag per course.
          */
         return purchasesRepository.addFreeCourse(params.course.courseId)
-                .d(purchasesRepository.getPurchasedCourses(true).o())
-                .d(settingsRepository.addMailchimpTag("course_added"))
-                .d(settingsRepository.addMailchimpTag("course_added_${params.course.courseId}").u())
-                .l { purchasesStateSubject.onNext(PurchasesRepository.State.UPDATED) }
+                .andThen(purchasesRepository.getPurchasedCourses(true).ignoreElement())
+                .andThen(settingsRepository.addMailchimpTag("course_added"))
+                .andThen(settingsRepository.addMailchimpTag("course_added_${params.course.courseId}").onErrorComplete())
+                .doOnComplete { purchasesStateSubject.onNext(PurchasesRepository.State.UPDATED) }
     }
 }

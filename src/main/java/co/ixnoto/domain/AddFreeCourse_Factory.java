@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.analytics.KnowableAnalytics;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -10,7 +10,7 @@ import co.ixnoto.domain.repository.SettingsRepository;
 
 import javax.inject.Provider;
 
-import yi.Subject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Supplies AddFreeCourse objects, which need five dependencies, including a Subject carrying
@@ -24,7 +24,7 @@ public final class AddFreeCourse_Factory implements Factory<AddFreeCourse> {
    * hand every consumer the same Subject; a new one per call would isolate each consumer's
    * emissions.
    */
-  private final Provider<Subject<State>> purchasesStateSubjectProvider;
+  private final Provider<PublishSubject<State>> purchasesStateSubjectProvider;
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class AddFreeCourse_Factory implements Factory<AddFreeCourse> {
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public AddFreeCourse_Factory(Provider<PurchasesRepository> purchasesRepositoryProvider,
-      Provider<Subject<State>> purchasesStateSubjectProvider,
+      Provider<PublishSubject<State>> purchasesStateSubjectProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<KnowableAnalytics> knowableAnalyticsProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -46,7 +46,7 @@ public final class AddFreeCourse_Factory implements Factory<AddFreeCourse> {
 
   public static AddFreeCourse_Factory create(
       Provider<PurchasesRepository> purchasesRepositoryProvider,
-      Provider<Subject<State>> purchasesStateSubjectProvider,
+      Provider<PublishSubject<State>> purchasesStateSubjectProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<KnowableAnalytics> knowableAnalyticsProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -58,7 +58,7 @@ public final class AddFreeCourse_Factory implements Factory<AddFreeCourse> {
    * The order must match the AddFreeCourse constructor exactly: repository, state subject,
    * settings, analytics, thread.
    */
-  public static AddFreeCourse newInstance(PurchasesRepository p1, Subject<State> p2,
+  public static AddFreeCourse newInstance(PurchasesRepository p1, PublishSubject<State> p2,
       SettingsRepository p3, KnowableAnalytics p4, PostExecutionThread p5) {
     return new AddFreeCourse(p1, p2, p3, p4, p5);
   }

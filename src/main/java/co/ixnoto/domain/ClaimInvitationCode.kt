@@ -7,7 +7,7 @@ import co.ixnoto.domain.repository.PurchasesRepository
 import javax.inject.Inject
 
 import io.reactivex.Completable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Claim the invitation code.
@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class ClaimInvitationCode @Inject constructor(
     private val purchasesRepository: PurchasesRepository,
-    private val purchasesStateSubject: BehaviorSubject<PurchasesRepository.State>,
+    private val purchasesStateSubject: PublishSubject<PurchasesRepository.State>,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<ClaimInvitationCode.Params>(postExecutionThread) {
 

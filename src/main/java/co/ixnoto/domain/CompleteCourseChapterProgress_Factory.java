@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.NetworkConnectivity;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds CompleteCourseChapterProgress from five providers. The providers are stored, not
  * resolved, so no dependency is fetched until get() runs.
  */
-public final class CompleteCourseChapterProgress_Factory implements d_2<CompleteCourseChapterProgress> {
+public final class CompleteCourseChapterProgress_Factory implements Factory<CompleteCourseChapterProgress> {
   private final Provider<CourseProgressRepository> courseProgressRepositoryProvider;
 
   private final Provider<CoursesRepository> coursesRepositoryProvider;

@@ -8,14 +8,14 @@ import co.ixnoto.domain.repository.PurchasesRepository
 import javax.inject.Inject
 
 import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Confirm a purchase receipt, then publish an updated purchases state.
  **/
 class ConfirmPurchaseReceipt @Inject constructor(
         private val purchasesRepository: PurchasesRepository,
-        private val purchasesStateSubject: BehaviorSubject<PurchasesRepository.State>,
+        private val purchasesStateSubject: PublishSubject<PurchasesRepository.State>,
         postExecutionThread: PostExecutionThread
 ) : SingleUseCase<ConfirmPurchaseReceipt.Params, PurchaseReceipt>(postExecutionThread) {
 

@@ -21,7 +21,7 @@ class UpdateCourseChapterProgress @Inject constructor(
 
     private fun updateChapterProgress(params: Params): Maybe<CourseChapterProgress> {
         return courseProgressRepository.getChapterProgress(params.courseId, params.chapterProgress.chapterNumber)
-                .flatMap {
+                .flatMapMaybe {
                     // The lookup is by course and chapter number, so only the first match is used
                     // when several come back.
                     if(it.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.CourseProgressRepository;

@@ -1,6 +1,6 @@
 package co.ixnoto.domain;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.executor.PostExecutionThread;
 import co.ixnoto.domain.repository.CourseProgressRepository;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds UpdateLessonProgress from three providers, resolved freshly on each get call, so whether
  * dependencies are shared depends only on how each provider scopes them.
  */
-public final class UpdateLessonProgress_Factory implements d_2<UpdateLessonProgress> {
+public final class UpdateLessonProgress_Factory implements Factory<UpdateLessonProgress> {
   private final Provider<CourseProgressRepository> courseProgressRepositoryProvider;
 
   private final Provider<BackgroundWorkManager> backgroundWorkManagerProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.AddFreeCourse;
 import co.ixnoto.domain.analytics.KnowableAnalytics;

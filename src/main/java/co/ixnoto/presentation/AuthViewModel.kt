@@ -9,7 +9,7 @@ import co.ixnoto.domain.analytics.KnowableAnalytics
 import co.ixnoto.presentation.state.Resource
 import co.ixnoto.presentation.state.ResourceState
 import io.reactivex.observers.DisposableCompletableObserver
-import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableMaybeObserver
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -61,7 +61,7 @@ class AuthViewModel @Inject constructor(
      * isNewUser decides whether analytics records a sign-up or a login, and is passed through as
      * the SUCCESS data.
      */
-    inner class AuthSubscriber(val isNewUser: Boolean): DisposableSingleObserver<String>() {
+    inner class AuthSubscriber(val isNewUser: Boolean): DisposableMaybeObserver<String>() {
         override fun onSuccess(user: String) {
             if (isNewUser) {
                 knowableAnalytics.trackSignUp("email")
@@ -81,6 +81,8 @@ class AuthViewModel @Inject constructor(
             // Passes the localized message on as the error text, and it may be null.
             authResult.postValue(Resource(ResourceState.ERROR, null, e.localizedMessage))
         }
+
+        override fun onComplete() { }
     }
 
     inner class TagObserver: DisposableCompletableObserver() {
@@ -96,7 +98,7 @@ class AuthViewModel @Inject constructor(
      * pair.first is true for a new account and pair.second is the user id; method names the
      * provider for analytics.
      */
-    inner class SocialAuthSubscriber(val method: String): DisposableSingleObserver<Pair<Boolean, String>>() {
+    inner class SocialAuthSubscriber(val method: String): DisposableMaybeObserver<Pair<Boolean, String>>() {
         override fun onSuccess(pair: Pair<Boolean, String>) {
             if (pair.first) knowableAnalytics.trackSignUp(method) else knowableAnalytics.trackLogin(method)
             knowableAnalytics.setUserId(pair.second)
@@ -106,5 +108,7 @@ class AuthViewModel @Inject constructor(
         override fun onError(e: Throwable) {
             authResult.postValue(Resource(ResourceState.ERROR, null, e.localizedMessage))
         }
+
+        override fun onComplete() { }
     }
 }

@@ -116,11 +116,11 @@ class ChapterPlaybackViewModel @Inject constructor(private val getCourseMaterial
         override fun onError(e: Throwable) {
             Timber.e(e)
             // The error message is the throwable's localized message and may be null.
-            signedPurchaseLiveData.postValue(Resource(state = ResourceState.ERROR, data = null, message = e.localizedMessage))
+            signedPurchaseLiveData.postValue(Resource(status = ResourceState.ERROR, data = null, message = e.localizedMessage))
         }
 
         override fun onSuccess(signedPurchase: String) {
-            signedPurchaseLiveData.postValue(Resource(state = ResourceState.SUCCESS, data = signedPurchase, message = null))
+            signedPurchaseLiveData.postValue(Resource(status = ResourceState.SUCCESS, data = signedPurchase, message = null))
         }
     }
 

@@ -1,10 +1,10 @@
 package co.ixnoto.presentation
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
-import bj.l_2
+import kotlin.Pair
 
 import co.ixnoto.core.arch.SingleLiveEvent
 import co.ixnoto.domain.GetCourseProgress
@@ -21,12 +21,12 @@ import co.ixnoto.presentation.mapper.CourseChapterViewMapper
 import co.ixnoto.presentation.state.Resource
 import co.ixnoto.presentation.state.ResourceState
 
-import io.reactivex.observers.b_2
-import io.reactivex.observers.d_2
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableSingleObserver
 
 import javax.inject.Inject
 
-import sn.a_2
+import timber.log.Timber
 
 class CourseDetailChaptersViewModel @Inject constructor(
         private val updateCachedChapters: UpdateCachedChapters,
@@ -37,15 +37,15 @@ class CourseDetailChaptersViewModel @Inject constructor(
         private val mapper: CourseChapterViewMapper
 ) : BaseViewModel() {
 
-    val chapterProgress: x_2<Resource<Map<String, CourseChapterProgress>>> get() { return _chapterProgress }
+    val chapterProgress: MutableLiveData<Resource<Map<String, CourseChapterProgress>>> get() { return _chapterProgress }
 
-    private val _chapterProgress = x_2<Resource<Map<String, CourseChapterProgress>>>()
+    private val _chapterProgress = MutableLiveData<Resource<Map<String, CourseChapterProgress>>>()
 
     val chapterDownloadProgressLiveData: LiveData<ChapterDownload> = saveChapterDownload.chapterDownloadProgressLiveData
 
-    var lastChapterPlayedLiveData: LiveData<Int> = x_2()
+    var lastChapterPlayedLiveData: LiveData<Int> = MutableLiveData()
 
-    val playChapterLiveData = SingleLiveEvent<Resource<l_2<Boolean, CourseChapter>?>>()
+    val playChapterLiveData = SingleLiveEvent<Resource<Pair<Boolean, CourseChapter>?>>()
 
     var lastChapter : CourseChapter? = null
 
@@ -88,53 +88,53 @@ class CourseDetailChaptersViewModel @Inject constructor(
      * Each emitted value only triggers a new lookup; the Int itself is ignored. Does nothing until
      * retrieveLastChapterPlayed has set courseId.
      */
-    private val lastChapterPlayedObserver = y_2<Int> { courseId?.let { cid -> getLastPlayedOrTrialChapter.execute(FindChapterToPlayObserver(), GetLastPlayedOrTrialChapter.Params(cid)) } }
+    private val lastChapterPlayedObserver = Observer<Int> { courseId?.let { cid -> getLastPlayedOrTrialChapter.execute(FindChapterToPlayObserver(), GetLastPlayedOrTrialChapter.Params(cid)) } }
 
-    private inner class SaveDownloadSubscriber : io.reactivex.observers.a_2() {
+    private inner class SaveDownloadSubscriber : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
-            a_2.a.f("download complete")
+            Timber.i("download complete")
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
     }
 
-    private inner class CourseProgressSubscriber : d_2<CourseProgress>() {
+    private inner class CourseProgressSubscriber : DisposableSingleObserver<CourseProgress>() {
         override fun onSuccess(data: CourseProgress) {
             // postValue rather than setValue because the subscriber may run off the main thread.
             _chapterProgress.postValue(Resource(ResourceState.SUCCESS, data.chapterProgress, null))
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
             // ERROR carries no data, so observers should keep the previous map rather than clear
             // it.
             _chapterProgress.postValue(Resource(ResourceState.ERROR, null, e.localizedMessage))
         }
     }
 
-    inner class FindChapterToPlayObserver : b_2<l_2<Boolean, CourseChapter>>() {
-        override fun onSuccess(data: l_2<Boolean, CourseChapter>) {
+    inner class FindChapterToPlayObserver : DisposableMaybeObserver<Pair<Boolean, CourseChapter>>() {
+        override fun onSuccess(data: Pair<Boolean, CourseChapter>) {
             // Dedup by chapter number: if the repository re-emits the same chapter, nothing is
             // posted, so the player is not restarted for a chapter it already holds.
             lastChapter?.let {
                     cc->
-                if(cc.chapterNumber == data.d().chapterNumber) {
+                if(cc.chapterNumber == data.second.chapterNumber) {
                     return
                 }
             }
 
             // Stored before posting so the next emission compares against the chapter just sent
             // out.
-            lastChapter = data.d()
+            lastChapter = data.second
 
             playChapterLiveData.postValue(Resource(ResourceState.SUCCESS, data, null))
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         override fun onComplete() {

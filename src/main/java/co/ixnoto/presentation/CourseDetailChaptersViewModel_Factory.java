@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetCourseProgress;
 import co.ixnoto.domain.GetLastPlayedOrTrialChapter;

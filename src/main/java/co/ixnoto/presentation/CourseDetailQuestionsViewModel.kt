@@ -1,6 +1,6 @@
 package co.ixnoto.presentation
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import co.ixnoto.domain.AddFreeCourse
 import co.ixnoto.domain.RetrieveCourseQuestions
@@ -12,12 +12,12 @@ import co.ixnoto.domain.model.Settings
 import co.ixnoto.presentation.state.Resource
 import co.ixnoto.presentation.state.ResourceState
 
-import io.reactivex.observers.b_2
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableObserver
 
 import javax.inject.Inject
 
-import sn.a_2
+import timber.log.Timber
 
 class CourseDetailQuestionsViewModel @Inject constructor(
         private val retrieveCourseQuestions: RetrieveCourseQuestions,
@@ -26,13 +26,13 @@ class CourseDetailQuestionsViewModel @Inject constructor(
         private val retrieveSettings: RetrieveSettings
 ) : co.ixnoto.presentation.BaseViewModel() {
 
-    val addFreeCourseStateLiveData = x_2<AddFreeCourseState>()
+    val addFreeCourseStateLiveData = MutableLiveData<AddFreeCourseState>()
 
-    val questionsLiveData: x_2<Resource<List<CourseQuestion>?>> = x_2()
+    val questionsLiveData: MutableLiveData<Resource<List<CourseQuestion>?>> = MutableLiveData()
 
-    val submitQuestionResultLiveData: x_2<Resource<*>> = x_2()
+    val submitQuestionResultLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
 
-    val nameResultLiveData: x_2<Resource<String?>> = x_2()
+    val nameResultLiveData: MutableLiveData<Resource<String?>> = MutableLiveData()
 
     fun fetchQuestions(courseId: String) {
         retrieveCourseQuestions.execute(CourseQuestionsSubscriber(), RetrieveCourseQuestions.Params(courseId))
@@ -60,7 +60,7 @@ class CourseDetailQuestionsViewModel @Inject constructor(
         ERROR
     }
 
-    inner class CheckPurchasedCoursesObserver(val course: Course): b_2<List<Course>>() {
+    inner class CheckPurchasedCoursesObserver(val course: Course): DisposableMaybeObserver<List<Course>>() {
         var courses: List<Course> = emptyList()
 
         override fun onComplete() {
@@ -70,7 +70,7 @@ class CourseDetailQuestionsViewModel @Inject constructor(
 
         override fun onError(e: Throwable) {
             addFreeCourseStateLiveData.postValue(AddFreeCourseState.ERROR)
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         /**
@@ -88,19 +88,19 @@ class CourseDetailQuestionsViewModel @Inject constructor(
         }
     }
 
-    private inner class AddFreeCourseSubscriber : io.reactivex.observers.a_2() {
+    private inner class AddFreeCourseSubscriber : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
             addFreeCourseStateLiveData.postValue(AddFreeCourseState.SUCCESS_ADDED)
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
             addFreeCourseStateLiveData.postValue(AddFreeCourseState.ERROR)
         }
 
     }
 
-    private inner class CourseQuestionsSubscriber : b_2<List<CourseQuestion>>() {
+    private inner class CourseQuestionsSubscriber : DisposableMaybeObserver<List<CourseQuestion>>() {
         override fun onSuccess(data: List<CourseQuestion>) {
             questionsLiveData.postValue(Resource(ResourceState.SUCCESS, data, null, null))
         }
@@ -110,31 +110,31 @@ class CourseDetailQuestionsViewModel @Inject constructor(
          * error state.
          */
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         override fun onComplete() {
         }
     }
 
-    private inner class SubmitQuestionSubscriber : io.reactivex.observers.a_2() {
+    private inner class SubmitQuestionSubscriber : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
             submitQuestionResultLiveData.postValue(Resource(ResourceState.SUCCESS, null, null, null))
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
             // The error message is not passed on, so observers can only tell success from failure.
             submitQuestionResultLiveData.postValue(Resource(ResourceState.ERROR, null, null, null))
         }
     }
 
-    private inner class SettingsSubscriber : c_2<Settings>() {
+    private inner class SettingsSubscriber : DisposableObserver<Settings>() {
         override fun onComplete() {
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         override fun onNext(data: Settings) {

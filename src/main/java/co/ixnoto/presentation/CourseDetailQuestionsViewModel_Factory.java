@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.AddFreeCourse;
 import co.ixnoto.domain.RetrieveCourseQuestions;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a CourseDetailQuestionsViewModel from four providers. Nothing is cached here, so each
  * get() call yields a new view model.
  */
-public final class CourseDetailQuestionsViewModel_Factory implements d_2<CourseDetailQuestionsViewModel> {
+public final class CourseDetailQuestionsViewModel_Factory implements Factory<CourseDetailQuestionsViewModel> {
   private final Provider<RetrieveCourseQuestions> retrieveCourseQuestionsProvider;
 
   private final Provider<SubmitQuestionForCourse> submitQuestionForCourseProvider;

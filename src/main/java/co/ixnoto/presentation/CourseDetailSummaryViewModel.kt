@@ -3,10 +3,10 @@ package co.ixnoto.presentation
 import android.net.Uri
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
-import bj.l_2
+import kotlin.Pair
 
 import co.ixnoto.core.arch.SingleLiveEvent
 import co.ixnoto.domain.AddCourseToSave
@@ -30,13 +30,13 @@ import co.ixnoto.domain.repository.CourseProgressRepository
 import co.ixnoto.presentation.state.Resource
 import co.ixnoto.presentation.state.ResourceState
 
-import com.google.firebase.storage.b_2
+import com.google.firebase.storage.FirebaseStorage
 
-import io.reactivex.observers.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
 import javax.inject.Inject
 
-import sn.a_2
+import timber.log.Timber
 
 class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse: AddFreeCourse,
                                                        private val getCourseProgress: GetCourseProgress,
@@ -44,14 +44,14 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
                                                        private val courseProgressRepository: CourseProgressRepository,
                                                        private val updateCachedChapters: UpdateCachedChapters,
                                                        private val knowableAnalytics: KnowableAnalytics,
-                                                       private val firebaseStorage: b_2,
+                                                       private val firebaseStorage: FirebaseStorage,
                                                        private val getMyCourses: GetMyCourses,
                                                        private val addCourseToSave: AddCourseToSave,
                                                        private val removeCourseToSave: RemoveCourseToSave,
                                                        private val addMailchimpTag: AddMailchimpTag,
                                                        private val saveChapterDownload: SaveChapterDownload
 ) : BaseViewModel() {
-    private val chapterProgressLiveData = x_2<Resource<Map<String, CourseChapterProgress>>>()
+    private val chapterProgressLiveData = MutableLiveData<Resource<Map<String, CourseChapterProgress>>>()
 
     /**
      * This exposes the use case's own progress stream, so every view model sharing that use case
@@ -59,17 +59,17 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
      */
     val chapterDownloadProgressLiveData: LiveData<ChapterDownload> = saveChapterDownload.chapterDownloadProgressLiveData
 
-    private var lastChapterPlayedLiveData: LiveData<Int?> = x_2()
-    val playChapterLiveData = SingleLiveEvent<Resource<l_2<Boolean, CourseChapter>>>()
+    private var lastChapterPlayedLiveData: LiveData<Int> = MutableLiveData()
+    val playChapterLiveData = SingleLiveEvent<Resource<Pair<Boolean, CourseChapter>>>()
 
-    val trailerStateLiveData = x_2<l_2<TrailerState, Uri?>>()
-    val myCourses = x_2<List<MyCourse>>()
+    val trailerStateLiveData = MutableLiveData<Pair<TrailerState, Uri?>>()
+    val myCourses = MutableLiveData<List<MyCourse>>()
     private var trailerState = TrailerState.NONE
     var course: Course? = null
     var courseId: String? = null
     var lastChapter: CourseChapter? = null
 
-    fun getChapterProgress(): x_2<Resource<Map<String, CourseChapterProgress>>> = chapterProgressLiveData
+    fun getChapterProgress(): MutableLiveData<Resource<Map<String, CourseChapterProgress>>> = chapterProgressLiveData
 
     override fun onCleared() {
         // Each use case is disposed so that pending subscribers, which as inner classes hold this
@@ -88,7 +88,7 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
         // The move from LOADING to PLAYING happens here, once the player reports it is ready, and
         // not when the request succeeds.
         trailerState = TrailerState.PLAYING
-        trailerStateLiveData.postValue(l_2(trailerState, null))
+        trailerStateLiveData.postValue(Pair(trailerState, null))
         courseId?.let { knowableAnalytics.trackCourseTrailerPlay(it) }
     }
 
@@ -97,25 +97,25 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
         // back to PLAYING. LOADING is ignored, so repeated taps while loading start no second
         // request.
         if (trailerState == TrailerState.NONE) {
-            firebaseStorage.k().c(trailerUri)
-                    .g()
-                    .j {
+            firebaseStorage.reference.child(trailerUri)
+                    .downloadUrl
+                    .addOnSuccessListener {
                         // Only the LOADING post carries the retrieved value. Every other trailer
                         // state is posted with null.
                         trailerState = TrailerState.LOADING // intermediate state while storage retrieves video
-                        trailerStateLiveData.postValue(l_2(trailerState, it))
+                        trailerStateLiveData.postValue(Pair(trailerState, it))
                     }
-                    .g {
-                        a_2.a.c(it)
+                    .addOnFailureListener {
+                        Timber.e(it)
                     }
         } else if (trailerState == TrailerState.PLAYING) { // pause it
             courseId?.let { knowableAnalytics.trackCourseTrailerPause(it) }
             trailerState = TrailerState.PAUSED
-            trailerStateLiveData.postValue(l_2(trailerState, null))
+            trailerStateLiveData.postValue(Pair(trailerState, null))
         } else if (trailerState == TrailerState.PAUSED) { // resume it
             courseId?.let { knowableAnalytics.trackCourseTrailerPlay(it) }
             trailerState = TrailerState.PLAYING
-            trailerStateLiveData.postValue(l_2(trailerState, null))
+            trailerStateLiveData.postValue(Pair(trailerState, null))
         }
     }
 
@@ -123,7 +123,7 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
         // After the end the state is PAUSED rather than NONE, so a later tap resumes without
         // fetching the trailer again.
         trailerState = TrailerState.PAUSED // bring button to pause state
-        trailerStateLiveData.postValue(l_2(trailerState, null))
+        trailerStateLiveData.postValue(Pair(trailerState, null))
     }
 
     fun fetchCourseProgress(courseId: String) {
@@ -169,7 +169,7 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
         if (trailerState == TrailerState.PLAYING) {
             courseId?.let { knowableAnalytics.trackCourseTrailerPause(it) }
             trailerState = TrailerState.PAUSED
-            trailerStateLiveData.postValue(l_2(trailerState, null))
+            trailerStateLiveData.postValue(Pair(trailerState, null))
         }
     }
 
@@ -185,71 +185,71 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
         removeCourseToSave.execute(RemoveCourseToSaveSubscriber(), RemoveCourseToSave.Params(courseId))
     }
 
-    inner class MyCoursesSubscriber : io.reactivex.observers.b_2<List<MyCourse>>() {
+    inner class MyCoursesSubscriber : io.reactivex.observers.DisposableMaybeObserver<List<MyCourse>>() {
         override fun onSuccess(myCoursesList: List<MyCourse>) {
             myCourses.postValue(myCoursesList)
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         override fun onComplete() {
         }
     }
 
-    private class AddCourseToSaveSubscriber : io.reactivex.observers.a_2() {
-        override fun onComplete() {
-        }
-
-        override fun onError(e: Throwable) {
-            a_2.a.c(e)
-        }
-    }
-
-    private class RemoveCourseToSaveSubscriber : io.reactivex.observers.a_2() {
+    private class AddCourseToSaveSubscriber : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
-    class TagObserver : io.reactivex.observers.a_2() {
+    private class RemoveCourseToSaveSubscriber : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
-    private class AddFreeCourseSubscriber : io.reactivex.observers.a_2() {
+    class TagObserver : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
-    inner class FindChapterToPlayObserver : io.reactivex.observers.b_2<l_2<Boolean, CourseChapter>>() {
-        override fun onSuccess(chapterPlay: l_2<Boolean, CourseChapter>) {
+    private class AddFreeCourseSubscriber : io.reactivex.observers.DisposableCompletableObserver() {
+        override fun onComplete() {
+        }
+
+        override fun onError(e: Throwable) {
+            Timber.e(e)
+        }
+    }
+
+    inner class FindChapterToPlayObserver : io.reactivex.observers.DisposableMaybeObserver<Pair<Boolean, CourseChapter>>() {
+        override fun onSuccess(chapterPlay: Pair<Boolean, CourseChapter>) {
             // A result for the chapter already held in lastChapter is dropped, so each update from
             // the repository re-runs the lookup without replaying the same chapter to the screen.
             // Only a new chapter number replaces lastChapter and is posted.
             if (lastChapter != null && lastChapter != null &&
-                    lastChapter!!.chapterNumber == chapterPlay.d().chapterNumber) {
+                    lastChapter!!.chapterNumber == chapterPlay.second.chapterNumber) {
                 // same chapter as already known, nothing to post
             } else {
-                lastChapter = chapterPlay.d()
+                lastChapter = chapterPlay.second
                 playChapterLiveData.postValue(Resource(ResourceState.SUCCESS, chapterPlay, null))
             }
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         /**
@@ -261,27 +261,27 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
         }
     }
 
-    private inner class CourseProgressSubscriber : d_2<CourseProgress>() {
+    private inner class CourseProgressSubscriber : DisposableSingleObserver<CourseProgress>() {
         override fun onSuccess(courseProgress: CourseProgress) {
             chapterProgressLiveData.postValue(Resource(ResourceState.SUCCESS,
                     courseProgress.chapterProgress, null))
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
             // The map is null on ERROR, so observers must check the state before reading data.
             chapterProgressLiveData.postValue(Resource(ResourceState.ERROR,
                     null, e.localizedMessage))
         }
     }
 
-    private inner class SaveDownloadSubscriber : io.reactivex.observers.a_2() {
+    private inner class SaveDownloadSubscriber : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
-            a_2.a.f("download complete")
+            Timber.i("download complete")
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -290,7 +290,7 @@ class CourseDetailSummaryViewModel @Inject constructor(private val addFreeCourse
      * It is declared after the inner classes, which is fine because it is only referenced from
      * methods called after construction.
      */
-    private val lastChapterPlayedObserver = y_2<Int?> {
+    private val lastChapterPlayedObserver = Observer<Int> {
         courseId?.let { id ->
             getLastPlayedOrTrialChapter.execute(FindChapterToPlayObserver(),
                     GetLastPlayedOrTrialChapter.Params(id))

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.AddCourseToSave;
 import co.ixnoto.domain.AddFreeCourse;
@@ -14,7 +14,7 @@ import co.ixnoto.domain.analytics.KnowableAnalytics;
 import co.ixnoto.domain.feature.download.SaveChapterDownload;
 import co.ixnoto.domain.repository.CourseProgressRepository;
 
-import com.google.firebase.storage.b_2;
+import com.google.firebase.storage.FirebaseStorage;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Factory for CourseDetailSummaryViewModel with twelve providers. Each get() builds a new view
  * model and keeps no reference to it.
  */
-public final class CourseDetailSummaryViewModel_Factory implements d_2<CourseDetailSummaryViewModel> {
+public final class CourseDetailSummaryViewModel_Factory implements Factory<CourseDetailSummaryViewModel> {
   private final Provider<AddFreeCourse> addFreeCourseProvider;
 
   private final Provider<GetCourseProgress> getCourseProgressProvider;
@@ -36,10 +36,10 @@ public final class CourseDetailSummaryViewModel_Factory implements d_2<CourseDet
   private final Provider<KnowableAnalytics> knowableAnalyticsProvider;
 
   /**
-   * The field name says Firebase Storage, but the type is the b_2 import from
+   * The field name says Firebase Storage, but the type is the FirebaseStorage import from
    * com.google.firebase.storage. Keep the import and the name together if either changes.
    */
-  private final Provider<b_2> firebaseStorageProvider;
+  private final Provider<FirebaseStorage> firebaseStorageProvider;
 
   private final Provider<GetMyCourses> getMyCoursesProvider;
 
@@ -62,7 +62,7 @@ public final class CourseDetailSummaryViewModel_Factory implements d_2<CourseDet
       Provider<CourseProgressRepository> courseProgressRepositoryProvider,
       Provider<UpdateCachedChapters> updateCachedChaptersProvider,
       Provider<KnowableAnalytics> knowableAnalyticsProvider,
-      Provider<b_2> firebaseStorageProvider,
+      Provider<FirebaseStorage> firebaseStorageProvider,
       Provider<GetMyCourses> getMyCoursesProvider,
       Provider<AddCourseToSave> addCourseToSaveProvider,
       Provider<RemoveCourseToSave> removeCourseToSaveProvider,
@@ -93,7 +93,7 @@ public final class CourseDetailSummaryViewModel_Factory implements d_2<CourseDet
       Provider<CourseProgressRepository> courseProgressRepositoryProvider,
       Provider<UpdateCachedChapters> updateCachedChaptersProvider,
       Provider<KnowableAnalytics> knowableAnalyticsProvider,
-      Provider<b_2> firebaseStorageProvider,
+      Provider<FirebaseStorage> firebaseStorageProvider,
       Provider<GetMyCourses> getMyCoursesProvider,
       Provider<AddCourseToSave> addCourseToSaveProvider,
       Provider<RemoveCourseToSave> removeCourseToSaveProvider,
@@ -111,7 +111,7 @@ public final class CourseDetailSummaryViewModel_Factory implements d_2<CourseDet
       GetCourseProgress getCourseProgress, GetLastPlayedOrTrialChapter getLastPlayedOrTrialChapter,
       CourseProgressRepository courseProgressRepository,
       UpdateCachedChapters updateCachedChapters, KnowableAnalytics knowableAnalytics,
-      b_2 firebaseStorage, GetMyCourses getMyCourses,
+      FirebaseStorage firebaseStorage, GetMyCourses getMyCourses,
       AddCourseToSave addCourseToSave, RemoveCourseToSave removeCourseToSave,
       AddMailchimpTag addMailchimpTag, SaveChapterDownload saveChapterDownload) {
     return new CourseDetailSummaryViewModel(addFreeCourse, getCourseProgress, getLastPlayedOrTrialChapter, courseProgressRepository, updateCachedChapters, knowableAnalytics, firebaseStorage, getMyCourses, addCourseToSave, removeCourseToSave, addMailchimpTag, saveChapterDownload);

@@ -75,7 +75,7 @@ class CourseDetailViewModel @Inject constructor(
     val courseChaptersLiveData = MutableLiveData<Resource<List<CourseChapterView>?>>()
     private val courseLiveData = MutableLiveData<Resource<Course?>>()
     private val chapterProgressLiveData = MutableLiveData<Resource<CourseProgress?>>()
-    private val userHasProgressLiveData = MutableLiveData<Resource<Pair<Boolean, Int>?>>()
+    private val userHasProgressLiveData = MutableLiveData<Resource<Pair<Boolean, Int?>>>()
     /**
      * This is set only from GetUserSubscriptionsObserver.onSuccess, and it stays null until then.
      */
@@ -281,7 +281,7 @@ class CourseDetailViewModel @Inject constructor(
         knowableAnalytics.trackChapterSelected(
             courseId,
             chapter.chapterNumber,
-            networkConnectivity.isConnected
+            networkConnectivity.isConnected()
         )
     }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.AddCourseStartedMailchimpTag;
 import co.ixnoto.domain.AddCourseToSave;
@@ -22,7 +22,7 @@ import co.ixnoto.domain.repository.CourseProgressRepository;
 import co.ixnoto.presentation.mapper.CourseChapterViewMapper;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.storage.b_2;
+import com.google.firebase.storage.FirebaseStorage;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ import javax.inject.Provider;
  * Factory for CourseDetailViewModel and the widest of these factories, with twenty providers. Many
  * of them repeat those of the summary factory, but the two classes share no state.
  */
-public final class CourseDetailViewModel_Factory implements d_2<CourseDetailViewModel> {
+public final class CourseDetailViewModel_Factory implements Factory<CourseDetailViewModel> {
   private final Provider<GetSignedUrlForPurchase> getSignedUrlForPurchaseProvider;
 
   private final Provider<GetCourse> getCourseProvider;
@@ -68,10 +68,10 @@ public final class CourseDetailViewModel_Factory implements d_2<CourseDetailView
   private final Provider<CourseProgressRepository> courseProgressRepositoryProvider;
 
   /**
-   * As in the summary factory, this is the b_2 import from com.google.firebase.storage. The field
+   * As in the summary factory, this is the FirebaseStorage import from com.google.firebase.storage. The field
    * name carries its meaning.
    */
-  private final Provider<b_2> firebaseStorageProvider;
+  private final Provider<FirebaseStorage> firebaseStorageProvider;
 
   private final Provider<GetMyCourses> getMyCoursesProvider;
 
@@ -100,7 +100,7 @@ public final class CourseDetailViewModel_Factory implements d_2<CourseDetailView
       Provider<AddFreeCourse> addFreeCourseProvider,
       Provider<GetLastPlayedOrTrialChapter> getLastPlayedOrTrialChapterProvider,
       Provider<CourseProgressRepository> courseProgressRepositoryProvider,
-      Provider<b_2> firebaseStorageProvider,
+      Provider<FirebaseStorage> firebaseStorageProvider,
       Provider<GetMyCourses> getMyCoursesProvider,
       Provider<AddCourseToSave> addCourseToSaveProvider,
       Provider<RemoveCourseToSave> removeCourseToSaveProvider,
@@ -147,7 +147,7 @@ public final class CourseDetailViewModel_Factory implements d_2<CourseDetailView
       Provider<AddFreeCourse> addFreeCourseProvider,
       Provider<GetLastPlayedOrTrialChapter> getLastPlayedOrTrialChapterProvider,
       Provider<CourseProgressRepository> courseProgressRepositoryProvider,
-      Provider<b_2> firebaseStorageProvider,
+      Provider<FirebaseStorage> firebaseStorageProvider,
       Provider<GetMyCourses> getMyCoursesProvider,
       Provider<AddCourseToSave> addCourseToSaveProvider,
       Provider<RemoveCourseToSave> removeCourseToSaveProvider,
@@ -169,7 +169,7 @@ public final class CourseDetailViewModel_Factory implements d_2<CourseDetailView
       PreferencesStore preferencesStore, AddFreeCourse addFreeCourse,
       GetLastPlayedOrTrialChapter getLastPlayedOrTrialChapter,
       CourseProgressRepository courseProgressRepository,
-      b_2 firebaseStorage, GetMyCourses getMyCourses,
+      FirebaseStorage firebaseStorage, GetMyCourses getMyCourses,
       AddCourseToSave addCourseToSave, RemoveCourseToSave removeCourseToSave,
       AddMailchimpTag addMailchimpTag, SaveChapterDownload saveChapterDownload) {
     return new CourseDetailViewModel(getSignedUrlForPurchase, getCourse, updateCachedChapters, getCourseProgress, knowableAnalytics, networkConnectivity, addCourseStartedMailchimpTag, firebaseAuth, mapper, getUserSubscription, preferencesStore, addFreeCourse, getLastPlayedOrTrialChapter, courseProgressRepository, firebaseStorage, getMyCourses, addCourseToSave, removeCourseToSave, addMailchimpTag, saveChapterDownload);

@@ -1,11 +1,11 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for a view model that has no dependencies.
  */
-public final class CourseResourcesViewModel_Factory implements d_2<CourseResourcesViewModel> {
+public final class CourseResourcesViewModel_Factory implements Factory<CourseResourcesViewModel> {
   @Override
   public CourseResourcesViewModel get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import co.ixnoto.domain.GetCreators
 import co.ixnoto.domain.UpdateTags
@@ -8,25 +8,25 @@ import co.ixnoto.domain.model.Creator
 import co.ixnoto.presentation.state.Resource
 import co.ixnoto.presentation.state.ResourceState
 
-import io.reactivex.observers.b_2
+import io.reactivex.observers.DisposableMaybeObserver
 
 import javax.inject.Inject
 
-import sn.a_2
+import timber.log.Timber
 
 class CreatorViewModel @Inject constructor(
         private val getCreators: GetCreators,
         private val updateTags: UpdateTags): BaseViewModel() {
     
-    val creators = x_2<List<Creator>>()
-    val creatorsResult: x_2<List<Creator>>
+    val creators = MutableLiveData<List<Creator>>()
+    val creatorsResult: MutableLiveData<List<Creator>>
         get() = creators
 
-    private var tagsUpdatedLiveData = x_2<Resource<Boolean>>()
-    val updateTagsResult: x_2<Resource<Boolean>>
+    private var tagsUpdatedLiveData = MutableLiveData<Resource<Boolean>>()
+    val updateTagsResult: MutableLiveData<Resource<Boolean>>
         get() = tagsUpdatedLiveData
 
-    val isLoading = x_2<Boolean>(false)
+    val isLoading = MutableLiveData<Boolean>(false)
 
     fun getCreators(force: Boolean) {
         // The loading flag is raised only for forced refreshes. It is set with value, not
@@ -35,7 +35,7 @@ class CreatorViewModel @Inject constructor(
         getCreators.execute(GetCreatorsObserver())
     }
     
-    inner class GetCreatorsObserver : b_2<List<Creator>>() {
+    inner class GetCreatorsObserver : DisposableMaybeObserver<List<Creator>>() {
         override fun onSuccess(creatorsList: List<Creator>) {
             // This also writes value directly, so it relies on the use case delivering results on
             // the main thread.
@@ -47,20 +47,20 @@ class CreatorViewModel @Inject constructor(
             // On failure the loading flag is cleared, but creators is left unchanged, so the last
             // list stays shown.
             isLoading.value = false
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         override fun onComplete() {
         }
     }
 
-    private inner class UpdateTagsObserver : io.reactivex.observers.a_2() {
+    private inner class UpdateTagsObserver : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onComplete() {
             tagsUpdatedLiveData.postValue(Resource(ResourceState.SUCCESS, true, null))
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
             // Failure posts ERROR with false as data, not null, so readers can use the data
             // without a null check.
             tagsUpdatedLiveData.postValue(Resource(ResourceState.ERROR, false, null))

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetCreators;
 import co.ixnoto.domain.UpdateTags;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for CreatorViewModel. It resolves two providers per get() call and keeps nothing between
  * calls.
  */
-public final class CreatorViewModel_Factory implements d_2<CreatorViewModel> {
+public final class CreatorViewModel_Factory implements Factory<CreatorViewModel> {
   private final Provider<GetCreators> getCreatorsProvider;
 
   private final Provider<UpdateTags> updateTagsProvider;

@@ -5,12 +5,12 @@ import co.ixnoto.domain.GetCreator
 import co.ixnoto.domain.UpdateAvatar
 import co.ixnoto.domain.UpdateProfile
 import co.ixnoto.domain.model.Creator
-import im.c0_2
-import im.y_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableMaybeObserver
 import javax.inject.Inject
-import sn.a_2
+import timber.log.Timber
 
 /**
  * Class manages edit profile view hierarchy data
@@ -59,14 +59,14 @@ class EditProfileViewModel @Inject constructor(private val getCreator: GetCreato
     ///////////////////////////////////////////////////////////////////////////
 
 
-    fun updateAvatar(file: c0_2?) {
+    fun updateAvatar(file: RequestBody?) {
         updateAvatar.execute(UpdateAvatarObserver(), UpdateAvatar.Params(file))
     }
 
     /**
      * user_id is nullable and passed through unchanged; any check on it is left to UpdateProfile.
      */
-    fun updateProfile(user_id: y_2.c_2?, username: String, name: String, bio: String) {
+    fun updateProfile(user_id: MultipartBody.Part?, username: String, name: String, bio: String) {
         updateProfile.execute(UpdateProfileObserver(), UpdateProfile.Params(user_id, username, name, bio))
     }
 
@@ -77,11 +77,11 @@ class EditProfileViewModel @Inject constructor(private val getCreator: GetCreato
     inner class UpdateAvatarObserver : DisposableCompletableObserver() {
 
         override fun onComplete() {
-            a_2.a.a("CharlieBrown get updateAvatar success")
+            Timber.d("CharlieBrown get updateAvatar success")
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -95,7 +95,7 @@ class EditProfileViewModel @Inject constructor(private val getCreator: GetCreato
 
         override fun onError(e: Throwable) {
             updateProfileSuccess.value = UpdateProfileState.ERROR
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -111,12 +111,12 @@ class EditProfileViewModel @Inject constructor(private val getCreator: GetCreato
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.a("CharlieBrown get creator error")
-            a_2.a.c(e)
+            Timber.d("CharlieBrown get creator error")
+            Timber.e(e)
         }
 
         override fun onSuccess(result: Creator) {
-            a_2.a.a("CharlieBrown get creator success: creator id - ${result.user_id}")
+            Timber.d("CharlieBrown get creator success: creator id - ${result.user_id}")
             // postValue allows delivery from any thread; if several values are posted before the
             // main thread runs, only the last is dispatched.
             creator.postValue(result)

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetCreator;
 import co.ixnoto.domain.UpdateAvatar;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for EditProfileViewModel with three providers. A new view model is created on every
  * get().
  */
-public final class EditProfileViewModel_Factory implements d_2<EditProfileViewModel> {
+public final class EditProfileViewModel_Factory implements Factory<EditProfileViewModel> {
   private final Provider<GetCreator> getCreatorProvider;
 
   private final Provider<UpdateAvatar> updateAvatarProvider;

@@ -15,11 +15,11 @@ import co.ixnoto.presentation.state.ResourceState
 import co.ixnoto.presentation.state.ReviewState
 import io.reactivex.observers.DisposableMaybeObserver
 import javax.inject.Inject
-import sn.a_2
-import yi.b_2
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ExploreViewModel @Inject constructor(
-        purchasesStateSubject: b_2<PurchasesRepository.State>,
+        purchasesStateSubject: PublishSubject<PurchasesRepository.State>,
         private val getCategoriesAndCourses: GetCategoriesAndCourses,
         private val getAllCourses: GetAllCourses,
         private val knowableAnalytics: KnowableAnalytics,
@@ -62,7 +62,7 @@ class ExploreViewModel @Inject constructor(
     }
 
     // Reloads the courses whenever the purchases have been updated
-    private val observePurchasesDisposable = purchasesStateSubject.E { state ->
+    private val observePurchasesDisposable = purchasesStateSubject.subscribe { state ->
         if (state == PurchasesRepository.State.UPDATED) {
             // Passing false makes each purchase update show LOADING again before courses reload.
             fetchCourses(isPurchased = false)
@@ -145,7 +145,7 @@ class ExploreViewModel @Inject constructor(
          * Logs the failure and shows its localized message, which may be null.
          */
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
             categoriesLiveData.postValue(Resource(ResourceState.ERROR, null, e.localizedMessage))
         }
 
@@ -162,18 +162,18 @@ class ExploreViewModel @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
 
         override fun onSuccess(result: UserSubscription) {
-            preferencesStore.setUserSubscription(result)
+            preferencesStore.userSubscription = result
 
             // A null subscription_is_active is treated as not subscribed.
             if (result.subscription_is_active == true) {
-                userPreferences.setIsSubscribed(true)
+                userPreferences.isSubscribed = true
 
             } else {
-                userPreferences.setIsSubscribed(false)
+                userPreferences.isSubscribed = false
             }
         }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetAllCourses;
 import co.ixnoto.domain.GetCategoriesAndCourses;
@@ -12,18 +12,18 @@ import co.ixnoto.presentation.prefs.UserPreferences;
 
 import javax.inject.Provider;
 
-import yi.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Factory for ExploreViewModel. Its first dependency is generic, parameterized by
  * PurchasesRepository.State.
  */
-public final class ExploreViewModel_Factory implements d_2<ExploreViewModel> {
+public final class ExploreViewModel_Factory implements Factory<ExploreViewModel> {
   /**
-   * The type argument is part of what the provider must supply. A binding of b_2 with another type
+   * The type argument is part of what the provider must supply. A binding of PublishSubject with another type
    * argument would not satisfy this field.
    */
-  private final Provider<b_2<PurchasesRepository.State>> purchasesStateSubjectProvider;
+  private final Provider<PublishSubject<PurchasesRepository.State>> purchasesStateSubjectProvider;
 
   private final Provider<GetCategoriesAndCourses> getCategoriesAndCoursesProvider;
 
@@ -41,7 +41,7 @@ public final class ExploreViewModel_Factory implements d_2<ExploreViewModel> {
    * Stores the seven providers without resolving them. The purchases-state dependency is obtained
    * only when get() runs.
    */
-  public ExploreViewModel_Factory(Provider<b_2<PurchasesRepository.State>> purchasesStateSubjectProvider,
+  public ExploreViewModel_Factory(Provider<PublishSubject<PurchasesRepository.State>> purchasesStateSubjectProvider,
       Provider<GetCategoriesAndCourses> getCategoriesAndCoursesProvider,
       Provider<GetAllCourses> getAllCoursesProvider,
       Provider<KnowableAnalytics> knowableAnalyticsProvider,
@@ -62,7 +62,7 @@ public final class ExploreViewModel_Factory implements d_2<ExploreViewModel> {
    * newInstance.
    */
   public static ExploreViewModel_Factory create(
-      Provider<b_2<PurchasesRepository.State>> purchasesStateSubjectProvider,
+      Provider<PublishSubject<PurchasesRepository.State>> purchasesStateSubjectProvider,
       Provider<GetCategoriesAndCourses> getCategoriesAndCoursesProvider,
       Provider<GetAllCourses> getAllCoursesProvider,
       Provider<KnowableAnalytics> knowableAnalyticsProvider,
@@ -77,7 +77,7 @@ public final class ExploreViewModel_Factory implements d_2<ExploreViewModel> {
    * PreferencesStore are different types, so they cannot be swapped silently.
    */
   public static ExploreViewModel newInstance(
-      b_2<PurchasesRepository.State> purchasesStateSubject,
+      PublishSubject<PurchasesRepository.State> purchasesStateSubject,
       GetCategoriesAndCourses getCategoriesAndCourses, GetAllCourses getAllCourses,
       KnowableAnalytics knowableAnalytics, UserPreferences userPreferences,
       PreferencesStore preferencesStore, GetUserSubscription getUserSubscription) {

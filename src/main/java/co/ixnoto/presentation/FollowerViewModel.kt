@@ -6,7 +6,7 @@ import co.ixnoto.domain.GetFollowersOfCreator
 import co.ixnoto.domain.model.Follower
 import io.reactivex.observers.DisposableMaybeObserver
 import javax.inject.Inject
-import sn.a_2
+import timber.log.Timber
 
 /**
  * Class manages follower view hierarchy data
@@ -43,12 +43,12 @@ class FollowerViewModel @Inject constructor(private val getFollowers: GetFollowe
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.a("CharlieBrown get Followers error")
-            a_2.a.c(e)
+            Timber.d("CharlieBrown get Followers error")
+            Timber.e(e)
         }
 
         override fun onSuccess(result: List<Follower>) {
-            a_2.a.a("CharlieBrown get Followers success")
+            Timber.d("CharlieBrown get Followers success")
             myFollowers.postValue(result)
         }
 

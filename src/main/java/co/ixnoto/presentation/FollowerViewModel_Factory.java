@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetFollowers;
 import co.ixnoto.domain.GetFollowersOfCreator;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a FollowerViewModel from two use cases, fetching each from its Provider on every get() so
  * no instance is cached here.
  */
-public final class FollowerViewModel_Factory implements d_2<FollowerViewModel> {
+public final class FollowerViewModel_Factory implements Factory<FollowerViewModel> {
   private final Provider<GetFollowers> getFollowersProvider;
 
   private final Provider<GetFollowersOfCreator> getFollowersOfCreatorProvider;

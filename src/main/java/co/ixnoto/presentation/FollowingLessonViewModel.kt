@@ -5,7 +5,7 @@ import co.ixnoto.domain.GetFollowingLessons
 import co.ixnoto.domain.model.Lesson
 import io.reactivex.observers.DisposableMaybeObserver
 import javax.inject.Inject
-import sn.a_2
+import timber.log.Timber
 
 class FollowingLessonViewModel @Inject constructor(private val getFollowingLessons: GetFollowingLessons): BaseViewModel() {
 
@@ -31,12 +31,12 @@ class FollowingLessonViewModel @Inject constructor(private val getFollowingLesso
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.a("CharlieBrown get Following lesson error")
-            a_2.a.c(e)
+            Timber.d("CharlieBrown get Following lesson error")
+            Timber.e(e)
         }
 
         override fun onSuccess(result: List<Lesson>) {
-            a_2.a.a("CharlieBrown get Following lesson success")
+            Timber.d("CharlieBrown get Following lesson success")
             followingLessons.postValue(result)
         }
 

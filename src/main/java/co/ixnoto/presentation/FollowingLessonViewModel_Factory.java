@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetFollowingLessons;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a FollowingLessonViewModel per get() call from a single use case provider.
  */
-public final class FollowingLessonViewModel_Factory implements d_2<FollowingLessonViewModel> {
+public final class FollowingLessonViewModel_Factory implements Factory<FollowingLessonViewModel> {
   private final Provider<GetFollowingLessons> getFollowingLessonsProvider;
 
   public FollowingLessonViewModel_Factory(

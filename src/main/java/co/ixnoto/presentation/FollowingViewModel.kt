@@ -6,7 +6,7 @@ import co.ixnoto.domain.GetFollowingsOfCreator
 import co.ixnoto.domain.model.Follower
 import io.reactivex.observers.DisposableMaybeObserver
 import javax.inject.Inject
-import sn.a_2
+import timber.log.Timber
 
 /**
  * Class manages following view hierarchy data
@@ -42,12 +42,12 @@ class FollowingViewModel @Inject constructor(private val getFollowings: GetFollo
         }
 
         override fun onError(e: Throwable) {
-            a_2.a.a("CharlieBrown get Following error")
-            a_2.a.c(e)
+            Timber.d("CharlieBrown get Following error")
+            Timber.e(e)
         }
 
         override fun onSuccess(result: List<Follower>) {
-            a_2.a.a("CharlieBrown get Following success")
+            Timber.d("CharlieBrown get Following success")
             myFollowings.postValue(result)
         }
 

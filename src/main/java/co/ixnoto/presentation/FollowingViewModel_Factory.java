@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetFollowings;
 import co.ixnoto.domain.GetFollowingsOfCreator;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a FollowingViewModel from the general and the per-creator followings use cases.
  */
-public final class FollowingViewModel_Factory implements d_2<FollowingViewModel> {
+public final class FollowingViewModel_Factory implements Factory<FollowingViewModel> {
   private final Provider<GetFollowings> getFollowingsProvider;
 
   private final Provider<GetFollowingsOfCreator> getFollowingsOfCreatorProvider;

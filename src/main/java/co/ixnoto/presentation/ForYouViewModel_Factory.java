@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetLessons;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a ForYouViewModel per get() call from the GetLessons provider.
  */
-public final class ForYouViewModel_Factory implements d_2<ForYouViewModel> {
+public final class ForYouViewModel_Factory implements Factory<ForYouViewModel> {
   private final Provider<GetLessons> getLessonsProvider;
 
   public ForYouViewModel_Factory(Provider<GetLessons> getLessonsProvider) {

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetSubscriptions;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a HomeViewModel per get() call from the GetSubscriptions provider.
  */
-public final class HomeViewModel_Factory implements d_2<HomeViewModel> {
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private final Provider<GetSubscriptions> getSubscriptionsProvider;
 
   public HomeViewModel_Factory(Provider<GetSubscriptions> getSubscriptionsProvider) {

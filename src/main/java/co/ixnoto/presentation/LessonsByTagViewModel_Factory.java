@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetLessonsByTag;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a LessonsByTagViewModel per get() call from the GetLessonsByTag provider.
  */
-public final class LessonsByTagViewModel_Factory implements d_2<LessonsByTagViewModel> {
+public final class LessonsByTagViewModel_Factory implements Factory<LessonsByTagViewModel> {
   private final Provider<GetLessonsByTag> getLessonsByTagProvider;
 
   public LessonsByTagViewModel_Factory(Provider<GetLessonsByTag> getLessonsByTagProvider) {

@@ -7,18 +7,18 @@ import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.domain.repository.PurchasesRepository
 import co.ixnoto.domain.repository.WaitlistRepository
 import com.google.firebase.auth.FirebaseAuth
-import dh.c_2
+import durdinapps.rxfirebase2.RxFirebaseAuth
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableMaybeObserver
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
-import yi.b_2
+import io.reactivex.subjects.PublishSubject
 
 class MyCoursesViewModel @Inject constructor(
-    purchasesStateSubject: b_2<PurchasesRepository.State>,
-    waitlistStateSubject: b_2<WaitlistRepository.State>,
+    purchasesStateSubject: PublishSubject<PurchasesRepository.State>,
+    waitlistStateSubject: PublishSubject<WaitlistRepository.State>,
     private val getMyCourses: GetMyCourses,
     private val authentication: FirebaseAuth,
     private val preferencesStore: PreferencesStore
@@ -45,7 +45,7 @@ class MyCoursesViewModel @Inject constructor(
         }
 
         compositeDisposable.add(
-            c_2.b(authentication)
+            RxFirebaseAuth.observeAuthState(authentication)
                 .skip(1)
                 .subscribeBy(
                     onNext = {
@@ -117,7 +117,7 @@ class MyCoursesViewModel @Inject constructor(
         override fun onSuccess(t: List<MyCourse>) {
             // The list is saved before any LiveData is posted, so observers that read the
             // preferences see the new list.
-            preferencesStore.setListMyCourse(t)
+            preferencesStore.listMyCourse = t
 
             if (t.isNotEmpty()) {
                 stateLiveData.postValue(State.HAS_COURSES)

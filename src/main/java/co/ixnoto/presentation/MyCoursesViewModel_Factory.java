@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetMyCourses;
 import co.ixnoto.domain.preferences.PreferencesStore;
@@ -11,20 +11,20 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import yi.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Builds a MyCoursesViewModel from two state subjects, a use case, FirebaseAuth and
  * PreferencesStore, all resolved lazily through providers.
  */
-public final class MyCoursesViewModel_Factory implements d_2<MyCoursesViewModel> {
+public final class MyCoursesViewModel_Factory implements Factory<MyCoursesViewModel> {
   /**
-   * Both state subjects share the raw type b_2 and differ only in type argument, so their
+   * Both state subjects share the raw type PublishSubject and differ only in type argument, so their
    * providers must stay bound to the matching State type.
    */
-  private final Provider<b_2<PurchasesRepository.State>> purchasesStateSubjectProvider;
+  private final Provider<PublishSubject<PurchasesRepository.State>> purchasesStateSubjectProvider;
 
-  private final Provider<b_2<WaitlistRepository.State>> waitlistStateSubjectProvider;
+  private final Provider<PublishSubject<WaitlistRepository.State>> waitlistStateSubjectProvider;
 
   private final Provider<GetMyCourses> getMyCoursesProvider;
 
@@ -33,8 +33,8 @@ public final class MyCoursesViewModel_Factory implements d_2<MyCoursesViewModel>
   private final Provider<PreferencesStore> preferencesStoreProvider;
 
   public MyCoursesViewModel_Factory(
-      Provider<b_2<PurchasesRepository.State>> purchasesStateSubjectProvider,
-      Provider<b_2<WaitlistRepository.State>> waitlistStateSubjectProvider,
+      Provider<PublishSubject<PurchasesRepository.State>> purchasesStateSubjectProvider,
+      Provider<PublishSubject<WaitlistRepository.State>> waitlistStateSubjectProvider,
       Provider<GetMyCourses> getMyCoursesProvider,
       Provider<FirebaseAuth> authenticationProvider,
       Provider<PreferencesStore> preferencesStoreProvider) {
@@ -47,7 +47,7 @@ public final class MyCoursesViewModel_Factory implements d_2<MyCoursesViewModel>
 
   @Override
   public MyCoursesViewModel get() {
-    // Order is purchases subject, waitlist subject, use case, auth, preferences; the two b_2
+    // Order is purchases subject, waitlist subject, use case, auth, preferences; the two PublishSubject
     // arguments erase to the same type, so keep this order in step with newInstance and the
     // constructor.
     return newInstance(purchasesStateSubjectProvider.get(),
@@ -58,16 +58,16 @@ public final class MyCoursesViewModel_Factory implements d_2<MyCoursesViewModel>
   }
 
   public static MyCoursesViewModel_Factory create(
-      Provider<b_2<PurchasesRepository.State>> purchasesStateSubjectProvider,
-      Provider<b_2<WaitlistRepository.State>> waitlistStateSubjectProvider,
+      Provider<PublishSubject<PurchasesRepository.State>> purchasesStateSubjectProvider,
+      Provider<PublishSubject<WaitlistRepository.State>> waitlistStateSubjectProvider,
       Provider<GetMyCourses> getMyCoursesProvider,
       Provider<FirebaseAuth> authenticationProvider,
       Provider<PreferencesStore> preferencesStoreProvider) {
     return new MyCoursesViewModel_Factory(purchasesStateSubjectProvider, waitlistStateSubjectProvider, getMyCoursesProvider, authenticationProvider, preferencesStoreProvider);
   }
 
-  public static MyCoursesViewModel newInstance(b_2<PurchasesRepository.State> purchasesStateSubject,
-      b_2<WaitlistRepository.State> waitlistStateSubject, GetMyCourses getMyCourses,
+  public static MyCoursesViewModel newInstance(PublishSubject<PurchasesRepository.State> purchasesStateSubject,
+      PublishSubject<WaitlistRepository.State> waitlistStateSubject, GetMyCourses getMyCourses,
       FirebaseAuth authentication, PreferencesStore preferencesStore) {
     // Passes the arguments straight through; the view model receives whatever each provider
     // returned, including a shared subject if that provider is scoped.

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetNewestLessons;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a NewestViewModel per get() call from the GetNewestLessons provider.
  */
-public final class NewestViewModel_Factory implements d_2<NewestViewModel> {
+public final class NewestViewModel_Factory implements Factory<NewestViewModel> {
   private final Provider<GetNewestLessons> getNewestLessonsProvider;
 
   public NewestViewModel_Factory(Provider<GetNewestLessons> getNewestLessonsProvider) {

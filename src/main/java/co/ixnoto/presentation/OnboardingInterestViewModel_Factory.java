@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetTags;
 import co.ixnoto.domain.UpdateTags;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds an OnboardingInterestViewModel that both reads tags and writes them back, through two
  * separate use cases.
  */
-public final class OnboardingInterestViewModel_Factory implements d_2<OnboardingInterestViewModel> {
+public final class OnboardingInterestViewModel_Factory implements Factory<OnboardingInterestViewModel> {
   private final Provider<GetTags> getTagsProvider;
 
   private final Provider<UpdateTags> updateTagsProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.CreateSettings;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds an OnboardingViewModel per get() call from the CreateSettings provider.
  */
-public final class OnboardingViewModel_Factory implements d_2<OnboardingViewModel> {
+public final class OnboardingViewModel_Factory implements Factory<OnboardingViewModel> {
   private final Provider<CreateSettings> createSettingsProvider;
 
   public OnboardingViewModel_Factory(Provider<CreateSettings> createSettingsProvider) {

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetCreatorAndLessons;
 import co.ixnoto.domain.GetFollow;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ProfileDetailViewModel from use cases to read follow state, change it, and load a
  * creator with lessons.
  */
-public final class ProfileDetailViewModel_Factory implements d_2<ProfileDetailViewModel> {
+public final class ProfileDetailViewModel_Factory implements Factory<ProfileDetailViewModel> {
   private final Provider<GetFollow> getFollowProvider;
 
   private final Provider<UpdateFollow> updateFollowProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetLessons;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a ProfileLessonViewModel per get() call from the GetLessons provider.
  */
-public final class ProfileLessonViewModel_Factory implements d_2<ProfileLessonViewModel> {
+public final class ProfileLessonViewModel_Factory implements Factory<ProfileLessonViewModel> {
   private final Provider<GetLessons> getLessonsProvider;
 
   public ProfileLessonViewModel_Factory(Provider<GetLessons> getLessonsProvider) {

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.AddMailchimpTag;
 import co.ixnoto.domain.AddSubscriptionMailchimpTag;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a PurchaseCourseViewModel from two Mailchimp tag use cases, analytics, FirebaseAuth and
  * the subscriptions use case.
  */
-public final class PurchaseCourseViewModel_Factory implements d_2<PurchaseCourseViewModel> {
+public final class PurchaseCourseViewModel_Factory implements Factory<PurchaseCourseViewModel> {
   /**
    * AddMailchimpTag and AddSubscriptionMailchimpTag are separate types and providers; binding one
    * in place of the other fails to compile.

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.SearchCourses;
 import co.ixnoto.domain.analytics.KnowableAnalytics;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a SearchViewModel from analytics and the course search use case.
  */
-public final class SearchViewModel_Factory implements d_2<SearchViewModel> {
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   private final Provider<KnowableAnalytics> knowableAnalyticsProvider;
 
   private final Provider<SearchCourses> searchCoursesProvider;

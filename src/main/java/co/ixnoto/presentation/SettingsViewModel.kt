@@ -84,7 +84,7 @@ class SettingsViewModel @Inject constructor(
         override fun onSuccess(t: UserSubscription) {
             // Only a success overwrites the stored subscription; an error or an empty result keeps
             // it.
-            preferencesStore.setUserSubscription(t)
+            preferencesStore.userSubscription = t
             getUserSubscription().postValue(t)
         }
 

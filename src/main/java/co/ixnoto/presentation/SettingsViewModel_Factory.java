@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.ChangeEmail;
 import co.ixnoto.domain.GetUserSubscription;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a SettingsViewModel from use cases to read and update settings, change email and read the
  * subscription, plus PreferencesStore.
  */
-public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private final Provider<UpdateSettings> updateSettingsProvider;
 
   private final Provider<RetrieveSettings> retrieveSettingsProvider;

@@ -7,7 +7,7 @@ import co.ixnoto.domain.AddSubscriptionMailchimpTag
 import co.ixnoto.domain.model.Waitlist
 import co.ixnoto.domain.waitlist.GetWaitlist
 import co.ixnoto.domain.waitlist.UpdateWaitlist
-import co.ixnoto.knowable.domain.R
+import co.ixnoto.ui.R
 import co.ixnoto.presentation.mapper.WaitlistViewMapper
 import co.ixnoto.presentation.model.WaitlistView
 import co.ixnoto.presentation.state.Resource
@@ -34,7 +34,7 @@ class WaitlistViewModel @Inject constructor(private val getWaitlist: GetWaitlist
 
     fun addMailchimp(tag:String) {
         addSubscriptionMailchimpTag.execute(TagObserver(), AddSubscriptionMailchimpTag.Params(
-                tag = tag, shouldComplete = true
+                tag = tag, authenticated = true
         ))
     }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.AddSubscriptionMailchimpTag;
 import co.ixnoto.domain.waitlist.GetWaitlist;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a WaitlistViewModel from waitlist read and update use cases, a view mapper and the
  * subscription Mailchimp tag use case.
  */
-public final class WaitlistViewModel_Factory implements d_2<WaitlistViewModel> {
+public final class WaitlistViewModel_Factory implements Factory<WaitlistViewModel> {
   private final Provider<GetWaitlist> getWaitlistProvider;
 
   private final Provider<UpdateWaitlist> updateWaitlistProvider;

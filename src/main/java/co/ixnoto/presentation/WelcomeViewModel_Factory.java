@@ -1,6 +1,6 @@
 package co.ixnoto.presentation;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.GetCategoriesAndCourses;
 import co.ixnoto.domain.SignInAnonymous;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a WelcomeViewModel from two providers; each get() asks both providers again, so the view
  * model is new each call and shares dependencies only if the providers themselves reuse instances.
  */
-public final class WelcomeViewModel_Factory implements d_2<WelcomeViewModel> {
+public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
   private final Provider<GetCategoriesAndCourses> getCategoriesAndCoursesProvider;
 
   private final Provider<SignInAnonymous> signInAnonymousProvider;

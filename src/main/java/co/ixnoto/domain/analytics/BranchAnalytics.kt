@@ -3,10 +3,11 @@ package co.ixnoto.domain.analytics
 import android.content.Context
 import com.revenuecat.purchases.Package
 import java.math.BigDecimal
-import mh.a_2
-import oh.c_2
-import oh.d_2
-import oh.e_2
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.util.BranchEvent
+import io.branch.referral.util.ContentMetadata
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
+import io.branch.referral.util.CurrencyType
 
 /**
  * Sends commerce and registration events for courses and subscription packages, each tagged with
@@ -19,14 +20,14 @@ class BranchAnalytics(val context: Context) {
      */
     fun trackAddToCart(courseId: String) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(courseId)
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(courseId)
                 )
-        c_2(oh.a_2.ADD_TO_CART)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.ADD_TO_CART)
+            .addContentItems(params)
+            .logEvent(context)
     }
 
     /**
@@ -34,43 +35,43 @@ class BranchAnalytics(val context: Context) {
      */
     fun trackAddToCartPackage(subscription: Package) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(subscription.product.n())
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(subscription.product.sku)
                 )
-        c_2(oh.a_2.ADD_TO_CART)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.ADD_TO_CART)
+            .addContentItems(params)
+            .logEvent(context)
     }
 
     fun trackBeginCheckoutPackage(subscription: Package) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(subscription.product.n())
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(subscription.product.sku)
                 )
-        c_2(oh.a_2.INITIATE_PURCHASE)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
+            .addContentItems(params)
+            .logEvent(context)
     }
 
     fun trackCompleteRegistration() {
-        c_2(oh.a_2.COMPLETE_REGISTRATION)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
+            .logEvent(context)
     }
 
     fun trackInitiateCheckout(courseId: String) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(courseId)
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(courseId)
                 )
-        c_2(oh.a_2.INITIATE_PURCHASE)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.INITIATE_PURCHASE)
+            .addContentItems(params)
+            .logEvent(context)
     }
 
     /**
@@ -79,15 +80,15 @@ class BranchAnalytics(val context: Context) {
      */
     fun trackPurchase(courseId: String, amount: BigDecimal) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(courseId)
-                        .d(amount.toDouble(), e_2.USD)
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(courseId)
+                        .setPrice(amount.toDouble(), CurrencyType.USD)
                 )
-        c_2(oh.a_2.PURCHASE)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
+            .addContentItems(params)
+            .logEvent(context)
     }
 
     /**
@@ -96,41 +97,41 @@ class BranchAnalytics(val context: Context) {
      */
     fun trackSubscribePackage(subscription: Package) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(subscription.product.n())
-                        .d(
-                            subscription.product.j().toDouble(),
-                            e_2.valueOf(subscription.product.m())
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(subscription.product.sku)
+                        .setPrice(
+                            subscription.product.originalPriceAmountMicros.toDouble(),
+                            CurrencyType.valueOf(subscription.product.priceCurrencyCode)
                         )
                 )
-        c_2(oh.a_2.PURCHASE)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
+            .addContentItems(params)
+            .logEvent(context)
     }
 
     fun trackViewCourse(courseId: String) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(courseId)
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(courseId)
                 )
-        c_2(oh.a_2.VIEW_ITEM)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM)
+            .addContentItems(params)
+            .logEvent(context)
     }
 
     fun trackViewPackage(subscription: Package) {
         val params =
-            a_2()
-                .f(
-                    d_2()
-                        .e(subscription.product.n())
+            BranchUniversalObject()
+                .setContentMetadata(
+                    ContentMetadata()
+                        .setSku(subscription.product.sku)
                 )
-        c_2(oh.a_2.VIEW_ITEM)
-            .f(params)
-            .i(context)
+        BranchEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM)
+            .addContentItems(params)
+            .logEvent(context)
     }
 }

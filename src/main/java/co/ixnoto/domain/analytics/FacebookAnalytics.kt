@@ -2,7 +2,7 @@ package co.ixnoto.domain.analytics
 
 import android.content.Context
 import android.os.Bundle
-import e5.g_2
+import com.facebook.appevents.AppEventsLogger
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -16,20 +16,20 @@ class FacebookAnalytics(context: Context)  {
     /**
      * One logger is created per instance and reused for every event.
      */
-    private val facebookLogger = g_2.b.f(context)
+    private val facebookLogger = AppEventsLogger.newLogger(context)
 
     fun trackAddCourse(courseId: String) {
         val fbBundle = Bundle()
         fbBundle.putString("fb_content_type", "product")
         fbBundle.putString("fb_content_id", courseId)
-        facebookLogger.c("course_added", fbBundle)
+        facebookLogger.logEvent("course_added", fbBundle)
     }
 
     fun trackAddToCart(courseId: String) {
         val fbBundle = Bundle()
         fbBundle.putString("fb_content_type", "product")
         fbBundle.putString("fb_content_id", courseId)
-        facebookLogger.c("fb_mobile_add_to_cart", fbBundle)
+        facebookLogger.logEvent("fb_mobile_add_to_cart", fbBundle)
     }
 
     /**
@@ -46,7 +46,7 @@ class FacebookAnalytics(context: Context)  {
         fbBundle.putString("course_id", courseId)
         fbBundle.putInt("chapter_number", chapterNumber)
         fbBundle.putString("user_is_online", isOnline.toString())
-        facebookLogger.c("chapter_selected", fbBundle)
+        facebookLogger.logEvent("chapter_selected", fbBundle)
     }
 
     /**
@@ -60,14 +60,14 @@ class FacebookAnalytics(context: Context)  {
         val fbBundle = Bundle()
         fbBundle.putString("course_id", courseId)
         fbBundle.putString("location", location)
-        facebookLogger.c("course_selected", fbBundle)
+        facebookLogger.logEvent("course_selected", fbBundle)
     }
 
     fun trackInitiatedCheckout(courseId: String) {
         val fbBundle = Bundle()
         fbBundle.putString("fb_content_type", "product")
         fbBundle.putString("fb_content_id", courseId)
-        facebookLogger.c("fb_mobile_initiated_checkout", fbBundle)
+        facebookLogger.logEvent("fb_mobile_initiated_checkout", fbBundle)
     }
 
     /**
@@ -78,20 +78,20 @@ class FacebookAnalytics(context: Context)  {
         val fbBundle = Bundle()
         fbBundle.putString("fb_content_type", "product")
         fbBundle.putString("fb_content_id", courseId)
-        facebookLogger.d(amount, Currency.getInstance("USD"), fbBundle)
+        facebookLogger.logPurchase(amount, Currency.getInstance("USD"), fbBundle)
     }
 
     fun trackSignUp(method: String) {
         val fbBundle = Bundle()
         fbBundle.putString("fb_registration_method", method)
-        facebookLogger.c("fb_mobile_complete_registration", fbBundle)
+        facebookLogger.logEvent("fb_mobile_complete_registration", fbBundle)
     }
 
     fun trackViewCourse(courseId: String) {
         val fbBundle = Bundle()
         fbBundle.putString("fb_content_type", "product")
         fbBundle.putString("fb_content_id", courseId)
-        facebookLogger.c("fb_mobile_content_view", fbBundle)
+        facebookLogger.logEvent("fb_mobile_content_view", fbBundle)
     }
 
 }

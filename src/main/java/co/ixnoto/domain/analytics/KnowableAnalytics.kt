@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.revenuecat.purchases.Package
 import java.math.BigDecimal
 import org.json.JSONObject
-import sn.a_2
+import timber.log.Timber
 
 /**
  * KnowableAnalytics forwards analytics calls to firebase, segment and branch
@@ -43,7 +43,7 @@ class KnowableAnalytics(context: Context) {
      * Firebase and Segment get the user id; Facebook and Branch are not told.
      */
     fun setUserId(uid: String) {
-        firebaseAnalytics.c(uid)
+        firebaseAnalytics.setUserId(uid)
         segmentAnalytics.setUserId(uid)
     }
 
@@ -112,10 +112,10 @@ class KnowableAnalytics(context: Context) {
                     editor.apply()
                 }
 
-                firebaseAnalytics.a(eventName, bundle)
+                firebaseAnalytics.logEvent(eventName, bundle)
             }
         } catch (e: Exception) {
-            a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -197,9 +197,9 @@ class KnowableAnalytics(context: Context) {
         }
         // The same details go both to Firebase as a custom event and into the crash log as one
         // line.
-        firebaseAnalytics.a(TRACK_CRASH_ANDROID, bundle)
+        firebaseAnalytics.logEvent(TRACK_CRASH_ANDROID, bundle)
 
-        a_2.a.a(
+        Timber.d(
             "$TRACK_CRASH_ANDROID $className $msg $courseId $chapterNumber"
         )
     }
@@ -266,7 +266,7 @@ class KnowableAnalytics(context: Context) {
      */
     fun trackPurchase(course: Course) {
         val price = BigDecimal(course.price.div(100))
-        segmentAnalytics.trackPurchase(course, course.price.div(100))
+        segmentAnalytics.trackPurchase(course, course.price.div(100).toDouble())
         branchAnalytics.trackPurchase(course.courseId, price)
     }
 

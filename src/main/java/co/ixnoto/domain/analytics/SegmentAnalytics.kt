@@ -5,14 +5,17 @@ import android.content.Intent
 import co.ixnoto.domain.model.Course
 import co.ixnoto.domain.model.Tag
 import com.revenuecat.purchases.Package
-import com.segment.analytics.a_2
-import com.segment.analytics.p_2
+import com.segment.analytics.Analytics
+import com.segment.analytics.Properties
+import com.segment.analytics.android.integrations.branch.BranchIntegration
+import com.segment.analytics.android.integrations.facebook.appevents.FacebookAppEventsIntegration
+import com.segment.analytics.android.integrations.firebase.FirebaseIntegration
 
 /**
  * Every public method sends exactly one event except trackRegister, which sends three. Event names
  * and property keys are sent as written, so renaming one splits its history.
  */
-class SegmentAnalytics(private val segmentAnalytics: a_2) {
+class SegmentAnalytics(private val segmentAnalytics: Analytics) {
 
     companion object {
         /**
@@ -20,22 +23,22 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
          * global instance and this wrapper shares one configured client.
          */
         fun initialize(context: Context): SegmentAnalytics {
-            val analytics = a_2.j_2(context, "YOUR_SEGMENT_WRITE_KEY")
-                .d()
-                .c()
-                .b()
-                .e(qg.a_2.d)
-                .e(pg.a_2.e)
-                .e(og.a_2.l)
-                .a()
+            val analytics = Analytics.Builder(context, "YOUR_SEGMENT_WRITE_KEY")
+                .trackAttributionInformation()
+                .trackApplicationLifecycleEvents()
+                .recordScreenViews()
+                .use(FirebaseIntegration.FACTORY)
+                .use(FacebookAppEventsIntegration.FACTORY)
+                .use(BranchIntegration.FACTORY)
+                .build()
             // Register the built instance globally before handing it out
-            a_2.u(analytics)
+            Analytics.setSingletonInstance(analytics)
             return SegmentAnalytics(analytics)
         }
     }
 
     fun setUserId(uid: String) {
-        segmentAnalytics.j(uid)
+        segmentAnalytics.identify(uid)
     }
 
     fun trackAddToCart(course: Course) {
@@ -44,91 +47,91 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
         val amount = (course.price / 100).toDouble()
         // courseId fills both of the first two fields, so the product entry and the top-level id
         // below always match.
-        val productInfo = p_2.a_2(course.courseId, course.courseId, amount)
-        productInfo.s(course.title)
-        productInfo.q("category", course.category)
-        segmentAnalytics.w(
+        val productInfo = Properties.Product(course.courseId, course.courseId, amount)
+        productInfo.putName(course.title)
+        productInfo.putValue("category", course.category)
+        segmentAnalytics.track(
             "Product Added",
-            p_2()
-                .A(amount)
-                .t(course.category)
-                .v(course.title)
-                .w(course.courseId)
-                .x(productInfo)
+            Properties()
+                .putValue(amount)
+                .putCategory(course.category)
+                .putName(course.title)
+                .putProductId(course.courseId)
+                .putProducts(productInfo)
 
         )
     }
 
     fun trackAddToCartPackage(subscription: Package) {
-        val amount = subscription.product.j()
-        val sku = subscription.product.n()
-        val productInfo = p_2.a_2(sku, sku, amount)
-        productInfo.s(subscription.product.p())
-        productInfo.q("category", subscription.packageType.toString())
-        segmentAnalytics.w(
+        val amount = subscription.product.originalPriceAmountMicros.toDouble()
+        val sku = subscription.product.sku
+        val productInfo = Properties.Product(sku, sku, amount)
+        productInfo.putName(subscription.product.title)
+        productInfo.putValue("category", subscription.packageType.toString())
+        segmentAnalytics.track(
             "Product Added",
-            p_2()
-                .A(amount)
-                .t(subscription.packageType.toString())
-                .v(subscription.product.p())
-                .w(sku)
-                .u(subscription.product.m())
-                .x(productInfo)
+            Properties()
+                .putValue(amount)
+                .putCategory(subscription.packageType.toString())
+                .putName(subscription.product.title)
+                .putProductId(sku)
+                .putCurrency(subscription.product.priceCurrencyCode)
+                .putProducts(productInfo)
 
         )
     }
 
     fun trackBeginCheckoutPackage(subscription: Package) {
-        val amount = subscription.product.j()
-        val sku = subscription.product.n()
-        val productInfo = p_2.a_2(sku, sku, amount)
-        productInfo.s(subscription.product.p())
-        productInfo.q("category", subscription.packageType.toString())
-        segmentAnalytics.w(
+        val amount = subscription.product.originalPriceAmountMicros.toDouble()
+        val sku = subscription.product.sku
+        val productInfo = Properties.Product(sku, sku, amount)
+        productInfo.putName(subscription.product.title)
+        productInfo.putValue("category", subscription.packageType.toString())
+        segmentAnalytics.track(
             "Checkout Started",
-            p_2()
-                .A(amount)
-                .t(subscription.packageType.toString())
-                .v(subscription.product.p())
-                .w(sku)
-                .u(subscription.product.m())
-                .x(productInfo)
+            Properties()
+                .putValue(amount)
+                .putCategory(subscription.packageType.toString())
+                .putName(subscription.product.title)
+                .putProductId(sku)
+                .putCurrency(subscription.product.priceCurrencyCode)
+                .putProducts(productInfo)
         )
     }
 
     fun trackChapterAutoplayNext(courseId: String, chapterNumber: Int) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "chapter_autoplay_next",
-            p_2()
-                .q("course_id", courseId)
-                .q("chapter_number", chapterNumber)
+            Properties()
+                .putValue("course_id", courseId)
+                .putValue("chapter_number", chapterNumber)
         )
     }
 
     fun trackChapterCompleted(courseId: String, chapterNumber: Int) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "chapter_completed",
-            p_2()
-                .q("course_id", courseId)
-                .q("chapter_number", chapterNumber)
+            Properties()
+                .putValue("course_id", courseId)
+                .putValue("chapter_number", chapterNumber)
         )
     }
 
     fun trackChapterDownloadCompleted(courseId: String, chapterNumber: Int) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "chapter_download_completed",
-            p_2()
-                .q("course_id", courseId)
-                .q("chapter_number", chapterNumber)
+            Properties()
+                .putValue("course_id", courseId)
+                .putValue("chapter_number", chapterNumber)
         )
     }
 
     fun trackChapterDownloadStarted(courseId: String, chapterNumber: Int) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "chapter_download_started",
-            p_2()
-                .q("course_id", courseId)
-                .q("chapter_number", chapterNumber)
+            Properties()
+                .putValue("course_id", courseId)
+                .putValue("chapter_number", chapterNumber)
         )
     }
 
@@ -136,91 +139,91 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
      * courseId is set twice, through w and as "course_id", so consumers of either field see it.
      */
     fun trackChapterSelected(courseId: String, chapterNumber: Int, userIsOnline: Boolean) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "chapter_selected",
-            p_2()
-                .w(courseId)
-                .q("chapter_number", chapterNumber)
-                .q("course_id", courseId)
-                .q("user_is_online", userIsOnline)
+            Properties()
+                .putProductId(courseId)
+                .putValue("chapter_number", chapterNumber)
+                .putValue("course_id", courseId)
+                .putValue("user_is_online", userIsOnline)
         )
     }
 
     fun trackChapterShareSelected(courseId: String, chapterNumber: Int) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "chapter_share_selected",
-            p_2()
-                .q("course_id", courseId)
-                .q("chapter_number", chapterNumber)
+            Properties()
+                .putValue("course_id", courseId)
+                .putValue("chapter_number", chapterNumber)
         )
     }
 
     fun trackCheckoutInitiated(course: Course) {
         val amount = (course.price / 100).toDouble()
-        val productInfo = p_2.a_2(course.courseId, course.courseId, amount)
-        productInfo.s(course.title)
-        productInfo.q("category", course.category)
-        segmentAnalytics.w(
+        val productInfo = Properties.Product(course.courseId, course.courseId, amount)
+        productInfo.putName(course.title)
+        productInfo.putValue("category", course.category)
+        segmentAnalytics.track(
             "Checkout Started",
-            p_2()
-                .A(amount)
-                .t(course.category)
-                .v(course.title)
-                .w(course.courseId)
-                .x(productInfo)
+            Properties()
+                .putValue(amount)
+                .putCategory(course.category)
+                .putName(course.title)
+                .putProductId(course.courseId)
+                .putProducts(productInfo)
         )
     }
 
     fun trackCourseAdded(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "course_added",
-            p_2()
-                .q("course_id", courseId)
-                .w(courseId)
+            Properties()
+                .putValue("course_id", courseId)
+                .putProductId(courseId)
         )
     }
 
     fun trackCourseSelected(courseId: String, location: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "course_selected",
-            p_2()
-                .w(courseId)
-                .q("course_id", courseId)
-                .q("location", location)
+            Properties()
+                .putProductId(courseId)
+                .putValue("course_id", courseId)
+                .putValue("location", location)
         )
     }
 
     fun trackCourseTabSelected(courseId: String, tab: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "course_tab_selected",
-            p_2()
-                .q("course_id", courseId)
-                .q("tab", tab)
+            Properties()
+                .putValue("course_id", courseId)
+                .putValue("tab", tab)
         )
     }
 
     fun trackCourseTrailerPause(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "trailer_paused",
-            p_2()
-                .q("course_id", courseId)
+            Properties()
+                .putValue("course_id", courseId)
         )
     }
 
     fun trackCourseTrailerPlay(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "trailer_played",
-            p_2()
-                .q("course_id", courseId)
+            Properties()
+                .putValue("course_id", courseId)
         )
     }
 
     fun trackDeepLink(intent: Intent) {
         // Nothing is tracked when the intent carries no data URI.
         intent.data?.also { data ->
-            segmentAnalytics.w(
+            segmentAnalytics.track(
                 "Deep Link Opened",
-                p_2().also { payload ->
+                Properties().also { payload ->
                     data.queryParameterNames?.forEach { param ->
                         data.getQueryParameter(param)?.let { queryParam ->
                             if (queryParam.trim { it <= ' ' }.isNotEmpty()) {
@@ -240,94 +243,94 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
      * A null payload is passed here, so this event carries no properties.
      */
     fun trackHidePrompt() {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "feedback_prompt_dismiss",
             null
         )
     }
 
     fun trackLogin(method: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "login",
-            p_2()
-                .q("method", method)
+            Properties()
+                .putValue("method", method)
         )
     }
 
     fun trackLogout() {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "logout",
             null
         )
     }
 
     fun trackPaywallScreenDismissed(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "paywall_screen_dismissed",
-            p_2()
-                .q("course_id", courseId)
+            Properties()
+                .putValue("course_id", courseId)
         )
     }
 
     fun trackPaywallScreenPresented(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "paywall_screen_presented",
-            p_2()
-                .q("course_id", courseId)
+            Properties()
+                .putValue("course_id", courseId)
         )
     }
 
     fun trackPlayerBuffer() {
         // The single-argument call carries no properties, like the other player events that take
         // no arguments.
-        segmentAnalytics.v("player_buffer")
+        segmentAnalytics.track("player_buffer")
     }
 
     fun trackPlayerPlayToggle(miniplayer: Boolean, stateNew: String, inApp: Boolean) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "player_play_toggle",
-            p_2()
-                .q("miniplayer", miniplayer)
-                .q("state_new", stateNew)
-                .q("in_app", inApp)
+            Properties()
+                .putValue("miniplayer", miniplayer)
+                .putValue("state_new", stateNew)
+                .putValue("in_app", inApp)
         )
     }
 
     fun trackPlayerScrub() {
-        segmentAnalytics.v("player_scrub")
+        segmentAnalytics.track("player_scrub")
     }
 
     fun trackPlayerSkip(direction: String, miniplayer: Boolean, inApp: Boolean) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "player_skip",
-            p_2()
-                .q("direction", direction)
-                .q("miniplayer", miniplayer)
-                .q("in_app", inApp)
+            Properties()
+                .putValue("direction", direction)
+                .putValue("miniplayer", miniplayer)
+                .putValue("in_app", inApp)
         )
     }
 
     fun trackPlayerSkipNext() {
-        segmentAnalytics.v("player_skip_next")
+        segmentAnalytics.track("player_skip_next")
     }
 
     fun trackPlayerSkipPrevious() {
-        segmentAnalytics.v("player_skip_previous")
+        segmentAnalytics.track("player_skip_previous")
     }
 
     fun trackPlayerSpeedChanged(speed: Float) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "player_speed_changed",
-            p_2()
-                .q("speed", speed)
+            Properties()
+                .putValue("speed", speed)
         )
     }
 
     fun trackPromoRedeemed(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "promo_redeemed",
-            p_2()
-                .q("course_id", courseId)
+            Properties()
+                .putValue("course_id", courseId)
         )
     }
 
@@ -336,59 +339,59 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
      * sent by trackAddToCart or trackCheckoutInitiated for the same course.
      */
     fun trackPurchase(course: Course, amount: Double) {
-        val productInfo = p_2.a_2(course.courseId, course.courseId, amount)
-        productInfo.s(course.title)
-        productInfo.q("category", course.category)
-        // The same amount is passed to A, B and z, so all three fields always agree for one order.
-        segmentAnalytics.w(
+        val productInfo = Properties.Product(course.courseId, course.courseId, amount)
+        productInfo.putName(course.title)
+        productInfo.putValue("category", course.category)
+        // The same amount is passed to value, revenue and total, so all three fields always agree for one order.
+        segmentAnalytics.track(
             "Order Completed",
-            p_2()
-                .A(amount)
-                .B(amount)
-                .z(amount)
-                .t(course.category)
-                .v(course.title)
-                .w(course.courseId)
-                .x(productInfo)
+            Properties()
+                .putValue(amount)
+                .putRevenue(amount)
+                .putTotal(amount)
+                .putCategory(course.category)
+                .putName(course.title)
+                .putProductId(course.courseId)
+                .putProducts(productInfo)
         )
     }
 
     fun trackRegister(method: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "sign_up",
-            p_2()
-                .q("method", method)
+            Properties()
+                .putValue("method", method)
         )
         // A second event repeats the method under the key "fb_registration_method", for consumers
         // that expect that name.
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "fb_mobile_complete_registration",
-            p_2()
-                .q("fb_registration_method", method)
+            Properties()
+                .putValue("fb_registration_method", method)
         )
         // The third event is named by the enum constant's name, so renaming that constant changes
         // the event name.
-        segmentAnalytics.v(oh.a_2.COMPLETE_REGISTRATION.name)
+        segmentAnalytics.track(io.branch.referral.util.BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION.name)
     }
 
     fun trackResourceItemSelected(courseId: String, resourceId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "resource_item_selected",
-            p_2()
-                .q("course_id", courseId)
-                .q("resource_id", resourceId)
+            Properties()
+                .putValue("course_id", courseId)
+                .putValue("resource_id", resourceId)
         )
     }
 
     fun trackSayNo() {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "feedback_prompt_answered_no",
             null
         )
     }
 
     fun trackSayYes() {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "feedback_prompt_answered_yes",
             null
         )
@@ -399,26 +402,26 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
      * continuity with earlier data.
      */
     fun trackSearchResult(searchTerm: String, totalResults: Int) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "search_executed",
-            p_2()
-                .q("searchTerm", searchTerm)
-                .q("totalResults", totalResults)
+            Properties()
+                .putValue("searchTerm", searchTerm)
+                .putValue("totalResults", totalResults)
         )
     }
 
     fun trackSearchSelected(coursesId: String, index: Int, searchTerm: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "search_result_selected",
-            p_2()
-                .q("courseId", coursesId)
-                .q("index", index)
-                .q("searchTerm", searchTerm)
+            Properties()
+                .putValue("courseId", coursesId)
+                .putValue("index", index)
+                .putValue("searchTerm", searchTerm)
         )
     }
 
     fun trackShowPrompt() {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "feedback_prompt_show",
             null
         )
@@ -429,31 +432,31 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
      * trackBeginCheckoutPackage, so the add, checkout and order events for one package line up.
      */
     fun trackSubscribePackage(subscription: Package) {
-        val amount = subscription.product.j()
-        val sku = subscription.product.n()
-        val productInfo = p_2.a_2(sku, sku, amount)
-        productInfo.s(subscription.product.p())
-        productInfo.q("category", subscription.packageType.toString())
-        segmentAnalytics.w(
+        val amount = subscription.product.originalPriceAmountMicros.toDouble()
+        val sku = subscription.product.sku
+        val productInfo = Properties.Product(sku, sku, amount)
+        productInfo.putName(subscription.product.title)
+        productInfo.putValue("category", subscription.packageType.toString())
+        segmentAnalytics.track(
             "Order Completed",
-            p_2()
-                .A(amount)
-                .B(amount)
-                .z(amount)
-                .t(subscription.packageType.toString())
-                .v(subscription.product.p())
-                .w(sku)
-                .u(subscription.product.m())
-                .x(productInfo)
+            Properties()
+                .putValue(amount)
+                .putRevenue(amount)
+                .putTotal(amount)
+                .putCategory(subscription.packageType.toString())
+                .putName(subscription.product.title)
+                .putProductId(sku)
+                .putCurrency(subscription.product.priceCurrencyCode)
+                .putProducts(productInfo)
         )
     }
 
     fun trackTagSelected(tag: Tag) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "tag_selected",
-            p_2()
-                .q("id", tag.id)
-                .q("name", tag.name)
+            Properties()
+                .putValue("id", tag.id)
+                .putValue("name", tag.name)
         )
     }
 
@@ -461,11 +464,11 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
      * Only the id and a fixed "product" category are sent. No price or title is included.
      */
     fun trackViewCourse(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "Product Viewed",
-            p_2()
-                .w(courseId)
-                .t("product")
+            Properties()
+                .putProductId(courseId)
+                .putCategory("product")
         )
     }
 
@@ -474,23 +477,23 @@ class SegmentAnalytics(private val segmentAnalytics: a_2) {
      * value, so the ids in this event and those events can differ.
      */
     fun trackViewPackage(subscription: Package) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "Package Viewed",
-            p_2()
-                .w(subscription.identifier)
-                .t("subscription")
+            Properties()
+                .putProductId(subscription.identifier)
+                .putCategory("subscription")
         )
     }
 
     fun trackWaitlistJoined(courseId: String) {
-        segmentAnalytics.w(
+        segmentAnalytics.track(
             "waitlist_joined",
-            p_2()
-                .q("course_id", courseId)
+            Properties()
+                .putValue("course_id", courseId)
         )
     }
 
     fun trackWelcomeSignupSkipped() {
-        segmentAnalytics.v("welcome_signup_skipped")
+        segmentAnalytics.track("welcome_signup_skipped")
     }
 }

@@ -7,7 +7,7 @@ import co.ixnoto.domain.interactor.SingleUseCase
 import co.ixnoto.domain.model.Waitlist
 import co.ixnoto.domain.repository.WaitlistRepository
 import io.reactivex.Single
-import io.reactivex.subjects.Subject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class UpdateWaitlist @Inject constructor(
     private val waitlistRepository: WaitlistRepository,
     private val networkConnectivity: NetworkConnectivity,
-    private val waitlistStateSubject: Subject<WaitlistRepository.State>,
+    private val waitlistStateSubject: PublishSubject<WaitlistRepository.State>,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<UpdateWaitlist.Params, Waitlist>(postExecutionThread) {
 

@@ -8,7 +8,7 @@ import co.ixnoto.domain.repository.WaitlistRepository;
 
 import javax.inject.Provider;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Builds UpdateWaitlist. Unlike GetWaitlist it also takes a Subject of waitlist state, through
@@ -24,14 +24,14 @@ public final class UpdateWaitlist_Factory implements Factory<UpdateWaitlist> {
    * Subject. If it returns a new one each time, state pushed by one UpdateWaitlist is not seen by
    * others.
    */
-  private final Provider<Subject<WaitlistRepository.State>> waitlistStateSubjectProvider;
+  private final Provider<PublishSubject<WaitlistRepository.State>> waitlistStateSubjectProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public UpdateWaitlist_Factory(
       Provider<WaitlistRepository> waitlistRepositoryProvider,
       Provider<NetworkConnectivity> networkConnectivityProvider,
-      Provider<Subject<WaitlistRepository.State>> waitlistStateSubjectProvider,
+      Provider<PublishSubject<WaitlistRepository.State>> waitlistStateSubjectProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.waitlistRepositoryProvider = waitlistRepositoryProvider;
     this.networkConnectivityProvider = networkConnectivityProvider;
@@ -53,7 +53,7 @@ public final class UpdateWaitlist_Factory implements Factory<UpdateWaitlist> {
   public static UpdateWaitlist_Factory create(
       Provider<WaitlistRepository> waitlistRepositoryProvider,
       Provider<NetworkConnectivity> networkConnectivityProvider,
-      Provider<Subject<WaitlistRepository.State>> waitlistStateSubjectProvider,
+      Provider<PublishSubject<WaitlistRepository.State>> waitlistStateSubjectProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new UpdateWaitlist_Factory(
         waitlistRepositoryProvider,
@@ -68,7 +68,7 @@ public final class UpdateWaitlist_Factory implements Factory<UpdateWaitlist> {
   public static UpdateWaitlist newInstance(
       WaitlistRepository waitlistRepository,
       NetworkConnectivity networkConnectivity,
-      Subject<WaitlistRepository.State> waitlistStateSubject,
+      PublishSubject<WaitlistRepository.State> waitlistStateSubject,
       PostExecutionThread postExecutionThread) {
     return new UpdateWaitlist(
         waitlistRepository, networkConnectivity, waitlistStateSubject, postExecutionThread);

@@ -2,7 +2,7 @@ package co.ixnoto.domain.work;
 
 import android.content.Context;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -51,7 +51,7 @@ class DownloadChapterWorker(
                 filePath = filePath,
                 fileName = fileName,
                 version = version,
-                downloadState = ChapterDownloadConstants.State.IN_PROGRESS)
+                state = ChapterDownloadConstants.State.IN_PROGRESS)
 
             // Analytics start and completion are tracked for audio files only.
             if (fileType == ChapterDownloadConstants.FileType.AUDIO) {
@@ -61,7 +61,6 @@ class DownloadChapterWorker(
                     downloadFolderPath)
                 .subscribeOn(Schedulers.io())
                 .doOnError(Timber::e)
-                .toCompletable()
                 .andThen(Completable.fromAction {
                     if (fileType == ChapterDownloadConstants.FileType.AUDIO) {
                         knowableAnalytics.trackChapterDownloadCompleted(courseId, chapterNumber)

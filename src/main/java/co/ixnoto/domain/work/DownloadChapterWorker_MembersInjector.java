@@ -5,7 +5,7 @@ import co.ixnoto.domain.repository.ChapterDownloadsRepository;
 
 import javax.inject.Provider;
 
-import yg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a DownloadChapterWorker that already exists, since the worker is constructed

@@ -4,7 +4,7 @@ import co.ixnoto.domain.repository.CourseProgressRepository;
 
 import javax.inject.Provider;
 
-import yg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the progress repository on a SyncChapterProgressWorker after that worker has been

@@ -1,12 +1,12 @@
 package co.ixnoto.presentation.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, since the mapper takes no dependencies; one shared factory instance is
  * enough.
  */
-public final class CourseChapterViewMapper_Factory implements d_2<CourseChapterViewMapper> {
+public final class CourseChapterViewMapper_Factory implements Factory<CourseChapterViewMapper> {
   @Override
   public CourseChapterViewMapper get() {
     // Returns a fresh mapper on every call; only the factory is shared.

@@ -1,11 +1,11 @@
 package co.ixnoto.presentation.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for a dependency-free mapper, shared as a single lazily created instance.
  */
-public final class CourseExpertViewMapper_Factory implements d_2<CourseExpertViewMapper> {
+public final class CourseExpertViewMapper_Factory implements Factory<CourseExpertViewMapper> {
   @Override
   public CourseExpertViewMapper get() {
     // Each call creates a new mapper; only the factory itself is a singleton.

@@ -1,11 +1,11 @@
 package co.ixnoto.presentation.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for a mapper with no dependencies, kept as one shared instance.
  */
-public final class CourseFeatureViewMapper_Factory implements d_2<CourseFeatureViewMapper> {
+public final class CourseFeatureViewMapper_Factory implements Factory<CourseFeatureViewMapper> {
   @Override
   public CourseFeatureViewMapper get() {
     // A new mapper per call; the factory singleton does not cache mappers.

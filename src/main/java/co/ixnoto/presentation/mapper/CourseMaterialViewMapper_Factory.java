@@ -1,11 +1,11 @@
 package co.ixnoto.presentation.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for a dependency-free mapper, exposed as one shared instance.
  */
-public final class CourseMaterialViewMapper_Factory implements d_2<CourseMaterialViewMapper> {
+public final class CourseMaterialViewMapper_Factory implements Factory<CourseMaterialViewMapper> {
   @Override
   public CourseMaterialViewMapper get() {
     // Produces a fresh mapper each time; nothing is cached here.

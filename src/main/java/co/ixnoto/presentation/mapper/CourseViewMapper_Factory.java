@@ -1,11 +1,11 @@
 package co.ixnoto.presentation.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no state, since the mapper needs no dependencies; shared as a single instance.
  */
-public final class CourseViewMapper_Factory implements d_2<CourseViewMapper> {
+public final class CourseViewMapper_Factory implements Factory<CourseViewMapper> {
   @Override
   public CourseViewMapper get() {
     // Each call returns a separate mapper.

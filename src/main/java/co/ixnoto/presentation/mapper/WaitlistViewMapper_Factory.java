@@ -1,11 +1,11 @@
 package co.ixnoto.presentation.mapper;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for a mapper without dependencies, shared as a single instance.
  */
-public final class WaitlistViewMapper_Factory implements d_2<WaitlistViewMapper> {
+public final class WaitlistViewMapper_Factory implements Factory<WaitlistViewMapper> {
   @Override
   public WaitlistViewMapper get() {
     // Always a new mapper per call; the factory holds no mapper.

@@ -2,7 +2,6 @@ package co.ixnoto.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.r_2
 
 /**
  * Parcel layout is positional: writeToParcel and createFromParcel must list fields in the same
@@ -22,7 +21,7 @@ data class CourseView(
     val isFree: Boolean = false,
     val materialsCount: Int = 0,
     val price: Int = 0,
-    val skills: List<String>? = r_2.j(),
+    val skills: List<String>? = emptyList(),
     val thumbnail: String = "",
     val thumbnailMobile: String = "",
     val title: String = "",

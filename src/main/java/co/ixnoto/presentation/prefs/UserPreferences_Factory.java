@@ -2,14 +2,14 @@ package co.ixnoto.presentation.prefs;
 
 import android.content.Context;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds UserPreferences from a Context provider; the Context is looked up afresh on each get().
  */
-public final class UserPreferences_Factory implements d_2<UserPreferences> {
+public final class UserPreferences_Factory implements Factory<UserPreferences> {
   private final Provider<Context> contextProvider;
 
   public UserPreferences_Factory(Provider<Context> contextProvider) {

@@ -2,7 +2,6 @@ package co.ixnoto.domain.feature.download
 
 import androidx.lifecycle.LiveData
 
-import cj.r_2
 
 import co.ixnoto.domain.android.FileManager
 import co.ixnoto.domain.executor.PostExecutionThread
@@ -16,7 +15,7 @@ import co.ixnoto.domain.work.BackgroundWorkManager
 
 import javax.inject.Inject
 
-import zh.b_2
+import io.reactivex.Completable
 
 class SaveChapterDownload @Inject constructor(
   private val chapterDownloadsRepository: ChapterDownloadsRepository,
@@ -31,7 +30,7 @@ class SaveChapterDownload @Inject constructor(
   val chapterDownloadProgressLiveData: LiveData<ChapterDownload>
       get() = chapterDownloadsRepository.getChapterDownloadProgressLiveData()
 
-  override fun buildUseCaseCompletable(params: Params?): b_2 {
+  override fun buildUseCaseCompletable(params: Params?): Completable {
 
     // Only the audio type is handled; the name joins course id, chapter number and version with
     // colons, so a new chapter version gets its own file, e.g. course 7, chapter 3, version 2
@@ -74,15 +73,15 @@ class SaveChapterDownload @Inject constructor(
     val saveChapterDownloadCompletable = notesRepository
         // #1. retrieve Notes
         .retrieveNotesForChapter(
-            courseChapterId = courseChapter.id,
+            chapterId = courseChapter.id,
             courseId = courseChapter.courseId)
         // #2. save Notes
-        .l { notes -> notesRepository.saveNotesForCourse(r_2.e(notes)) }
+        .flatMapCompletable { notes -> notesRepository.saveNotesForCourse(listOf(notes)) }
         // #3. retrieve signed purchase URL
-        .g(purchasesRepository.getSignedUrlForPurchase(courseChapter.courseId, purchasesFilePath))
+        .andThen(purchasesRepository.getSignedUrlForPurchase(courseChapter.courseId, purchasesFilePath))
         // #4. schedule the ChapterDownload with an IN_PROGRESS state.
-        .n { signedPurchaseUrl: String ->
-          b_2.p {
+        .flatMapCompletable { signedPurchaseUrl: String ->
+          Completable.fromAction {
             // Start the work request.
             backgroundWorkManager.scheduleChapterDownload(
                 ChapterDownload(
@@ -91,7 +90,7 @@ class SaveChapterDownload @Inject constructor(
                     fileType = params.fileType,
                     filePath = filePath,
                     fileName = fileName,
-                    chapterVersion = courseChapter.version,
+                    version = courseChapter.version,
                     progress = 0f,
                     state = ChapterDownloadConstants.State.IN_PROGRESS
                 ),

@@ -1,6 +1,6 @@
 package co.ixnoto.domain.feature.download;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.android.FileManager;
 import co.ixnoto.domain.executor.PostExecutionThread;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * repositories, FileManager, BackgroundWorkManager and the post-execution thread. Every get call
  * resolves all six and creates a new use case.
  */
-public final class SaveChapterDownload_Factory implements d_2<SaveChapterDownload> {
+public final class SaveChapterDownload_Factory implements Factory<SaveChapterDownload> {
   private final Provider<ChapterDownloadsRepository> chapterDownloadsRepositoryProvider;
 
   private final Provider<NotesRepository> notesRepositoryProvider;

@@ -1,6 +1,6 @@
 package co.ixnoto.presentation.viewmodel.course.notes;
 
-import bh.d_2;
+import dagger.internal.Factory;
 
 import co.ixnoto.domain.interactor.course.notes.RetrieveChapterNotes;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds ChapterNotesViewModel around the notes-retrieval use case, resolved per call.
  */
-public final class ChapterNotesViewModel_Factory implements d_2<ChapterNotesViewModel> {
+public final class ChapterNotesViewModel_Factory implements Factory<ChapterNotesViewModel> {
   private final Provider<RetrieveChapterNotes> retrieveChapterNotesProvider;
 
   public ChapterNotesViewModel_Factory(
