@@ -8,10 +8,10 @@ import co.ixnoto.domain.feature.download.ChapterDownloadConstants
 
 import javax.inject.Inject
 
-import xi.a_2
+import io.reactivex.schedulers.Schedulers
 
-import zh.b_2
-import zh.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 class ChapterDownloadsCacheImpl @Inject constructor(
         private val knowableDatabase: KnowableDatabase,
@@ -21,36 +21,36 @@ class ChapterDownloadsCacheImpl @Inject constructor(
      * Looks the download up by course, chapter number and file type, then converts the stored row
      * into the data-layer entity.
      */
-    override fun getChapterDownload(courseId: String, chapterNumber: Int, fileType: ChapterDownloadConstants.FileType): l_2<ChapterDownloadEntity> {
+    override fun getChapterDownload(courseId: String, chapterNumber: Int, fileType: ChapterDownloadConstants.FileType): Maybe<ChapterDownloadEntity> {
         return knowableDatabase.cachedChapterDownloadsDao()
                 .getChapterDownload(courseId, chapterNumber, fileType)
-                .r { mapper.mapFromCached(it) }
+                .map { mapper.mapFromCached(it) }
     }
 
     /**
      * The entity is converted to its cached form first, so the DAO matches on the stored fields.
      */
-    override fun removeChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): b_2 {
+    override fun removeChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): Completable {
         return knowableDatabase.cachedChapterDownloadsDao()
                 .removeChapterDownload(mapper.mapToCached(chapterDownloadEntity))
-                .A(a_2.c())
+                .subscribeOn(Schedulers.io())
     }
 
     /**
-     * Inserts the mapped row as is; this result is returned without the extra A step that remove
-     * and update add.
+     * Inserts the mapped row as is; this result is returned without the extra subscribeOn step
+     * that remove and update add.
      */
-    override fun saveChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): b_2 {
+    override fun saveChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): Completable {
         return knowableDatabase.cachedChapterDownloadsDao()
                 .insertChapterDownload(mapper.mapToCached(chapterDownloadEntity))
     }
 
     /**
-     * Same conversion as remove, then applies A with a_2.c() before returning.
+     * Same conversion as remove, then applies subscribeOn with Schedulers.io() before returning.
      */
-    override fun updateChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): b_2 {
+    override fun updateChapterDownload(chapterDownloadEntity: ChapterDownloadEntity): Completable {
         return knowableDatabase.cachedChapterDownloadsDao()
                 .updateChapterDownload(mapper.mapToCached(chapterDownloadEntity))
-                .A(a_2.c())
+                .subscribeOn(Schedulers.io())
     }
 }

@@ -7,30 +7,30 @@ import co.ixnoto.data.repository.resources.CourseBenefitsCache
 
 import javax.inject.Inject
 
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class CourseBenefitsCacheImpl @Inject constructor(
         private val knowableDatabase: KnowableDatabase,
         private val mapper: CachedCourseBenefitMapper
 ) : CourseBenefitsCache {
-    override fun areCourseBenefitsCached(courseId: String): w_2<Boolean> {
+    override fun areCourseBenefitsCached(courseId: String): Single<Boolean> {
         TODO("Not yet implemented")
     }
 
     /**
      * Each stored benefit is converted one by one; an empty result stays an empty list.
      */
-    override fun getBenefitsForCourse(courseId: String): l_2<List<CourseBenefitEntity>> {
+    override fun getBenefitsForCourse(courseId: String): Maybe<List<CourseBenefitEntity>> {
         return knowableDatabase.cachedCourseBenefitsDao()
                 .getBenefitsForCourse(courseId)
-                .r {
-                    return@r it.map { item -> mapper.mapFromCached(item) }
+                .map {
+                    return@map it.map { item -> mapper.mapFromCached(item) }
                 }
     }
 
-    override fun isCourseBenefitsCacheExpired(courseId: String): w_2<Boolean> {
+    override fun isCourseBenefitsCacheExpired(courseId: String): Single<Boolean> {
         TODO("Not yet implemented")
     }
 
@@ -38,12 +38,12 @@ class CourseBenefitsCacheImpl @Inject constructor(
      * Every benefit is converted before one insert call, so the DAO receives the whole list
      * together.
      */
-    override fun saveCourseBenefits(benefits: List<CourseBenefitEntity>): b_2 {
+    override fun saveCourseBenefits(benefits: List<CourseBenefitEntity>): Completable {
         return knowableDatabase.cachedCourseBenefitsDao()
                 .insertBenefits(benefits.map { mapper.mapToCached(it) })
     }
 
-    override fun setCourseBenefitsLastCacheTime(courseId: String, lastCache: Long): b_2 {
+    override fun setCourseBenefitsLastCacheTime(courseId: String, lastCache: Long): Completable {
         TODO("Not yet implemented")
     }
 }

@@ -10,11 +10,11 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import xi.a_2
+import io.reactivex.schedulers.Schedulers
 
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class CourseChaptersCacheImpl @Inject constructor(
         private val knowableDatabase: KnowableDatabase,
@@ -38,47 +38,47 @@ class CourseChaptersCacheImpl @Inject constructor(
     /**
      * True only when at least one chapter row exists for the course.
      */
-    override fun areCourseChaptersCached(courseId: String): w_2<Boolean> {
+    override fun areCourseChaptersCached(courseId: String): Single<Boolean> {
         return knowableDatabase.cachedCourseChaptersDao()
                 .getChaptersForCourse(courseId)
-                .r { return@r it.isNotEmpty() }
-                .E()
+                .map { return@map it.isNotEmpty() }
+                .toSingle()
     }
 
-    override fun getChaptersForCourse(courseId: String): l_2<List<CourseChapterEntity>> {
+    override fun getChaptersForCourse(courseId: String): Maybe<List<CourseChapterEntity>> {
         return knowableDatabase.cachedCourseChaptersDao()
                 .getChaptersForCourse(courseId)
-                .r {
-                    return@r it.map { mapper.mapFromCached(it) }
+                .map {
+                    return@map it.map { mapper.mapFromCached(it) }
                 }
     }
 
-    override fun isCourseChaptersCacheExpired(courseId: String): w_2<Boolean> {
+    override fun isCourseChaptersCacheExpired(courseId: String): Single<Boolean> {
         // Read once, so every check in this chain compares against the same instant.
         val currentTime = System.currentTimeMillis()
         val expirationTime = TimeUnit.HOURS.toMillis(CACHE_EXPIRATION_HOURS)
         return knowableDatabase.configDao().getConfig(courseId + "_$CACHE_ID")
                 // a missing config counts as never cached
-                .w { Config(courseId + "_$CACHE_ID", 0) }
-                .s { return@s (currentTime - it.lastCacheTime) > expirationTime }
-                .m {
+                .onErrorReturn { Config(courseId + "_$CACHE_ID", 0) }
+                .map { return@map (currentTime - it.lastCacheTime) > expirationTime }
+                .flatMap {
                     // On expiry, outdated chapter rows are deleted before true is passed on.
                     if (it) {
                         knowableDatabase.cachedCourseChaptersDao().deleteOutdatedChapters(courseId)
-                                .A(a_2.c())
-                                .g(w_2.r(it))
+                                .subscribeOn(Schedulers.io())
+                                .andThen(Single.just(it))
                     } else {
                         // Fresh cache: nothing is deleted, and false is passed on.
-                        w_2.r(it)
+                        Single.just(it)
                     }
                 }
     }
 
-    override fun saveCourseChapters(chapters: List<CourseChapterEntity>): b_2 {
-        return knowableDatabase.cachedCourseChaptersDao().insertChapters(chapters.map { mapper.mapToCached(it) }).A(a_2.c())
+    override fun saveCourseChapters(chapters: List<CourseChapterEntity>): Completable {
+        return knowableDatabase.cachedCourseChaptersDao().insertChapters(chapters.map { mapper.mapToCached(it) }).subscribeOn(Schedulers.io())
     }
 
-    override fun setCourseChaptersLastCacheTime(courseId: String, lastCache: Long): b_2 {
+    override fun setCourseChaptersLastCacheTime(courseId: String, lastCache: Long): Completable {
         // Must use the same key format as isCourseChaptersCacheExpired, or the expiry check never
         // finds this time.
         return knowableDatabase.configDao().insertConfig(Config(courseId + "_$CACHE_ID", lastCache))

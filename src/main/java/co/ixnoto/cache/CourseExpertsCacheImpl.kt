@@ -10,11 +10,11 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import xi.a_2
+import io.reactivex.schedulers.Schedulers
 
-import zh.b_2
-import zh.l_2
-import zh.w_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class CourseExpertsCacheImpl @Inject constructor(
         private val knowableDatabase: KnowableDatabase,
@@ -37,46 +37,46 @@ class CourseExpertsCacheImpl @Inject constructor(
     /**
      * True only when at least one expert row exists for the course.
      */
-    override fun areCourseExpertsCached(courseId: String): w_2<Boolean> {
+    override fun areCourseExpertsCached(courseId: String): Single<Boolean> {
         return knowableDatabase.cachedCourseExpertsDao()
                 .getExpertsForCourse(courseId)
-                .r { return@r it.isNotEmpty() }
-                .E()
+                .map { return@map it.isNotEmpty() }
+                .toSingle()
     }
 
-    override fun getExpertsForCourse(courseId: String): l_2<List<CourseExpertEntity>> {
+    override fun getExpertsForCourse(courseId: String): Maybe<List<CourseExpertEntity>> {
         return knowableDatabase.cachedCourseExpertsDao()
                 .getExpertsForCourse(courseId)
-                .r {
-                    return@r it.map { mapper.mapFromCached(it) }
+                .map {
+                    return@map it.map { mapper.mapFromCached(it) }
                 }
     }
 
-    override fun isCourseExpertsCacheExpired(courseId: String): w_2<Boolean> {
+    override fun isCourseExpertsCacheExpired(courseId: String): Single<Boolean> {
         // Read once, so every check in this chain compares against the same instant.
         val currentTime = System.currentTimeMillis()
         val expirationTime = TimeUnit.HOURS.toMillis(CACHE_EXPIRATION_HOURS)
         return knowableDatabase.configDao().getConfig(courseId + "_$CACHE_ID")
                 // a missing config counts as never cached
-                .w { Config(courseId + "_$CACHE_ID", 0) }
-                .s { return@s (currentTime - it.lastCacheTime) > expirationTime }
-                .m {
+                .onErrorReturn { Config(courseId + "_$CACHE_ID", 0) }
+                .map { return@map (currentTime - it.lastCacheTime) > expirationTime }
+                .flatMap {
                     // On expiry, expired expert rows are deleted before true is passed on.
                     if (it) {
                         knowableDatabase.cachedCourseExpertsDao().deleteExpiredExperts(courseId)
-                                .A(a_2.c())
-                                .g(w_2.r(it))
+                                .subscribeOn(Schedulers.io())
+                                .andThen(Single.just(it))
                     } else {
-                        w_2.r(it)
+                        Single.just(it)
                     }
                 }
     }
 
-    override fun saveCourseExperts(experts: List<CourseExpertEntity>): b_2 {
-        return knowableDatabase.cachedCourseExpertsDao().insertExperts(experts.map { mapper.mapToCached(it) }).A(a_2.c())
+    override fun saveCourseExperts(experts: List<CourseExpertEntity>): Completable {
+        return knowableDatabase.cachedCourseExpertsDao().insertExperts(experts.map { mapper.mapToCached(it) }).subscribeOn(Schedulers.io())
     }
 
-    override fun setCourseExpertsLastCacheTime(courseId: String, lastCache: Long): b_2 {
+    override fun setCourseExpertsLastCacheTime(courseId: String, lastCache: Long): Completable {
         // Must use the same key format as isCourseExpertsCacheExpired, or the expiry check never
         // finds this time.
         return knowableDatabase.configDao().insertConfig(Config(courseId + "_$CACHE_ID", lastCache))

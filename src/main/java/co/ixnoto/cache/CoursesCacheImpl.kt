@@ -11,10 +11,10 @@ import co.ixnoto.data.model.CourseEntity
 import co.ixnoto.data.model.MyCourseEntity
 import co.ixnoto.data.model.category.CategoryEntity
 import co.ixnoto.data.repository.courses.CoursesCache
-import xi.Schedulers
-import zh.Completable
-import zh.Maybe
-import zh.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -4,9 +4,9 @@ import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.cache.mapper.course.notes.CachedNotesMapper
 import co.ixnoto.data.model.course.notes.NotesEntity
 import co.ixnoto.data.repository.courses.notes.NotesCache
-import xi.Schedulers
-import zh.Completable
-import zh.Maybe
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 /**

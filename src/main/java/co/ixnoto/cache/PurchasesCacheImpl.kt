@@ -7,8 +7,8 @@ import co.ixnoto.cache.mapper.CachedCourseMapper
 import co.ixnoto.cache.model.PurchasedCourse
 import co.ixnoto.data.model.CourseEntity
 import co.ixnoto.data.repository.purchases.PurchasesCache
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 /**

@@ -5,9 +5,9 @@ import co.ixnoto.cache.model.CachedWaitlistCourse
 import co.ixnoto.data.model.WaitlistEntity
 import co.ixnoto.data.repository.waitlist.WaitlistCache
 import co.ixnoto.domain.model.Waitlist
-import zh.Completable
-import zh.Maybe
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import javax.inject.Inject
 
 class WaitlistCacheImpl @Inject constructor(

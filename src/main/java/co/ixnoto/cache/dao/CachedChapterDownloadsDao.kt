@@ -10,8 +10,8 @@ import co.ixnoto.cache.db.ChapterDownloadsTableConstants.DELETE_ALL
 import co.ixnoto.cache.db.ChapterDownloadsTableConstants.QUERY_FOR_CHAPTER_DOWNLOAD
 import co.ixnoto.cache.model.CachedChapterDownload
 import co.ixnoto.domain.feature.download.ChapterDownloadConstants
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for downloaded chapter files. One course chapter can have several rows, told apart by

@@ -7,8 +7,8 @@ import androidx.room.Query
 import co.ixnoto.cache.db.CourseBenefitTableConstants.DELETE_OUTDATED_QUERY
 import co.ixnoto.cache.db.CourseBenefitTableConstants.QUERY
 import co.ixnoto.cache.model.CachedCourseBenefit
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for the benefits cached per course.

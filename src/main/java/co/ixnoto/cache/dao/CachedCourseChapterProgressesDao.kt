@@ -8,9 +8,9 @@ import co.ixnoto.cache.db.CourseChapterProgressTableConstants.DELETE_ALL_QUERY
 import co.ixnoto.cache.db.CourseChapterProgressTableConstants.QUERY_ALL_CHAPTER
 import co.ixnoto.cache.db.CourseChapterProgressTableConstants.QUERY_CHAPTER
 import co.ixnoto.cache.model.CachedCourseChapterProgress
-import zh.Completable
-import zh.Maybe
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Room DAO for per-chapter progress rows, keyed by course and chapter number.

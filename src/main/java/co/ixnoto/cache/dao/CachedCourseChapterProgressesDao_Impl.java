@@ -2,11 +2,11 @@ package co.ixnoto.cache.dao;
 
 import android.database.Cursor;
 
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.v0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedCourseChapterProgress;
 
@@ -15,57 +15,57 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
-import zh.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedCourseChapterProgressesDao_Impl implements CachedCourseChapterProgressesDao {
-    private final q0_2 __db;
+    private final RoomDatabase __db;
 
-    private final q_2<CachedCourseChapterProgress> __insertionAdapterOfCachedCourseChapterProgress;
+    private final EntityInsertionAdapter<CachedCourseChapterProgress> __insertionAdapterOfCachedCourseChapterProgress;
 
-    private final y0 __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public CachedCourseChapterProgressesDao_Impl(q0_2 __db) {
+    public CachedCourseChapterProgressesDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Uses INSERT OR REPLACE, so a row whose key matches an existing row takes its place and
         // does not fail. Which columns make up that key is set by the entity, which this file does
         // not show.
-        this.__insertionAdapterOfCachedCourseChapterProgress = new q_2<CachedCourseChapterProgress>(__db) {
+        this.__insertionAdapterOfCachedCourseChapterProgress = new EntityInsertionAdapter<CachedCourseChapterProgress>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `course_chapter_progress` (`courseId`,`chapterNumber`,`currentTime`,`completed`,`percent`,`summarySent`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                              CachedCourseChapterProgress entity) {
                 // A null course id is bound as SQL NULL rather than passed through as a string.
                 if (entity.getCourseId() == null) {
-                    statement.x0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getCourseId());
+                    statement.bindString(1, entity.getCourseId());
                 }
-                statement.T(2, entity.getChapterNumber());
-                statement.T(3, entity.getCurrentTime());
+                statement.bindLong(2, entity.getChapterNumber());
+                statement.bindLong(3, entity.getCurrentTime());
                 // SQLite has no boolean type, so the flag is stored as an integer: true is 1 and
                 // false is 0. The read paths turn any nonzero value back into true.
                 final int _tmp;
                 _tmp = entity.getCompleted() ? 1 : 0;
-                statement.T(4, _tmp);
-                statement.T(5, entity.getPercent());
+                statement.bindLong(4, _tmp);
+                statement.bindLong(5, entity.getPercent());
                 final int _tmp_1;
                 _tmp_1 = entity.getSummarySent() ? 1 : 0;
-                statement.T(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
             }
         };
         // Deletes every progress row for every course, with no filter.
-        this.__preparedStmtOfDeleteAll = new y0(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM course_chapter_progress";
@@ -75,11 +75,11 @@ public final class CachedCourseChapterProgressesDao_Impl implements CachedCourse
     }
 
     @Override
-    public b_2 insertChapterProgresses(
+    public Completable insertChapterProgresses(
             final List<CachedCourseChapterProgress> chapterProgresses) {
         // All rows in the list are written in one transaction. If any row fails, none of them are
         // kept. An empty list commits a transaction that writes nothing.
-        return b_2.q(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -97,17 +97,17 @@ public final class CachedCourseChapterProgressesDao_Impl implements CachedCourse
     }
 
     @Override
-    public b_2 deleteAll() {
-        return b_2.q(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // The statement is taken from the shared y0 before the transaction starts. The
+                // The statement is taken from the shared SharedSQLiteStatement before the transaction starts. The
                 // finally block always hands it back, even when the execution throws, so it is
                 // reused rather than leaked.
-                final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.x();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -121,36 +121,36 @@ public final class CachedCourseChapterProgressesDao_Impl implements CachedCourse
     // One-shot read of every chapter's progress for a course. No matching rows gives an empty
     // list, not an error.
     @Override
-    public l_2<List<CachedCourseChapterProgress>> retrieveAllChapterProgress(
+    public Maybe<List<CachedCourseChapterProgress>> retrieveAllChapterProgress(
             String courseId) {
         final String _sql = "SELECT * FROM course_chapter_progress WHERE courseId=?";
         // The query is built and the argument bound once, when this method is called, and every
-        // run of the returned l_2 uses that same statement.
-        final t0_2 _statement = t0_2.f(_sql, 1);
+        // run of the returned Maybe uses that same statement.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null course id binds NULL. In SQL, "courseId = NULL" is never true, so rows whose
         // courseId is NULL are never returned.
         if (courseId == null) {
-            _statement.x0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, courseId);
+            _statement.bindString(_argIndex, courseId);
         }
-        return l_2.n(new Callable<List<CachedCourseChapterProgress>>() {
+        return Maybe.fromCallable(new Callable<List<CachedCourseChapterProgress>>() {
             @Override
             public List<CachedCourseChapterProgress> call() throws Exception {
                 // The cursor is opened with false, without the cancellation signal, when the
                 // Callable runs, not when the method is called.
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indexes are looked up by name once, before the loop. This keeps the
                     // read independent of the order produced by SELECT *, but the lookup fails if
                     // a column is renamed without updating this code.
-                    final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-                    final int _cursorIndexOfChapterNumber = l1.b_2.e(_cursor, "chapterNumber");
-                    final int _cursorIndexOfCurrentTime = l1.b_2.e(_cursor, "currentTime");
-                    final int _cursorIndexOfCompleted = l1.b_2.e(_cursor, "completed");
-                    final int _cursorIndexOfPercent = l1.b_2.e(_cursor, "percent");
-                    final int _cursorIndexOfSummarySent = l1.b_2.e(_cursor, "summarySent");
+                    final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfChapterNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+                    final int _cursorIndexOfCurrentTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currentTime");
+                    final int _cursorIndexOfCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+                    final int _cursorIndexOfSummarySent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "summarySent");
                     // The list is sized from the cursor's row count so that it does not need to
                     // grow while rows are added.
                     final List<CachedCourseChapterProgress> _result = new ArrayList<CachedCourseChapterProgress>(_cursor.getCount());
@@ -191,35 +191,35 @@ public final class CachedCourseChapterProgressesDao_Impl implements CachedCourse
 
             @Override
             protected void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }
 
-    // Same query as retrieveAllChapterProgress, but returned through v0_2.a as a w_2. The result
-    // contains the same rows with the same null and empty-result handling.
+    // Same query as retrieveAllChapterProgress, but returned through RxRoom.createSingle as a
+    // Single. The result contains the same rows with the same null and empty-result handling.
     @Override
-    public w_2<List<CachedCourseChapterProgress>> retrieveCourseChapterProgresses(
+    public Single<List<CachedCourseChapterProgress>> retrieveCourseChapterProgresses(
             String courseId) {
         final String _sql = "SELECT * FROM course_chapter_progress WHERE courseId=?";
-        final t0_2 _statement = t0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (courseId == null) {
-            _statement.x0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, courseId);
+            _statement.bindString(_argIndex, courseId);
         }
-        return v0_2.a(new Callable<List<CachedCourseChapterProgress>>() {
+        return RxRoom.createSingle(new Callable<List<CachedCourseChapterProgress>>() {
             @Override
             public List<CachedCourseChapterProgress> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-                    final int _cursorIndexOfChapterNumber = l1.b_2.e(_cursor, "chapterNumber");
-                    final int _cursorIndexOfCurrentTime = l1.b_2.e(_cursor, "currentTime");
-                    final int _cursorIndexOfCompleted = l1.b_2.e(_cursor, "completed");
-                    final int _cursorIndexOfPercent = l1.b_2.e(_cursor, "percent");
-                    final int _cursorIndexOfSummarySent = l1.b_2.e(_cursor, "summarySent");
+                    final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfChapterNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+                    final int _cursorIndexOfCurrentTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currentTime");
+                    final int _cursorIndexOfCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+                    final int _cursorIndexOfSummarySent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "summarySent");
                     final List<CachedCourseChapterProgress> _result = new ArrayList<CachedCourseChapterProgress>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CachedCourseChapterProgress _item;
@@ -254,7 +254,7 @@ public final class CachedCourseChapterProgressesDao_Impl implements CachedCourse
 
             @Override
             protected void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }
@@ -262,31 +262,31 @@ public final class CachedCourseChapterProgressesDao_Impl implements CachedCourse
     // Returns a list even though both the course and chapter number are given. It may be empty if
     // no row has that exact course id and chapter number.
     @Override
-    public w_2<List<CachedCourseChapterProgress>> retrieveCourseChapterProgress(
+    public Single<List<CachedCourseChapterProgress>> retrieveCourseChapterProgress(
             String courseId, int chapternumber) {
         final String _sql = "SELECT * FROM course_chapter_progress WHERE courseId=? AND chapterNumber=?";
-        final t0_2 _statement = t0_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (courseId == null) {
-            _statement.x0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, courseId);
+            _statement.bindString(_argIndex, courseId);
         }
         // The chapter number is bound to the second placeholder, so the argument order must match
         // the WHERE clause.
         _argIndex = 2;
-        _statement.T(_argIndex, chapternumber);
-        return v0_2.a(new Callable<List<CachedCourseChapterProgress>>() {
+        _statement.bindLong(_argIndex, chapternumber);
+        return RxRoom.createSingle(new Callable<List<CachedCourseChapterProgress>>() {
             @Override
             public List<CachedCourseChapterProgress> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-                    final int _cursorIndexOfChapterNumber = l1.b_2.e(_cursor, "chapterNumber");
-                    final int _cursorIndexOfCurrentTime = l1.b_2.e(_cursor, "currentTime");
-                    final int _cursorIndexOfCompleted = l1.b_2.e(_cursor, "completed");
-                    final int _cursorIndexOfPercent = l1.b_2.e(_cursor, "percent");
-                    final int _cursorIndexOfSummarySent = l1.b_2.e(_cursor, "summarySent");
+                    final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfChapterNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+                    final int _cursorIndexOfCurrentTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currentTime");
+                    final int _cursorIndexOfCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+                    final int _cursorIndexOfPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+                    final int _cursorIndexOfSummarySent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "summarySent");
                     final List<CachedCourseChapterProgress> _result = new ArrayList<CachedCourseChapterProgress>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CachedCourseChapterProgress _item;
@@ -321,7 +321,7 @@ public final class CachedCourseChapterProgressesDao_Impl implements CachedCourse
 
             @Override
             protected void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }

@@ -7,8 +7,8 @@ import androidx.room.Query
 import co.ixnoto.cache.db.CourseChapterTableConstants.DELETE_OUTDATED_QUERY
 import co.ixnoto.cache.db.CourseChapterTableConstants.QUERY
 import co.ixnoto.cache.model.CachedCourseChapter
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for cached course chapters.

@@ -2,10 +2,10 @@ package co.ixnoto.cache.dao;
 
 import android.database.Cursor;
 
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedCourseChapter;
 
@@ -14,81 +14,81 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedCourseChaptersDao_Impl implements CachedCourseChaptersDao {
-    private final q0_2 __db;
+    private final RoomDatabase __db;
 
-    private final q_2<CachedCourseChapter> __insertionAdapterOfCachedCourseChapter;
+    private final EntityInsertionAdapter<CachedCourseChapter> __insertionAdapterOfCachedCourseChapter;
 
-    private final y0 __preparedStmtOfDeleteOutdatedChapters;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteOutdatedChapters;
 
-    public CachedCourseChaptersDao_Impl(q0_2 __db) {
+    public CachedCourseChaptersDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // The column order in this INSERT is the order of the placeholder indexes in bind below.
         // Adding or reordering a column means updating both places.
-        this.__insertionAdapterOfCachedCourseChapter = new q_2<CachedCourseChapter>(__db) {
+        this.__insertionAdapterOfCachedCourseChapter = new EntityInsertionAdapter<CachedCourseChapter>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `course_chapters` (`chapterNumber`,`courseId`,`description`,`duration`,`id`,`isTrial`,`signupRequired`,`thumbnail`,`title`,`version`,`isDownloaded`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                              CachedCourseChapter entity) {
                 // Non-null fields are bound directly. Text fields are checked for null first and
                 // written as SQL NULL when they are null.
-                statement.T(1, entity.getChapterNumber());
+                statement.bindLong(1, entity.getChapterNumber());
                 if (entity.getCourseId() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getCourseId());
+                    statement.bindString(2, entity.getCourseId());
                 }
                 if (entity.getDescription() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
                 // duration is written as a whole number and read back as a long.
-                statement.T(4, entity.getDuration());
+                statement.bindLong(4, entity.getDuration());
                 if (entity.getId() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, entity.getId());
+                    statement.bindString(5, entity.getId());
                 }
                 // isTrial, signupRequired and isDownloaded are stored as 1 or 0. On reading, any
                 // nonzero value is treated as true.
                 final int _tmp;
                 _tmp = entity.isTrial() ? 1 : 0;
-                statement.T(6, _tmp);
+                statement.bindLong(6, _tmp);
                 final int _tmp_1;
                 _tmp_1 = entity.getSignupRequired() ? 1 : 0;
-                statement.T(7, _tmp_1);
+                statement.bindLong(7, _tmp_1);
                 if (entity.getThumbnail() == null) {
-                    statement.x0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, entity.getThumbnail());
+                    statement.bindString(8, entity.getThumbnail());
                 }
                 if (entity.getTitle() == null) {
-                    statement.x0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, entity.getTitle());
+                    statement.bindString(9, entity.getTitle());
                 }
-                statement.T(10, entity.getVersion());
+                statement.bindLong(10, entity.getVersion());
                 final int _tmp_2;
                 _tmp_2 = entity.isDownloaded() ? 1 : 0;
-                statement.T(11, _tmp_2);
+                statement.bindLong(11, _tmp_2);
             }
         };
         // Removes every chapter of a single course, and only that course. Rows belonging to other
         // courses are kept.
-        this.__preparedStmtOfDeleteOutdatedChapters = new y0(__db) {
+        this.__preparedStmtOfDeleteOutdatedChapters = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM course_chapters WHERE courseId=?";
@@ -98,10 +98,10 @@ public final class CachedCourseChaptersDao_Impl implements CachedCourseChaptersD
     }
 
     @Override
-    public b_2 insertChapters(final List<CachedCourseChapter> chapters) {
+    public Completable insertChapters(final List<CachedCourseChapter> chapters) {
         // The whole list is written in one transaction, so a failure partway through leaves none
         // of the new chapters stored.
-        return b_2.q(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -118,8 +118,8 @@ public final class CachedCourseChaptersDao_Impl implements CachedCourseChaptersD
 
     // Single-row form of insertChapters, using the same replace-on-conflict rule.
     @Override
-    public b_2 insertChapter(final CachedCourseChapter chapter) {
-        return b_2.q(new Callable<Void>() {
+    public Completable insertChapter(final CachedCourseChapter chapter) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -135,22 +135,22 @@ public final class CachedCourseChaptersDao_Impl implements CachedCourseChaptersD
     }
 
     @Override
-    public b_2 deleteOutdatedChapters(final String courseId) {
-        return b_2.q(new Callable<Void>() {
+    public Completable deleteOutdatedChapters(final String courseId) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The course id is bound before the transaction starts. A null course id matches
                 // no rows, so nothing is deleted.
-                final k_2 _stmt = __preparedStmtOfDeleteOutdatedChapters.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOutdatedChapters.acquire();
                 int _argIndex = 1;
                 if (courseId == null) {
-                    _stmt.x0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.v(_argIndex, courseId);
+                    _stmt.bindString(_argIndex, courseId);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.x();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -166,32 +166,32 @@ public final class CachedCourseChaptersDao_Impl implements CachedCourseChaptersD
     // One-shot read of a course's chapters. Rows come back in whatever order the query returns
     // them, since there is no ORDER BY.
     @Override
-    public l_2<List<CachedCourseChapter>> getChaptersForCourse(String courseId) {
+    public Maybe<List<CachedCourseChapter>> getChaptersForCourse(String courseId) {
         final String _sql = "SELECT * FROM course_chapters WHERE courseId=?";
         // A null course id binds NULL, and the resulting query matches no rows.
-        final t0_2 _statement = t0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (courseId == null) {
-            _statement.x0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, courseId);
+            _statement.bindString(_argIndex, courseId);
         }
-        return l_2.n(new Callable<List<CachedCourseChapter>>() {
+        return Maybe.fromCallable(new Callable<List<CachedCourseChapter>>() {
             @Override
             public List<CachedCourseChapter> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfChapterNumber = l1.b_2.e(_cursor, "chapterNumber");
-                    final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-                    final int _cursorIndexOfDescription = l1.b_2.e(_cursor, "description");
-                    final int _cursorIndexOfDuration = l1.b_2.e(_cursor, "duration");
-                    final int _cursorIndexOfId = l1.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfIsTrial = l1.b_2.e(_cursor, "isTrial");
-                    final int _cursorIndexOfSignupRequired = l1.b_2.e(_cursor, "signupRequired");
-                    final int _cursorIndexOfThumbnail = l1.b_2.e(_cursor, "thumbnail");
-                    final int _cursorIndexOfTitle = l1.b_2.e(_cursor, "title");
-                    final int _cursorIndexOfVersion = l1.b_2.e(_cursor, "version");
-                    final int _cursorIndexOfIsDownloaded = l1.b_2.e(_cursor, "isDownloaded");
+                    final int _cursorIndexOfChapterNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+                    final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsTrial = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
+                    final int _cursorIndexOfSignupRequired = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "signupRequired");
+                    final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
                     final List<CachedCourseChapter> _result = new ArrayList<CachedCourseChapter>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CachedCourseChapter _item;
@@ -255,7 +255,7 @@ public final class CachedCourseChaptersDao_Impl implements CachedCourseChaptersD
 
             @Override
             protected void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }

@@ -7,8 +7,8 @@ import androidx.room.Query
 import co.ixnoto.cache.db.CourseExpertTableConstants.DELETE_EXPIRED_QUERY
 import co.ixnoto.cache.db.CourseExpertTableConstants.QUERY
 import co.ixnoto.cache.model.CachedCourseExpert
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for the experts cached per course.

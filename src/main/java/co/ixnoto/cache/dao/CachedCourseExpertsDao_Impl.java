@@ -2,10 +2,10 @@ package co.ixnoto.cache.dao;
 
 import android.database.Cursor;
 
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedCourseExpert;
 
@@ -14,26 +14,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedCourseExpertsDao_Impl implements CachedCourseExpertsDao {
-    private final q0_2 __db;
+    private final RoomDatabase __db;
 
-    private final q_2<CachedCourseExpert> __insertionAdapterOfCachedCourseExpert;
+    private final EntityInsertionAdapter<CachedCourseExpert> __insertionAdapterOfCachedCourseExpert;
 
-    private final y0 __preparedStmtOfDeleteExpiredExperts;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteExpiredExperts;
 
-    public CachedCourseExpertsDao_Impl(q0_2 __db) {
+    public CachedCourseExpertsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR REPLACE means that writing an expert whose key already exists replaces the old
         // row.
-        this.__insertionAdapterOfCachedCourseExpert = new q_2<CachedCourseExpert>(__db) {
+        this.__insertionAdapterOfCachedCourseExpert = new EntityInsertionAdapter<CachedCourseExpert>(__db) {
             @Override
             public String createQuery() {
                 // order is an SQL keyword, so the backtick quoting around it in this statement is
@@ -42,41 +42,41 @@ public final class CachedCourseExpertsDao_Impl implements CachedCourseExpertsDao
             }
 
             @Override
-            public void bind(k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                              CachedCourseExpert entity) {
                 if (entity.getBio() == null) {
-                    statement.x0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getBio());
+                    statement.bindString(1, entity.getBio());
                 }
                 if (entity.getCourseId() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getCourseId());
+                    statement.bindString(2, entity.getCourseId());
                 }
                 if (entity.getFullName() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getFullName());
+                    statement.bindString(3, entity.getFullName());
                 }
                 if (entity.getId() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, entity.getId());
+                    statement.bindString(4, entity.getId());
                 }
                 // order is the only field that is not a string, and it is bound as a number
                 // without any null check.
-                statement.T(5, entity.getOrder());
+                statement.bindLong(5, entity.getOrder());
                 if (entity.getPhoto() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, entity.getPhoto());
+                    statement.bindString(6, entity.getPhoto());
                 }
             }
         };
         // Removes all experts of one course. Combined with insertExperts, this lets the caller
         // refresh that course's set of experts.
-        this.__preparedStmtOfDeleteExpiredExperts = new y0(__db) {
+        this.__preparedStmtOfDeleteExpiredExperts = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM course_experts WHERE courseId=?";
@@ -86,10 +86,10 @@ public final class CachedCourseExpertsDao_Impl implements CachedCourseExpertsDao
     }
 
     @Override
-    public b_2 insertExperts(final List<CachedCourseExpert> experts) {
+    public Completable insertExperts(final List<CachedCourseExpert> experts) {
         // The whole list is stored in one transaction, so either all rows are kept or, if one
         // fails, none are.
-        return b_2.q(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -105,8 +105,8 @@ public final class CachedCourseExpertsDao_Impl implements CachedCourseExpertsDao
     }
 
     @Override
-    public b_2 insertExpert(final CachedCourseExpert expert) {
-        return b_2.q(new Callable<Void>() {
+    public Completable insertExpert(final CachedCourseExpert expert) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -122,22 +122,22 @@ public final class CachedCourseExpertsDao_Impl implements CachedCourseExpertsDao
     }
 
     @Override
-    public b_2 deleteExpiredExperts(final String courseId) {
-        return b_2.q(new Callable<Void>() {
+    public Completable deleteExpiredExperts(final String courseId) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The course id is bound before execution. If it is null, the delete matches no
                 // rows.
-                final k_2 _stmt = __preparedStmtOfDeleteExpiredExperts.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpiredExperts.acquire();
                 int _argIndex = 1;
                 if (courseId == null) {
-                    _stmt.x0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.v(_argIndex, courseId);
+                    _stmt.bindString(_argIndex, courseId);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.x();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -149,28 +149,28 @@ public final class CachedCourseExpertsDao_Impl implements CachedCourseExpertsDao
     }
 
     @Override
-    public l_2<List<CachedCourseExpert>> getExpertsForCourse(String courseId) {
+    public Maybe<List<CachedCourseExpert>> getExpertsForCourse(String courseId) {
         final String _sql = "SELECT * FROM course_experts WHERE courseId=?";
-        final t0_2 _statement = t0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (courseId == null) {
-            _statement.x0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, courseId);
+            _statement.bindString(_argIndex, courseId);
         }
-        return l_2.n(new Callable<List<CachedCourseExpert>>() {
+        return Maybe.fromCallable(new Callable<List<CachedCourseExpert>>() {
             @Override
             public List<CachedCourseExpert> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfBio = l1.b_2.e(_cursor, "bio");
-                    final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-                    final int _cursorIndexOfFullName = l1.b_2.e(_cursor, "fullName");
-                    final int _cursorIndexOfId = l1.b_2.e(_cursor, "id");
+                    final int _cursorIndexOfBio = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+                    final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfFullName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The order column is looked up by name like the other columns. Its stored
                     // value is read as an int.
-                    final int _cursorIndexOfOrder = l1.b_2.e(_cursor, "order");
-                    final int _cursorIndexOfPhoto = l1.b_2.e(_cursor, "photo");
+                    final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                    final int _cursorIndexOfPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
                     final List<CachedCourseExpert> _result = new ArrayList<CachedCourseExpert>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CachedCourseExpert _item;
@@ -217,7 +217,7 @@ public final class CachedCourseExpertsDao_Impl implements CachedCourseExpertsDao
 
             @Override
             protected void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }

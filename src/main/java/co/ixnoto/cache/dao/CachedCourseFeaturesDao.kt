@@ -7,8 +7,8 @@ import androidx.room.Query
 import co.ixnoto.cache.db.CourseFeatureTableConstants.DELETE_EXPIRED_QUERY
 import co.ixnoto.cache.db.CourseFeatureTableConstants.QUERY
 import co.ixnoto.cache.model.CachedCourseFeature
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for the features cached per course.

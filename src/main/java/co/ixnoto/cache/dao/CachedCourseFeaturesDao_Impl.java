@@ -3,10 +3,10 @@ package co.ixnoto.cache.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedCourseFeature;
 
@@ -15,52 +15,52 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Room-style DAO for the course_features table; each write runs in its own transaction and reads
  * return lists built row by row.
  */
 public final class CachedCourseFeaturesDao_Impl implements CachedCourseFeaturesDao {
-  private final q0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<CachedCourseFeature> __insertionAdapterOfCachedCourseFeature;
+  private final EntityInsertionAdapter<CachedCourseFeature> __insertionAdapterOfCachedCourseFeature;
 
-  private final y0 __preparedStmtOfDeleteExpiredFeatures;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteExpiredFeatures;
 
-  public CachedCourseFeaturesDao_Impl(@NonNull final q0_2 __db) {
+  public CachedCourseFeaturesDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedCourseFeature = new q_2<CachedCourseFeature>(__db) {
+    this.__insertionAdapterOfCachedCourseFeature = new EntityInsertionAdapter<CachedCourseFeature>(__db) {
       @Override
-      public void bind(k_2 statement, CachedCourseFeature value) {
+      public void bind(SupportSQLiteStatement statement, CachedCourseFeature value) {
         // Null fields are bound as SQL NULL rather than skipped, so every one of the five
         // placeholders is always bound in column order.
         if (value.getId() == null) {
-          statement.x0(1);
+          statement.bindNull(1);
         } else {
-          statement.v(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getCourseId() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.v(2, value.getCourseId());
+          statement.bindString(2, value.getCourseId());
         }
         if (value.getIcon() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, value.getIcon());
+          statement.bindString(3, value.getIcon());
         }
         // Order is a primitive int, so it is bound directly with no null branch.
-        statement.T(4, value.getOrder());
+        statement.bindLong(4, value.getOrder());
         if (value.getText() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.v(5, value.getText());
+          statement.bindString(5, value.getText());
         }
       }
 
@@ -72,7 +72,7 @@ public final class CachedCourseFeaturesDao_Impl implements CachedCourseFeaturesD
         return "INSERT OR REPLACE INTO `course_features` (`id`,`courseId`,`icon`,`order`,`text`) VALUES (?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfDeleteExpiredFeatures = new y0(__db) {
+    this.__preparedStmtOfDeleteExpiredFeatures = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
       public String createQuery() {
@@ -89,8 +89,8 @@ public final class CachedCourseFeaturesDao_Impl implements CachedCourseFeaturesD
   }
 
   @Override
-  public b_2 insertFeature(final CachedCourseFeature feature) {
-    return b_2.q(new Callable<Void>() {
+  public Completable insertFeature(final CachedCourseFeature feature) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -106,8 +106,8 @@ public final class CachedCourseFeaturesDao_Impl implements CachedCourseFeaturesD
   }
 
   @Override
-  public b_2 insertFeatures(final List<CachedCourseFeature> features) {
-    return b_2.q(new Callable<Void>() {
+  public Completable insertFeatures(final List<CachedCourseFeature> features) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -123,21 +123,21 @@ public final class CachedCourseFeaturesDao_Impl implements CachedCourseFeaturesD
   }
 
   @Override
-  public b_2 deleteExpiredFeatures(final String courseId) {
-    return b_2.q(new Callable<Void>() {
+  public Completable deleteExpiredFeatures(final String courseId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is bound before the transaction opens; release in the finally returns it
         // for reuse even if execution throws.
-        final k_2 _stmt = __preparedStmtOfDeleteExpiredFeatures.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpiredFeatures.acquire();
         if (courseId == null) {
-          _stmt.x0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, courseId);
+          _stmt.bindString(1, courseId);
         }
         __db.beginTransaction();
         try {
-          _stmt.x();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -149,27 +149,27 @@ public final class CachedCourseFeaturesDao_Impl implements CachedCourseFeaturesD
   }
 
   @Override
-  public l_2<List<CachedCourseFeature>> getFeaturesForCourse(final String courseId) {
+  public Maybe<List<CachedCourseFeature>> getFeaturesForCourse(final String courseId) {
     // The query is built and bound once when the method is called, so later changes to courseId by
     // the caller have no effect on it.
-    final t0_2 _statement = t0_2.f("SELECT * FROM course_features WHERE courseId=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM course_features WHERE courseId=?", 1);
     if (courseId == null) {
-      _statement.x0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, courseId);
+      _statement.bindString(1, courseId);
     }
-    return l_2.n(new Callable<List<CachedCourseFeature>>() {
+    return Maybe.fromCallable(new Callable<List<CachedCourseFeature>>() {
       @Override
       public List<CachedCourseFeature> call() throws Exception {
         // Runs each time the returned source is subscribed; an empty table yields an empty list,
         // never null.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = l1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-          final int _cursorIndexOfIcon = l1.b_2.e(_cursor, "icon");
-          final int _cursorIndexOfOrder = l1.b_2.e(_cursor, "order");
-          final int _cursorIndexOfText = l1.b_2.e(_cursor, "text");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           // Capacity is presized from the row count to avoid regrowth while copying rows.
           final List<CachedCourseFeature> _result = new ArrayList<CachedCourseFeature>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -215,7 +215,7 @@ public final class CachedCourseFeaturesDao_Impl implements CachedCourseFeaturesD
       // reused across repeated subscriptions.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }

@@ -7,8 +7,8 @@ import androidx.room.Query
 import co.ixnoto.cache.db.CourseMaterialTableConstants.DELETE_OUTDATED_QUERY
 import co.ixnoto.cache.db.CourseMaterialTableConstants.QUERY
 import co.ixnoto.cache.model.CachedCourseMaterial
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for the materials cached per course.

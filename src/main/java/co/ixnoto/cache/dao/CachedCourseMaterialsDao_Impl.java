@@ -3,10 +3,10 @@ package co.ixnoto.cache.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedCourseMaterial;
 
@@ -15,68 +15,68 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Room-style DAO for course_materials; writes are wrapped in transactions and reads map each row
  * to a CachedCourseMaterial.
  */
 public final class CachedCourseMaterialsDao_Impl implements CachedCourseMaterialsDao {
-  private final q0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<CachedCourseMaterial> __insertionAdapterOfCachedCourseMaterial;
+  private final EntityInsertionAdapter<CachedCourseMaterial> __insertionAdapterOfCachedCourseMaterial;
 
-  private final y0 __preparedStmtOfDeleteOutdatedMaterials;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOutdatedMaterials;
 
-  public CachedCourseMaterialsDao_Impl(@NonNull final q0_2 __db) {
+  public CachedCourseMaterialsDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedCourseMaterial = new q_2<CachedCourseMaterial>(__db) {
+    this.__insertionAdapterOfCachedCourseMaterial = new EntityInsertionAdapter<CachedCourseMaterial>(__db) {
       @Override
-      public void bind(k_2 statement, CachedCourseMaterial value) {
+      public void bind(SupportSQLiteStatement statement, CachedCourseMaterial value) {
         if (value.getId() == null) {
-          statement.x0(1);
+          statement.bindNull(1);
         } else {
-          statement.v(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getCourseId() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.v(2, value.getCourseId());
+          statement.bindString(2, value.getCourseId());
         }
         if (value.getName() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, value.getName());
+          statement.bindString(3, value.getName());
         }
         // materialNumber is a primitive int and is always bound; chapterNumber below is nullable
         // and may be stored as NULL.
-        statement.T(4, value.getMaterialNumber());
+        statement.bindLong(4, value.getMaterialNumber());
         if (value.getFile() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.v(5, value.getFile());
+          statement.bindString(5, value.getFile());
         }
         if (value.getType() == null) {
-          statement.x0(6);
+          statement.bindNull(6);
         } else {
-          statement.v(6, value.getType());
+          statement.bindString(6, value.getType());
         }
         if (value.getDescription() == null) {
-          statement.x0(7);
+          statement.bindNull(7);
         } else {
-          statement.v(7, value.getDescription());
+          statement.bindString(7, value.getDescription());
         }
         // A missing chapter number is kept as NULL rather than a default, so reads can tell "no
         // chapter" apart from chapter 0.
         if (value.getChapterNumber() == null) {
-          statement.x0(8);
+          statement.bindNull(8);
         } else {
-          statement.T(8, value.getChapterNumber());
+          statement.bindLong(8, value.getChapterNumber());
         }
       }
 
@@ -88,7 +88,7 @@ public final class CachedCourseMaterialsDao_Impl implements CachedCourseMaterial
         return "INSERT OR REPLACE INTO `course_materials` (`id`,`courseId`,`name`,`materialNumber`,`file`,`type`,`description`,`chapterNumber`) VALUES (?,?,?,?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfDeleteOutdatedMaterials = new y0(__db) {
+    this.__preparedStmtOfDeleteOutdatedMaterials = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
       public String createQuery() {
@@ -105,8 +105,8 @@ public final class CachedCourseMaterialsDao_Impl implements CachedCourseMaterial
   }
 
   @Override
-  public b_2 insertMaterials(final List<CachedCourseMaterial> materials) {
-    return b_2.q(new Callable<Void>() {
+  public Completable insertMaterials(final List<CachedCourseMaterial> materials) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -124,21 +124,21 @@ public final class CachedCourseMaterialsDao_Impl implements CachedCourseMaterial
   }
 
   @Override
-  public b_2 deleteOutdatedMaterials(final String courseId) {
-    return b_2.q(new Callable<Void>() {
+  public Completable deleteOutdatedMaterials(final String courseId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared delete statement is bound first and released in the finally after the
         // transaction ends, whether or not it succeeded.
-        final k_2 _stmt = __preparedStmtOfDeleteOutdatedMaterials.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOutdatedMaterials.acquire();
         if (courseId == null) {
-          _stmt.x0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, courseId);
+          _stmt.bindString(1, courseId);
         }
         __db.beginTransaction();
         try {
-          _stmt.x();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -150,30 +150,30 @@ public final class CachedCourseMaterialsDao_Impl implements CachedCourseMaterial
   }
 
   @Override
-  public l_2<List<CachedCourseMaterial>> getMaterialsForCourse(final String courseId) {
+  public Maybe<List<CachedCourseMaterial>> getMaterialsForCourse(final String courseId) {
     // Binding happens at call time; the same bound query is re-run for every subscription of the
     // returned source.
-    final t0_2 _statement = t0_2.f("SELECT * FROM course_materials WHERE courseId=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM course_materials WHERE courseId=?", 1);
     if (courseId == null) {
-      _statement.x0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, courseId);
+      _statement.bindString(1, courseId);
     }
-    return l_2.n(new Callable<List<CachedCourseMaterial>>() {
+    return Maybe.fromCallable(new Callable<List<CachedCourseMaterial>>() {
       @Override
       public List<CachedCourseMaterial> call() throws Exception {
         // No rows gives an empty list; the cursor is closed in the finally even if mapping a row
         // throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = l1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-          final int _cursorIndexOfName = l1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfMaterialNumber = l1.b_2.e(_cursor, "materialNumber");
-          final int _cursorIndexOfFile = l1.b_2.e(_cursor, "file");
-          final int _cursorIndexOfType = l1.b_2.e(_cursor, "type");
-          final int _cursorIndexOfDescription = l1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfChapterNumber = l1.b_2.e(_cursor, "chapterNumber");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfMaterialNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "materialNumber");
+          final int _cursorIndexOfFile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfChapterNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
           final List<CachedCourseMaterial> _result = new ArrayList<CachedCourseMaterial>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CachedCourseMaterial _item;
@@ -238,7 +238,7 @@ public final class CachedCourseMaterialsDao_Impl implements CachedCourseMaterial
       // repeated subscriptions.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }

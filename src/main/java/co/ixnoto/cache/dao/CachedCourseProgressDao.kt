@@ -10,8 +10,8 @@ import co.ixnoto.cache.db.CourseProgressTableConstants.GET_LAST_CHAPTER_QUERY
 import co.ixnoto.cache.db.CourseProgressTableConstants.GET_QUERY
 import co.ixnoto.cache.db.CourseProgressTableConstants.UPDATE_LAST_CHAPTER_QUERY
 import co.ixnoto.cache.model.CachedCourseProgress
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for per-course progress, including the last played chapter.

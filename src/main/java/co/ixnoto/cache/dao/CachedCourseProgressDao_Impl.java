@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedCourseProgress;
 
@@ -15,45 +15,45 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Room-style DAO for course_progress, which holds at most one row per course as the reads only
  * take the first match.
  */
 public final class CachedCourseProgressDao_Impl implements CachedCourseProgressDao {
-  private final q0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<CachedCourseProgress> __insertionAdapterOfCachedCourseProgress;
+  private final EntityInsertionAdapter<CachedCourseProgress> __insertionAdapterOfCachedCourseProgress;
 
-  private final y0 __preparedStmtOfClearTable;
+  private final SharedSQLiteStatement __preparedStmtOfClearTable;
 
-  private final y0 __preparedStmtOfUpdateLastChapterForCourse;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLastChapterForCourse;
 
-  public CachedCourseProgressDao_Impl(@NonNull final q0_2 __db) {
+  public CachedCourseProgressDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedCourseProgress = new q_2<CachedCourseProgress>(__db) {
+    this.__insertionAdapterOfCachedCourseProgress = new EntityInsertionAdapter<CachedCourseProgress>(__db) {
       @Override
-      public void bind(k_2 statement, CachedCourseProgress value) {
+      public void bind(SupportSQLiteStatement statement, CachedCourseProgress value) {
         if (value.getCourseId() == null) {
-          statement.x0(1);
+          statement.bindNull(1);
         } else {
-          statement.v(1, value.getCourseId());
+          statement.bindString(1, value.getCourseId());
         }
         final int _tmp;
         // The boolean is stored as an integer, 1 for true and 0 for false; reading treats any
         // nonzero value as true.
         _tmp = value.getCompletedEmailSent() ? 1 : 0;
-        statement.T(2, _tmp);
+        statement.bindLong(2, _tmp);
         if (value.getLastChapter() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.T(3, value.getLastChapter());
+          statement.bindLong(3, value.getLastChapter());
         }
       }
 
@@ -65,7 +65,7 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
         return "INSERT OR REPLACE INTO `course_progress` (`courseId`,`completedEmailSent`,`lastChapter`) VALUES (?,?,?)";
       }
     };
-    this.__preparedStmtOfClearTable = new y0(__db) {
+    this.__preparedStmtOfClearTable = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
       public String createQuery() {
@@ -73,7 +73,7 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
         return "DELETE FROM course_progress";
       }
     };
-    this.__preparedStmtOfUpdateLastChapterForCourse = new y0(__db) {
+    this.__preparedStmtOfUpdateLastChapterForCourse = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
       public String createQuery() {
@@ -90,8 +90,8 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
   }
 
   @Override
-  public b_2 insertCourseProgress(final CachedCourseProgress cachedCourseProgress) {
-    return b_2.q(new Callable<Void>() {
+  public Completable insertCourseProgress(final CachedCourseProgress cachedCourseProgress) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -107,14 +107,14 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
   }
 
   @Override
-  public b_2 clearTable() {
-    return b_2.q(new Callable<Void>() {
+  public Completable clearTable() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfClearTable.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearTable.acquire();
         __db.beginTransaction();
         try {
-          _stmt.x();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -126,25 +126,25 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
   }
 
   @Override
-  public b_2 updateLastChapterForCourse(final String courseId,
+  public Completable updateLastChapterForCourse(final String courseId,
       final int lastChapterNumber) {
-    return b_2.q(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateLastChapterForCourse.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastChapterForCourse.acquire();
         // Placeholder order follows the SQL text: the chapter value is bound to the first ?, the
         // courseId to the second.
         int _argIndex = 1;
-        _stmt.T(_argIndex, lastChapterNumber);
+        _stmt.bindLong(_argIndex, lastChapterNumber);
         _argIndex = 2;
         if (courseId == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.v(_argIndex, courseId);
+          _stmt.bindString(_argIndex, courseId);
         }
         __db.beginTransaction();
         try {
-          _stmt.x();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -156,21 +156,21 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
   }
 
   @Override
-  public l_2<CachedCourseProgress> getCourseProgress(final String courseId) {
-    final t0_2 _statement = t0_2.f("SELECT * FROM course_progress WHERE courseId=?", 1);
+  public Maybe<CachedCourseProgress> getCourseProgress(final String courseId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM course_progress WHERE courseId=?", 1);
     if (courseId == null) {
-      _statement.x0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, courseId);
+      _statement.bindString(1, courseId);
     }
-    return l_2.n(new Callable<CachedCourseProgress>() {
+    return Maybe.fromCallable(new Callable<CachedCourseProgress>() {
       @Override
       public CachedCourseProgress call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-          final int _cursorIndexOfCompletedEmailSent = l1.b_2.e(_cursor, "completedEmailSent");
-          final int _cursorIndexOfLastChapter = l1.b_2.e(_cursor, "lastChapter");
+          final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+          final int _cursorIndexOfCompletedEmailSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completedEmailSent");
+          final int _cursorIndexOfLastChapter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
           final CachedCourseProgress _result;
           // Only the first row is used; with no matching course the result is null instead of an
           // object with default values.
@@ -204,24 +204,24 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public l_2<Integer> getLastPlayedChapter(final String courseId) {
+  public Maybe<Integer> getLastPlayedChapter(final String courseId) {
     // Selects a single column, so the value is read by position 0 instead of by column name.
-    final t0_2 _statement = t0_2.f("SELECT lastChapter FROM course_progress WHERE courseId=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT lastChapter FROM course_progress WHERE courseId=?", 1);
     if (courseId == null) {
-      _statement.x0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, courseId);
+      _statement.bindString(1, courseId);
     }
-    return l_2.n(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // Both "no row for this course" and "row with NULL lastChapter" give null, so callers
@@ -243,25 +243,25 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
   public LiveData<Integer> lastPlayedChapterLiveData(final String courseId) {
-    final t0_2 _statement = t0_2.f("SELECT lastChapter FROM course_progress WHERE courseId=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT lastChapter FROM course_progress WHERE courseId=?", 1);
     if (courseId == null) {
-      _statement.x0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, courseId);
+      _statement.bindString(1, courseId);
     }
     // The query re-runs whenever course_progress is reported changed, so observers see updates
     // after inserts, updates or clears.
-    return __db.getInvalidationTracker().e(new String[]{"course_progress"}, false, new Callable<Integer>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"course_progress"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -283,7 +283,7 @@ public final class CachedCourseProgressDao_Impl implements CachedCourseProgressD
       // every table change.
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }

@@ -8,8 +8,8 @@ import co.ixnoto.cache.db.CourseTableConstants.DELETE_ALL_QUERY
 import co.ixnoto.cache.db.CourseTableConstants.QUERY
 import co.ixnoto.cache.db.CourseTableConstants.QUERY_BY_COURSE_ID
 import co.ixnoto.cache.model.CachedCourse
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for the full course catalogue.

@@ -2,10 +2,10 @@ package co.ixnoto.cache.dao;
 
 import android.database.Cursor;
 
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.converter.Converters;
 import co.ixnoto.cache.model.CachedCourse;
@@ -15,24 +15,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedCoursesDao_Impl implements CachedCoursesDao {
-    private final q0_2 db;
+    private final RoomDatabase db;
 
-    private final q_2<CachedCourse> insertionAdapterOfCachedCourse;
+    private final EntityInsertionAdapter<CachedCourse> insertionAdapterOfCachedCourse;
 
-    private final y0 preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement preparedStmtOfDeleteAll;
 
-    public CachedCoursesDao_Impl(q0_2 db) {
+    public CachedCoursesDao_Impl(RoomDatabase db) {
         this.db = db;
-        insertionAdapterOfCachedCourse = new q_2<CachedCourse>(db) {
+        insertionAdapterOfCachedCourse = new EntityInsertionAdapter<CachedCourse>(db) {
             @Override
             public String createQuery() {
                 // The column list order must match the bind indices 1 to 18 below. Reordering one
@@ -43,79 +43,79 @@ public final class CachedCoursesDao_Impl implements CachedCoursesDao {
             }
 
             @Override
-            public void bind(k_2 statement, CachedCourse value) {
+            public void bind(SupportSQLiteStatement statement, CachedCourse value) {
                 // benefitsCount, materialsCount and price are primitives and are bound without a
                 // null check. Every other nullable field either takes the null branch or binds its
                 // value.
-                statement.T(1, value.getBenefitsCount());
+                statement.bindLong(1, value.getBenefitsCount());
                 if (value.getCategory() == null) {
-                    statement.x0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, value.getCategory());
+                    statement.bindString(2, value.getCategory());
                 }
                 if (value.getChaptersCount() == null) {
-                    statement.x0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.T(3, value.getChaptersCount());
+                    statement.bindLong(3, value.getChaptersCount());
                 }
                 if (value.getColorPrimary() == null) {
-                    statement.x0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, value.getColorPrimary());
+                    statement.bindString(4, value.getColorPrimary());
                 }
                 if (value.getCourseId() == null) {
-                    statement.x0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, value.getCourseId());
+                    statement.bindString(5, value.getCourseId());
                 }
                 if (value.getDescription() == null) {
-                    statement.x0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, value.getDescription());
+                    statement.bindString(6, value.getDescription());
                 }
                 if (value.getDuration() == null) {
-                    statement.x0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.T(7, value.getDuration());
+                    statement.bindLong(7, value.getDuration());
                 }
                 // Booleans are written as 1L or 0L. The readers treat any nonzero value as true.
-                statement.T(8, value.getForSale() ? 1L : 0L);
-                statement.T(9, value.isLive() ? 1L : 0L);
-                statement.T(10, value.getHasTrial() ? 1L : 0L);
-                statement.T(11, value.isFree() ? 1L : 0L);
-                statement.T(12, value.getMaterialsCount());
-                statement.T(13, value.getPrice());
+                statement.bindLong(8, value.getForSale() ? 1L : 0L);
+                statement.bindLong(9, value.isLive() ? 1L : 0L);
+                statement.bindLong(10, value.getHasTrial() ? 1L : 0L);
+                statement.bindLong(11, value.isFree() ? 1L : 0L);
+                statement.bindLong(12, value.getMaterialsCount());
+                statement.bindLong(13, value.getPrice());
                 // skills is stored as a single text column produced by Converters.fromList. A null
                 // result from the converter takes the null branch like any other nullable column.
                 final String _tmp = Converters.fromList(value.getSkills());
                 if (_tmp == null) {
-                    statement.x0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.v(14, _tmp);
+                    statement.bindString(14, _tmp);
                 }
                 if (value.getThumbnail() == null) {
-                    statement.x0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.v(15, value.getThumbnail());
+                    statement.bindString(15, value.getThumbnail());
                 }
                 if (value.getThumbnailMobile() == null) {
-                    statement.x0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.v(16, value.getThumbnailMobile());
+                    statement.bindString(16, value.getThumbnailMobile());
                 }
                 if (value.getTitle() == null) {
-                    statement.x0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.v(17, value.getTitle());
+                    statement.bindString(17, value.getTitle());
                 }
                 if (value.getTrailer() == null) {
-                    statement.x0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.v(18, value.getTrailer());
+                    statement.bindString(18, value.getTrailer());
                 }
             }
         };
-        this.preparedStmtOfDeleteAll = new y0(db) {
+        this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM courses";
@@ -134,8 +134,8 @@ public final class CachedCoursesDao_Impl implements CachedCoursesDao {
     // The work runs inside the callable, only when the returned value runs it, not when this
     // method is called.
     @Override
-    public b_2 insertCourses(final List<CachedCourse> courses) {
-        return b_2.q(new Callable<Void>() {
+    public Completable insertCourses(final List<CachedCourse> courses) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // Success is marked only after every row is inserted. If any insert throws,
@@ -156,16 +156,16 @@ public final class CachedCoursesDao_Impl implements CachedCoursesDao {
     // Removes every cached course in one statement. The delete runs only when the returned value
     // runs the callable.
     @Override
-    public b_2 deleteAll() {
-        return b_2.q(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The statement is acquired before the transaction opens and released only after
                 // it ends. This way it is handed back even when the delete throws.
-                final k_2 _stmt = preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = preparedStmtOfDeleteAll.acquire();
                 db.beginTransaction();
                 try {
-                    _stmt.x();
+                    _stmt.executeUpdateDelete();
                     db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -179,44 +179,44 @@ public final class CachedCoursesDao_Impl implements CachedCoursesDao {
     // Returns at most one course, taken from the first matching row. Extra rows with the same
     // courseId are ignored.
     @Override
-    public l_2<CachedCourse> getCourse(String courseId) {
+    public Maybe<CachedCourse> getCourse(String courseId) {
         final String _sql = "SELECT * FROM courses WHERE courseId=?";
         // The query and its argument are fixed here, at call time. Each run of the callable reuses
         // this same statement, so a later change to courseId cannot affect it.
-        final t0_2 _statement = t0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null courseId takes its own branch. In SQL, "courseId=NULL" never matches, so this
         // lookup finds no row and yields null.
         if (courseId == null) {
-            _statement.x0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, courseId);
+            _statement.bindString(_argIndex, courseId);
         }
-        return l_2.n(new Callable<CachedCourse>() {
+        return Maybe.fromCallable(new Callable<CachedCourse>() {
             @Override
             public CachedCourse call() {
-                final Cursor _cursor = c_2.b(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once per query, not per row. This
                     // keeps reads correct whatever column order SELECT * returns.
-                    final int _cursorIndexOfBenefitsCount = l1.b_2.e(_cursor, "benefitsCount");
-                    final int _cursorIndexOfCategory = l1.b_2.e(_cursor, "category");
-                    final int _cursorIndexOfChaptersCount = l1.b_2.e(_cursor, "chaptersCount");
-                    final int _cursorIndexOfColorPrimary = l1.b_2.e(_cursor, "colorPrimary");
-                    final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-                    final int _cursorIndexOfDescription = l1.b_2.e(_cursor, "description");
-                    final int _cursorIndexOfDuration = l1.b_2.e(_cursor, "duration");
-                    final int _cursorIndexOfForSale = l1.b_2.e(_cursor, "forSale");
-                    final int _cursorIndexOfIsLive = l1.b_2.e(_cursor, "isLive");
-                    final int _cursorIndexOfHasTrial = l1.b_2.e(_cursor, "hasTrial");
-                    final int _cursorIndexOfIsFree = l1.b_2.e(_cursor, "isFree");
-                    final int _cursorIndexOfMaterialsCount = l1.b_2.e(_cursor, "materialsCount");
-                    final int _cursorIndexOfPrice = l1.b_2.e(_cursor, "price");
-                    final int _cursorIndexOfSkills = l1.b_2.e(_cursor, "skills");
-                    final int _cursorIndexOfThumbnail = l1.b_2.e(_cursor, "thumbnail");
-                    final int _cursorIndexOfThumbnailMobile = l1.b_2.e(_cursor, "thumbnailMobile");
-                    final int _cursorIndexOfTitle = l1.b_2.e(_cursor, "title");
-                    final int _cursorIndexOfTrailer = l1.b_2.e(_cursor, "trailer");
+                    final int _cursorIndexOfBenefitsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitsCount");
+                    final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfChaptersCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chaptersCount");
+                    final int _cursorIndexOfColorPrimary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "colorPrimary");
+                    final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfForSale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "forSale");
+                    final int _cursorIndexOfIsLive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+                    final int _cursorIndexOfHasTrial = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrial");
+                    final int _cursorIndexOfIsFree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
+                    final int _cursorIndexOfMaterialsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "materialsCount");
+                    final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfSkills = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+                    final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    final int _cursorIndexOfThumbnailMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailMobile");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfTrailer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trailer");
                     final CachedCourse _result;
                     // With no matching row, the result is null rather than an empty course.
                     if (_cursor.moveToFirst()) {
@@ -329,7 +329,7 @@ public final class CachedCoursesDao_Impl implements CachedCoursesDao {
             // each run. This lets the callable be run more than once.
             @Override
             protected void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }
@@ -337,32 +337,32 @@ public final class CachedCoursesDao_Impl implements CachedCoursesDao {
     // Returns every cached course with no ORDER BY, so the list order is whatever SQLite yields.
     // An empty table gives an empty list, not null.
     @Override
-    public l_2<List<CachedCourse>> getCourses() {
+    public Maybe<List<CachedCourse>> getCourses() {
         final String _sql = "SELECT * FROM courses";
-        final t0_2 _statement = t0_2.f(_sql, 0);
-        return l_2.n(new Callable<List<CachedCourse>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Maybe.fromCallable(new Callable<List<CachedCourse>>() {
             @Override
             public List<CachedCourse> call() {
-                final Cursor _cursor = c_2.b(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfBenefitsCount = l1.b_2.e(_cursor, "benefitsCount");
-                    final int _cursorIndexOfCategory = l1.b_2.e(_cursor, "category");
-                    final int _cursorIndexOfChaptersCount = l1.b_2.e(_cursor, "chaptersCount");
-                    final int _cursorIndexOfColorPrimary = l1.b_2.e(_cursor, "colorPrimary");
-                    final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-                    final int _cursorIndexOfDescription = l1.b_2.e(_cursor, "description");
-                    final int _cursorIndexOfDuration = l1.b_2.e(_cursor, "duration");
-                    final int _cursorIndexOfForSale = l1.b_2.e(_cursor, "forSale");
-                    final int _cursorIndexOfIsLive = l1.b_2.e(_cursor, "isLive");
-                    final int _cursorIndexOfHasTrial = l1.b_2.e(_cursor, "hasTrial");
-                    final int _cursorIndexOfIsFree = l1.b_2.e(_cursor, "isFree");
-                    final int _cursorIndexOfMaterialsCount = l1.b_2.e(_cursor, "materialsCount");
-                    final int _cursorIndexOfPrice = l1.b_2.e(_cursor, "price");
-                    final int _cursorIndexOfSkills = l1.b_2.e(_cursor, "skills");
-                    final int _cursorIndexOfThumbnail = l1.b_2.e(_cursor, "thumbnail");
-                    final int _cursorIndexOfThumbnailMobile = l1.b_2.e(_cursor, "thumbnailMobile");
-                    final int _cursorIndexOfTitle = l1.b_2.e(_cursor, "title");
-                    final int _cursorIndexOfTrailer = l1.b_2.e(_cursor, "trailer");
+                    final int _cursorIndexOfBenefitsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitsCount");
+                    final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfChaptersCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chaptersCount");
+                    final int _cursorIndexOfColorPrimary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "colorPrimary");
+                    final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfForSale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "forSale");
+                    final int _cursorIndexOfIsLive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+                    final int _cursorIndexOfHasTrial = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrial");
+                    final int _cursorIndexOfIsFree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
+                    final int _cursorIndexOfMaterialsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "materialsCount");
+                    final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfSkills = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+                    final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+                    final int _cursorIndexOfThumbnailMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailMobile");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfTrailer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trailer");
                     // The list is pre-sized to the row count, so adding rows does not trigger a
                     // resize.
                     final List<CachedCourse> _result = new ArrayList<CachedCourse>(_cursor.getCount());
@@ -476,7 +476,7 @@ public final class CachedCoursesDao_Impl implements CachedCoursesDao {
             // the same callable.
             @Override
             protected void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }

@@ -11,8 +11,8 @@ import co.ixnoto.cache.db.EntitlementTableConstants.DELETE_ALL
 import co.ixnoto.cache.db.EntitlementTableConstants.PURCHASED_COURSES_QUERY
 import co.ixnoto.cache.model.CachedCourse
 import co.ixnoto.cache.model.PurchasedCourse
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for purchased courses. Reads return CachedCourse rows joined through the purchased ids.

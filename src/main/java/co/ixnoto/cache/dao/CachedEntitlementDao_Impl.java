@@ -3,11 +3,11 @@ package co.ixnoto.cache.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.p_2;
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.converter.Converters;
 import co.ixnoto.cache.model.CachedCourse;
@@ -18,28 +18,28 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
-  private final q0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<PurchasedCourse> __insertionAdapterOfPurchasedCourse;
+  private final EntityInsertionAdapter<PurchasedCourse> __insertionAdapterOfPurchasedCourse;
 
-  private final p_2<PurchasedCourse> __deletionAdapterOfPurchasedCourse;
+  private final EntityDeletionOrUpdateAdapter<PurchasedCourse> __deletionAdapterOfPurchasedCourse;
 
-  private final p_2<PurchasedCourse> __updateAdapterOfPurchasedCourse;
+  private final EntityDeletionOrUpdateAdapter<PurchasedCourse> __updateAdapterOfPurchasedCourse;
 
-  private final y0 __preparedStmtOfClearTable;
+  private final SharedSQLiteStatement __preparedStmtOfClearTable;
 
-  public CachedEntitlementDao_Impl(q0_2 __db) {
+  public CachedEntitlementDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPurchasedCourse = new q_2<PurchasedCourse>(__db) {
+    this.__insertionAdapterOfPurchasedCourse = new EntityInsertionAdapter<PurchasedCourse>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes an insert with an existing courseId overwrite that row instead of
@@ -48,27 +48,27 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
       }
 
       @Override
-      public void bind(k_2 stmt, PurchasedCourse value) {
+      public void bind(SupportSQLiteStatement stmt, PurchasedCourse value) {
         // A null courseId is bound as SQL NULL rather than as a string. The bind index must match
         // the column order listed in the INSERT above.
         if (value.getCourseId() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getCourseId());
+          stmt.bindString(1, value.getCourseId());
         }
         if (value.getSku() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getSku());
+          stmt.bindString(2, value.getSku());
         }
         final int _tmp;
         // SQLite has no boolean type, so entitled is stored as 1 or 0. The readers decode any
         // nonzero value back to true.
         _tmp = value.getEntitled() ? 1 : 0;
-        stmt.T(3, _tmp);
+        stmt.bindLong(3, _tmp);
       }
     };
-    this.__deletionAdapterOfPurchasedCourse = new p_2<PurchasedCourse>(__db) {
+    this.__deletionAdapterOfPurchasedCourse = new EntityDeletionOrUpdateAdapter<PurchasedCourse>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by courseId alone, so the sku and entitled values of the passed object
@@ -77,15 +77,15 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
       }
 
       @Override
-      public void bind(k_2 stmt, PurchasedCourse value) {
+      public void bind(SupportSQLiteStatement stmt, PurchasedCourse value) {
         if (value.getCourseId() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getCourseId());
+          stmt.bindString(1, value.getCourseId());
         }
       }
     };
-    this.__updateAdapterOfPurchasedCourse = new p_2<PurchasedCourse>(__db) {
+    this.__updateAdapterOfPurchasedCourse = new EntityDeletionOrUpdateAdapter<PurchasedCourse>(__db) {
       @Override
       public String createQuery() {
         // The fourth placeholder is the WHERE key, bound to the same courseId as the first.
@@ -95,30 +95,30 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
       }
 
       @Override
-      public void bind(k_2 stmt, PurchasedCourse value) {
+      public void bind(SupportSQLiteStatement stmt, PurchasedCourse value) {
         if (value.getCourseId() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getCourseId());
+          stmt.bindString(1, value.getCourseId());
         }
         if (value.getSku() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getSku());
+          stmt.bindString(2, value.getSku());
         }
         final int _tmp;
         _tmp = value.getEntitled() ? 1 : 0;
-        stmt.T(3, _tmp);
+        stmt.bindLong(3, _tmp);
         // This binds the WHERE parameter. If the courseId is null, `courseId = NULL` matches no
         // row, and the update changes nothing.
         if (value.getCourseId() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getCourseId());
+          stmt.bindString(4, value.getCourseId());
         }
       }
     };
-    this.__preparedStmtOfClearTable = new y0(__db) {
+    this.__preparedStmtOfClearTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM purchased_courses";
@@ -134,18 +134,18 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
   }
 
   @Override
-  public b_2 clearTable() {
-    // The work is deferred into a Callable, so nothing touches the database until the returned b_2
+  public Completable clearTable() {
+    // The work is deferred into a Callable, so nothing touches the database until the returned Completable
     // is run.
-    return b_2.q(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared prepared statement is acquired before the transaction begins. It is released
         // in finally, so it is returned even when the delete throws.
-        final k_2 _stmt = __preparedStmtOfClearTable.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearTable.acquire();
         __db.beginTransaction();
         try {
-          _stmt.x();
+          _stmt.executeUpdateDelete();
           // Marking success before endTransaction commits the delete. If an exception skips this
           // line, the whole clear rolls back.
           __db.setTransactionSuccessful();
@@ -173,40 +173,40 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
   }
 
   @Override
-  public l_2<List<CachedCourse>> getPurchasedCourses() {
+  public Maybe<List<CachedCourse>> getPurchasedCourses() {
     // This returns full course rows only for ids present in purchased_courses. A purchase with no
     // matching course row is silently left out, and an empty purchase table yields an empty list.
     final String _sql = "SELECT * FROM courses WHERE courseId IN (SELECT courseId FROM purchased_courses)";
     // The statement is built once per call to this method and has no bind arguments. It is
     // released only when the callable is finalized, not after each run.
-    final t0_2 _statement = t0_2.f(_sql, 0);
-    return l_2.n(new Callable<List<CachedCourse>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<CachedCourse>>() {
       @Override
       public List<CachedCourse> call() throws Exception {
         // No cancellation signal is passed. The cursor is closed in finally, even if a converter
         // or constructor throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column index is resolved by name once, before the loop, so a column that is
           // missing fails before any row is read.
-          final int _cursorIndexOfBenefitsCount = l1.b_2.e(_cursor, "benefitsCount");
-          final int _cursorIndexOfCategory = l1.b_2.e(_cursor, "category");
-          final int _cursorIndexOfChaptersCount = l1.b_2.e(_cursor, "chaptersCount");
-          final int _cursorIndexOfColorPrimary = l1.b_2.e(_cursor, "colorPrimary");
-          final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-          final int _cursorIndexOfDescription = l1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfDuration = l1.b_2.e(_cursor, "duration");
-          final int _cursorIndexOfForSale = l1.b_2.e(_cursor, "forSale");
-          final int _cursorIndexOfIsLive = l1.b_2.e(_cursor, "isLive");
-          final int _cursorIndexOfHasTrial = l1.b_2.e(_cursor, "hasTrial");
-          final int _cursorIndexOfIsFree = l1.b_2.e(_cursor, "isFree");
-          final int _cursorIndexOfMaterialsCount = l1.b_2.e(_cursor, "materialsCount");
-          final int _cursorIndexOfPrice = l1.b_2.e(_cursor, "price");
-          final int _cursorIndexOfSkills = l1.b_2.e(_cursor, "skills");
-          final int _cursorIndexOfThumbnail = l1.b_2.e(_cursor, "thumbnail");
-          final int _cursorIndexOfThumbnailMobile = l1.b_2.e(_cursor, "thumbnailMobile");
-          final int _cursorIndexOfTitle = l1.b_2.e(_cursor, "title");
-          final int _cursorIndexOfTrailer = l1.b_2.e(_cursor, "trailer");
+          final int _cursorIndexOfBenefitsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitsCount");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfChaptersCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chaptersCount");
+          final int _cursorIndexOfColorPrimary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "colorPrimary");
+          final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfForSale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "forSale");
+          final int _cursorIndexOfIsLive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+          final int _cursorIndexOfHasTrial = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrial");
+          final int _cursorIndexOfIsFree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
+          final int _cursorIndexOfMaterialsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "materialsCount");
+          final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfSkills = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfThumbnailMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailMobile");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTrailer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trailer");
           // Sizing the list from the row count avoids regrowth. A zero count still yields an
           // empty, non-null list.
           final List<CachedCourse> _result = new ArrayList<CachedCourse>(_cursor.getCount());
@@ -323,7 +323,7 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
       protected void finalize() {
         // Releasing the query statement is deferred to the callable's finalization, because the
         // same statement is reused on every run.
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -331,32 +331,32 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
   @Override
   public LiveData<List<CachedCourse>> getPurchasedCoursesLiveData() {
     final String _sql = "SELECT * FROM courses WHERE courseId IN (SELECT courseId FROM purchased_courses)";
-    final t0_2 _statement = t0_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observers re-run this query whenever either the courses table or purchased_courses changes.
     // Both tables must be listed, or changes to one of them would not refresh the data.
-    return __db.getInvalidationTracker().e(new String[]{"courses","purchased_courses"}, false, new Callable<List<CachedCourse>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"courses","purchased_courses"}, false, new Callable<List<CachedCourse>>() {
       @Override
       public List<CachedCourse> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBenefitsCount = l1.b_2.e(_cursor, "benefitsCount");
-          final int _cursorIndexOfCategory = l1.b_2.e(_cursor, "category");
-          final int _cursorIndexOfChaptersCount = l1.b_2.e(_cursor, "chaptersCount");
-          final int _cursorIndexOfColorPrimary = l1.b_2.e(_cursor, "colorPrimary");
-          final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-          final int _cursorIndexOfDescription = l1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfDuration = l1.b_2.e(_cursor, "duration");
-          final int _cursorIndexOfForSale = l1.b_2.e(_cursor, "forSale");
-          final int _cursorIndexOfIsLive = l1.b_2.e(_cursor, "isLive");
-          final int _cursorIndexOfHasTrial = l1.b_2.e(_cursor, "hasTrial");
-          final int _cursorIndexOfIsFree = l1.b_2.e(_cursor, "isFree");
-          final int _cursorIndexOfMaterialsCount = l1.b_2.e(_cursor, "materialsCount");
-          final int _cursorIndexOfPrice = l1.b_2.e(_cursor, "price");
-          final int _cursorIndexOfSkills = l1.b_2.e(_cursor, "skills");
-          final int _cursorIndexOfThumbnail = l1.b_2.e(_cursor, "thumbnail");
-          final int _cursorIndexOfThumbnailMobile = l1.b_2.e(_cursor, "thumbnailMobile");
-          final int _cursorIndexOfTitle = l1.b_2.e(_cursor, "title");
-          final int _cursorIndexOfTrailer = l1.b_2.e(_cursor, "trailer");
+          final int _cursorIndexOfBenefitsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitsCount");
+          final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfChaptersCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chaptersCount");
+          final int _cursorIndexOfColorPrimary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "colorPrimary");
+          final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfForSale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "forSale");
+          final int _cursorIndexOfIsLive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+          final int _cursorIndexOfHasTrial = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrial");
+          final int _cursorIndexOfIsFree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
+          final int _cursorIndexOfMaterialsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "materialsCount");
+          final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfSkills = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfThumbnailMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailMobile");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTrailer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trailer");
           final List<CachedCourse> _result = new ArrayList<CachedCourse>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CachedCourse _item;
@@ -461,7 +461,7 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -480,8 +480,8 @@ public final class CachedEntitlementDao_Impl implements CachedEntitlementDao {
   }
 
   @Override
-  public b_2 insertAll(final List<PurchasedCourse> courses) {
-    return b_2.q(new Callable<Void>() {
+  public Completable insertAll(final List<PurchasedCourse> courses) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -7,8 +7,8 @@ import androidx.room.Query
 import co.ixnoto.cache.db.MyCourseTableConstants.DELETE_ALL_QUERY
 import co.ixnoto.cache.db.MyCourseTableConstants.QUERY
 import co.ixnoto.cache.model.CachedMyCourse
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for the user's own course list.

@@ -2,10 +2,10 @@ package co.ixnoto.cache.dao;
 
 import android.database.Cursor;
 
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedMyCourse;
 
@@ -14,24 +14,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedMyCoursesDao_Impl implements CachedMyCoursesDao {
-  private final q0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<CachedMyCourse> __insertionAdapterOfCachedMyCourse;
+  private final EntityInsertionAdapter<CachedMyCourse> __insertionAdapterOfCachedMyCourse;
 
-  private final y0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CachedMyCoursesDao_Impl(q0_2 __db) {
+  public CachedMyCoursesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedMyCourse = new q_2<CachedMyCourse>(__db) {
+    this.__insertionAdapterOfCachedMyCourse = new EntityInsertionAdapter<CachedMyCourse>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites any existing row that has the same key. Placeholder positions 1 to
@@ -40,66 +40,66 @@ public final class CachedMyCoursesDao_Impl implements CachedMyCoursesDao {
       }
 
       @Override
-      public void bind(k_2 stmt, CachedMyCourse value) {
+      public void bind(SupportSQLiteStatement stmt, CachedMyCourse value) {
         if (value.getChaptersCount() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
           // chaptersCount is nullable, so it is bound as NULL when absent. completedChapters and
           // order are primitives and are always bound.
-          stmt.T(1, value.getChaptersCount());
+          stmt.bindLong(1, value.getChaptersCount());
         }
         if (value.getCourseId() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getCourseId());
+          stmt.bindString(2, value.getCourseId());
         }
         if (value.getDescription() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getDescription());
+          stmt.bindString(3, value.getDescription());
         }
         if (value.getDescription_short() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getDescription_short());
+          stmt.bindString(4, value.getDescription_short());
         }
         final int _tmp;
         // forSale, isLive and coursePurchased are each stored as 1 or 0.
         _tmp = value.getForSale() ? 1 : 0;
-        stmt.T(5, _tmp);
+        stmt.bindLong(5, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isLive() ? 1 : 0;
-        stmt.T(6, _tmp_1);
+        stmt.bindLong(6, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getCoursePurchased() ? 1 : 0;
-        stmt.T(7, _tmp_2);
+        stmt.bindLong(7, _tmp_2);
         if (value.getThumbnail() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getThumbnail());
+          stmt.bindString(8, value.getThumbnail());
         }
         if (value.getThumbnailMobile() == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v(9, value.getThumbnailMobile());
+          stmt.bindString(9, value.getThumbnailMobile());
         }
         if (value.getTitle() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v(10, value.getTitle());
+          stmt.bindString(10, value.getTitle());
         }
         if (value.getTrailer() == null) {
-          stmt.x0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v(11, value.getTrailer());
+          stmt.bindString(11, value.getTrailer());
         }
         // These two columns are always written, so reads never see NULL here. A NULL read back
         // would still come out as 0.
-        stmt.T(12, value.getCompletedChapters());
-        stmt.T(13, value.getOrder());
+        stmt.bindLong(12, value.getCompletedChapters());
+        stmt.bindLong(13, value.getOrder());
       }
     };
-    this.__preparedStmtOfDeleteAll = new y0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_courses";
@@ -113,16 +113,16 @@ public final class CachedMyCoursesDao_Impl implements CachedMyCoursesDao {
   }
 
   @Override
-  public b_2 deleteAll() {
-    return b_2.q(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The delete statement is reused across calls, and the finally block returns it to the
         // pool after the transaction ends.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.x();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -134,29 +134,29 @@ public final class CachedMyCoursesDao_Impl implements CachedMyCoursesDao {
   }
 
   @Override
-  public l_2<List<CachedMyCourse>> getMyCourses() {
+  public Maybe<List<CachedMyCourse>> getMyCourses() {
     // No ORDER BY is given, so rows come back in storage order. Callers that need the order column
     // must sort by it themselves.
     final String _sql = "SELECT * FROM my_courses";
-    final t0_2 _statement = t0_2.f(_sql, 0);
-    return l_2.n(new Callable<List<CachedMyCourse>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<CachedMyCourse>>() {
       @Override
       public List<CachedMyCourse> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChaptersCount = l1.b_2.e(_cursor, "chaptersCount");
-          final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-          final int _cursorIndexOfDescription = l1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfDescriptionShort = l1.b_2.e(_cursor, "description_short");
-          final int _cursorIndexOfForSale = l1.b_2.e(_cursor, "forSale");
-          final int _cursorIndexOfIsLive = l1.b_2.e(_cursor, "isLive");
-          final int _cursorIndexOfCoursePurchased = l1.b_2.e(_cursor, "coursePurchased");
-          final int _cursorIndexOfThumbnail = l1.b_2.e(_cursor, "thumbnail");
-          final int _cursorIndexOfThumbnailMobile = l1.b_2.e(_cursor, "thumbnailMobile");
-          final int _cursorIndexOfTitle = l1.b_2.e(_cursor, "title");
-          final int _cursorIndexOfTrailer = l1.b_2.e(_cursor, "trailer");
-          final int _cursorIndexOfCompletedChapters = l1.b_2.e(_cursor, "completedChapters");
-          final int _cursorIndexOfOrder = l1.b_2.e(_cursor, "order");
+          final int _cursorIndexOfChaptersCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chaptersCount");
+          final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDescriptionShort = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description_short");
+          final int _cursorIndexOfForSale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "forSale");
+          final int _cursorIndexOfIsLive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+          final int _cursorIndexOfCoursePurchased = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coursePurchased");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfThumbnailMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailMobile");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTrailer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trailer");
+          final int _cursorIndexOfCompletedChapters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completedChapters");
+          final int _cursorIndexOfOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order");
           final List<CachedMyCourse> _result = new ArrayList<CachedMyCourse>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CachedMyCourse _item;
@@ -236,14 +236,14 @@ public final class CachedMyCoursesDao_Impl implements CachedMyCoursesDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public b_2 insertMyCourses(final List<CachedMyCourse> courses) {
-    return b_2.q(new Callable<Void>() {
+  public Completable insertMyCourses(final List<CachedMyCourse> courses) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -7,8 +7,8 @@ import androidx.room.Query
 import co.ixnoto.cache.db.WaitlistTableConstants.DELETE_ALL
 import co.ixnoto.cache.db.WaitlistTableConstants.QUERY_BY_COURSE_ID
 import co.ixnoto.cache.model.CachedWaitlistCourse
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for waitlisted courses.

@@ -2,10 +2,10 @@ package co.ixnoto.cache.dao;
 
 import android.database.Cursor;
 
-import androidx.room.q0_2;
-import androidx.room.q_2;
-import androidx.room.t0_2;
-import androidx.room.y0;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.ixnoto.cache.model.CachedWaitlistCourse;
 
@@ -13,24 +13,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.c_2;
+import androidx.room.util.DBUtil;
 
-import m1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.b_2;
-import zh.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedWaitlistCoursesDao_Impl implements CachedWaitlistCoursesDao {
-  private final q0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<CachedWaitlistCourse> __insertionAdapterOfCachedWaitlistCourse;
+  private final EntityInsertionAdapter<CachedWaitlistCourse> __insertionAdapterOfCachedWaitlistCourse;
 
-  private final y0 __preparedStmtOfClearTable;
+  private final SharedSQLiteStatement __preparedStmtOfClearTable;
 
-  public CachedWaitlistCoursesDao_Impl(q0_2 __db) {
+  public CachedWaitlistCoursesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedWaitlistCourse = new q_2<CachedWaitlistCourse>(__db) {
+    this.__insertionAdapterOfCachedWaitlistCourse = new EntityInsertionAdapter<CachedWaitlistCourse>(__db) {
       @Override
       public String createQuery() {
         // Saving the same courseId again replaces its previous dateWaitlisted.
@@ -38,17 +38,17 @@ public final class CachedWaitlistCoursesDao_Impl implements CachedWaitlistCourse
       }
 
       @Override
-      public void bind(k_2 stmt, CachedWaitlistCourse value) {
+      public void bind(SupportSQLiteStatement stmt, CachedWaitlistCourse value) {
         if (value.getCourseId() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getCourseId());
+          stmt.bindString(1, value.getCourseId());
         }
         // dateWaitlisted is a primitive and is always bound. It is read back with getLong.
-        stmt.T(2, value.getDateWaitlisted());
+        stmt.bindLong(2, value.getDateWaitlisted());
       }
     };
-    this.__preparedStmtOfClearTable = new y0(__db) {
+    this.__preparedStmtOfClearTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM waitlisted_courses";
@@ -62,14 +62,14 @@ public final class CachedWaitlistCoursesDao_Impl implements CachedWaitlistCourse
   }
 
   @Override
-  public b_2 clearTable() {
-    return b_2.q(new Callable<Void>() {
+  public Completable clearTable() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfClearTable.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearTable.acquire();
         __db.beginTransaction();
         try {
-          _stmt.x();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -81,23 +81,23 @@ public final class CachedWaitlistCoursesDao_Impl implements CachedWaitlistCourse
   }
 
   @Override
-  public l_2<CachedWaitlistCourse> getWaitlist(final String courseId) {
+  public Maybe<CachedWaitlistCourse> getWaitlist(final String courseId) {
     final String _sql = "SELECT * FROM waitlisted_courses WHERE courseId=?";
-    final t0_2 _statement = t0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The argument is bound once, when the method is called. A null id binds NULL, and
     // `courseId=NULL` matches nothing, so the result is null.
     if (courseId == null) {
-      _statement.x0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, courseId);
+      _statement.bindString(1, courseId);
     }
-    return l_2.n(new Callable<CachedWaitlistCourse>() {
+    return Maybe.fromCallable(new Callable<CachedWaitlistCourse>() {
       @Override
       public CachedWaitlistCourse call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCourseId = l1.b_2.e(_cursor, "courseId");
-          final int _cursorIndexOfDateWaitlisted = l1.b_2.e(_cursor, "dateWaitlisted");
+          final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+          final int _cursorIndexOfDateWaitlisted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateWaitlisted");
           final CachedWaitlistCourse _result;
           // Only the first matching row is used. When there is no row, the callable returns null.
           if (_cursor.moveToFirst()) {
@@ -121,14 +121,14 @@ public final class CachedWaitlistCoursesDao_Impl implements CachedWaitlistCourse
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public b_2 saveWaitlist(final CachedWaitlistCourse cachedWaitlistCourse) {
-    return b_2.q(new Callable<Void>() {
+  public Completable saveWaitlist(final CachedWaitlistCourse cachedWaitlistCourse) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -6,8 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import co.ixnoto.cache.db.ConfigConstants.QUERY
 import co.ixnoto.cache.model.Config
-import zh.Completable
-import zh.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Room DAO for config rows, looked up by id.

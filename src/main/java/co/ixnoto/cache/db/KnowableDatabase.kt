@@ -35,9 +35,9 @@ import co.ixnoto.cache.model.CategoryCourseCrossRef
 import co.ixnoto.cache.model.Config
 import co.ixnoto.cache.model.PurchasedCourse
 import co.ixnoto.cache.model.course.notes.CachedNotes
-import ci.CompositeDisposable
-import sn.Logger
-import xi.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Version 1 with no exported schema. Every entity class must be listed here or its table is not
@@ -120,7 +120,7 @@ abstract class KnowableDatabase : RoomDatabase() {
           .andThen(getInstance(context).cachedMyCoursesDao().deleteAll())
           .subscribeOn(Schedulers.io())
           .doOnError { throwable ->
-            Logger.c(throwable)
+            Timber.e(throwable)
           }
           .subscribe()
       )
@@ -135,7 +135,7 @@ abstract class KnowableDatabase : RoomDatabase() {
         getInstance(context).cachedChapterDownloadsDao().clearTable()
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.io())
-          .doOnError { Logger.c(it) }
+          .doOnError { Timber.e(it) }
           .subscribe()
       )
     }

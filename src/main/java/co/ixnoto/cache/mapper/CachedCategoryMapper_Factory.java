@@ -1,6 +1,6 @@
 package co.ixnoto.cache.mapper;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

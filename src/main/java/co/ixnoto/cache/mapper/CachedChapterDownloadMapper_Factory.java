@@ -1,6 +1,6 @@
 package co.ixnoto.cache.mapper;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; every get() builds a new mapper, while the factory itself is a lazily

@@ -1,6 +1,6 @@
 package co.ixnoto.cache.mapper;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; create() always returns the same shared factory, but get() returns a

@@ -1,6 +1,6 @@
 package co.ixnoto.cache.mapper;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory for the chapter progress mapper; the factory is a shared singleton,

@@ -1,6 +1,6 @@
 package co.ixnoto.cache.mapper;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; create() shares one factory, and each get() builds a separate mapper.
