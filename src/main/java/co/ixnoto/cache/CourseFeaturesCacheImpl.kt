@@ -66,7 +66,7 @@ class CourseFeaturesCacheImpl @Inject constructor(
      * Only inserts rows; the last cache time is not updated here, so callers must also call
      * setCourseFeaturesLastCacheTime or the data stays expired.
      */
-    override fun saveCourseFeatures(features: MutableList<CourseFeatureEntity>): Completable =
+    override fun saveCourseFeatures(features: List<CourseFeatureEntity>): Completable =
         knowableDatabase.run {
             cachedCourseFeaturesDao().insertFeatures(features.map { feature -> mapper.mapToCached(feature) })
         }.subscribeOn(Schedulers.io())

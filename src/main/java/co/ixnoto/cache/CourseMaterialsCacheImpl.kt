@@ -67,7 +67,7 @@ class CourseMaterialsCacheImpl @Inject constructor(
      * Logs each material's id and course id before mapping; the insert does not touch the last
      * cache time.
      */
-    override fun saveCourseMaterials(materials: MutableList<CourseMaterialEntity>): Completable {
+    override fun saveCourseMaterials(materials: List<CourseMaterialEntity>): Completable {
         materials.forEach {
             Timber.d("${it.id}, ${it.courseId}")
         }

@@ -3,8 +3,8 @@ package co.ixnoto.cache
 import co.ixnoto.data.model.SettingsEntity
 import co.ixnoto.data.repository.settings.SettingsCache
 import co.ixnoto.domain.preferences.PreferencesStore
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 /**
@@ -19,8 +19,8 @@ class SettingsCacheImpl @Inject constructor(
      * empty.
      */
     override fun retrieveSettings(): Maybe<SettingsEntity> {
-        val name = preferencesStore.getUserSettingsName() ?: ""
-        val optIn = preferencesStore.getUserSettingsEmailOptIn()
+        val name = preferencesStore.userSettingsName ?: ""
+        val optIn = preferencesStore.userSettingsEmailOptIn
         return Maybe.just(SettingsEntity(name, optIn))
     }
 
@@ -29,8 +29,8 @@ class SettingsCacheImpl @Inject constructor(
      * Completable only signals completion.
      */
     override fun updateSettings(name: String, emailOptIn: Boolean): Completable {
-        preferencesStore.setUserSettingsName(name)
-        preferencesStore.setUserSettingsEmailOptIn(emailOptIn)
+        preferencesStore.userSettingsName = name
+        preferencesStore.userSettingsEmailOptIn = emailOptIn
         return Completable.complete()
     }
 }

@@ -8,8 +8,8 @@ import co.ixnoto.cache.db.CategoryTableConstants
 import co.ixnoto.cache.model.CachedCategory
 import co.ixnoto.cache.model.CachedCategoryWithCourses
 import co.ixnoto.cache.model.CategoryCourseCrossRef
-import zh.Completable
-import zh.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Room DAO for categories and their links to courses.
@@ -40,5 +40,5 @@ interface CategoriesDao {
    * CachedCategoryWithCourses.
    */
   @Query(CategoryTableConstants.CATEGORIES_QUERY)
-  fun getCategoriesWithCourses(): Maybe<List<CachedCategoryWithCourses?>?>
+  fun getCategoriesWithCourses(): Maybe<List<CachedCategoryWithCourses>>
 }

@@ -18,7 +18,7 @@ class CachedCategoryMapper @Inject constructor(
             name = cached.category.name,
             order = cached.category.order,
             showOnFeed = cached.category.showOnFeed,
-            showOnOnboarding = cached.category.showOnOnboarding,
+            showOnOnBoarding = cached.category.showOnOnboarding,
             courses = cached.content.map { course -> cachedCourseMapper.mapFromCached(course) }
         )
     }
@@ -32,7 +32,7 @@ class CachedCategoryMapper @Inject constructor(
                 name = entity.name,
                 order = entity.order,
                 showOnFeed = entity.showOnFeed,
-                showOnOnboarding = entity.showOnOnboarding
+                showOnOnboarding = entity.showOnOnBoarding
             ),
             content = entity.courses.map { course ->
                 cachedCourseMapper.mapToCached(course)

@@ -36,7 +36,7 @@ class CachedCourseChapterProgressMapper @Inject constructor() :
     override fun mapToCached(entity: CourseChapterProgressEntity): CachedCourseChapterProgress {
         return CachedCourseChapterProgress(
             chapterNumber = entity.chapterNumber,
-            currentTime = entity.currentTime,
+            currentTime = entity.currentTime.toLong(),
             completed = entity.completed,
             percent = entity.percent,
             summarySent = entity.summarySent

@@ -19,16 +19,16 @@ interface CourseProgressCache {
     fun getCourseProgress(courseId: String): Maybe<CourseProgressEntity>
 
     /**
-     * May complete empty, and its list is nullable, so callers must handle both.
+     * The list is empty when no progress is stored for that chapter.
      */
-    fun getChapterProgress(courseId: String, chapterNumber: Int): Single<MutableList<CourseChapterProgressEntity>?>
-    fun retrieveCourseChapterProgresses(courseId:String): Single<MutableList<CourseChapterProgressEntity>?>
+    fun getChapterProgress(courseId: String, chapterNumber: Int): Single<MutableList<CourseChapterProgressEntity>>
+    fun retrieveCourseChapterProgresses(courseId:String): Single<MutableList<CourseChapterProgressEntity>>
     /**
      * Gives the last played chapter number once; lastPlayedChapterLiveData streams later changes.
      */
     fun retrieveLastPlayedChapter(courseId:String): Maybe<Int>
     fun updateLastChapter(courseId: String, lastChapterNumber:Int): Completable
-    fun getAllChapterProgress(courseId:String): Maybe<MutableList<CourseChapterProgressEntity>?>
+    fun getAllChapterProgress(courseId:String): Maybe<MutableList<CourseChapterProgressEntity>>
     /**
      * Takes no course id, so it clears chapter progress for every course.
      */

@@ -12,13 +12,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.CursorUtil;
-import l1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import m1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zh.Completable;
-import zh.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Room DAO for the `notes` table. Each call returns a lazy Rx source, so no database work happens
@@ -89,7 +89,7 @@ public final class CachedNotesDao_Impl implements CachedNotesDao {
   }
 
   @Override
-  public Single<CachedNotes> retrieveChapterNote(final String chapterId, final String courseId) {
+  public Maybe<CachedNotes> retrieveChapterNote(final String chapterId, final String courseId) {
     // Argument order is courseId first, then chapterId, which is the reverse of the method
     // parameters; the binds below follow the SQL order.
     final String _sql = "SELECT * FROM notes WHERE courseId=? AND id=? LIMIT 1";
@@ -108,7 +108,7 @@ public final class CachedNotesDao_Impl implements CachedNotesDao {
     } else {
       _statement.bindString(_argIndex, chapterId);
     }
-    return Single.fromCallable(new Callable<CachedNotes>() {
+    return Maybe.fromCallable(new Callable<CachedNotes>() {
       @Override
       public CachedNotes call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -117,8 +117,7 @@ public final class CachedNotesDao_Impl implements CachedNotesDao {
           final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
           final int _cursorIndexOfHtml = CursorUtil.getColumnIndexOrThrow(_cursor, "html");
           final CachedNotes _result;
-          // With no matching row the result stays null, and a Single that emits null fails its
-          // subscriber instead of succeeding.
+          // With no matching row the result stays null, and the Maybe completes empty.
           if(_cursor.moveToFirst()) {
             final String _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
