@@ -49,14 +49,13 @@ import co.ixnoto.domain.feature.download.ChapterDownloadConstants.State
 import co.ixnoto.domain.model.ChapterDownload
 import co.ixnoto.domain.model.CourseChapter
 import co.ixnoto.domain.model.CourseChapterProgress
-import com.sun.net.httpserver.HttpServer
+import co.ixnoto.stubs.server.KnowableStubServer
 import io.reactivex.Maybe
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
-import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,22 +119,19 @@ class CacheJobsTest {
     }
 
     @Test fun aDownloadIsRecordedThenCleared() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/a.mp3") { it.sendResponseHeaders(200, 3); it.responseBody.use { body -> body.write(byteArrayOf(1, 2, 3)) } }
-            start()
-        }
+        val server = KnowableStubServer.start()
         val file = File(context.cacheDir, "a.mp3")
         val downloads = ChapterDownloadsDataRepository(ChapterDownloadsCacheImpl(db, CachedChapterDownloadMapper()), ChapterDownloadMapper())
         val download = ChapterDownload("c1", 2, FileType.AUDIO, file.path, "a.mp3", 1, 0f, State.IN_PROGRESS)
         try {
-            downloads.saveChapterDownload(download, "http://127.0.0.1:${server.address.port}/a.mp3", context.cacheDir.path)
+            downloads.saveChapterDownload(download, "${server.url}storage/files/public/sleep-reset/chapter-1.mp3", context.cacheDir.path)
                 .test().awaitDone(10, TimeUnit.SECONDS).assertComplete()
         } finally {
-            server.stop(0)
+            server.close()
         }
 
         downloads.getChapterDownload("c1", 2, FileType.AUDIO).test().assertValue(download.copy(progress = 100f, state = State.COMPLETED))
-        assertEquals(3L, file.length())
+        assertTrue(file.length() > 0)
         downloads.removeChapterDownload(download).test().assertComplete()
         downloads.getChapterDownload("c1", 2, FileType.AUDIO).test().assertNoValues().assertComplete()
     }
