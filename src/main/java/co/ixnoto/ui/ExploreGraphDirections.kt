@@ -11,11 +11,10 @@ class ExploreGraphDirections private constructor() {
      * Ties this argument set to the search-to-course-detail action; the destination must read
      * "course_id".
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_SearchFragment_to_courseDetailFragment
 
-    public override val arguments: Bundle
-    get() {
+    public override fun getArguments(): Bundle {
       val result = Bundle()
       // A null courseId is still put under "course_id", so the key is always present.
       result.putString("course_id", this.courseId)

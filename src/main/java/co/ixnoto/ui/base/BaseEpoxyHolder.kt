@@ -4,13 +4,13 @@ import android.view.View
 
 import androidx.annotation.IdRes
 
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyHolder
 
-import kotlin.properties.d_2
+import kotlin.properties.ReadOnlyProperty
 
-import sj.k_2
+import kotlin.reflect.KProperty
 
-abstract class BaseEpoxyHolder : r_2() {
+abstract class BaseEpoxyHolder : EpoxyHolder() {
 
     /**
      * Set in bindView. Reading it before bindView runs throws
@@ -22,7 +22,7 @@ abstract class BaseEpoxyHolder : r_2() {
         view = itemView
     }
 
-    protected fun <V : View> bind(@IdRes id: Int): d_2<BaseEpoxyHolder, V> {
+    protected fun <V : View> bind(@IdRes id: Int): ReadOnlyProperty<BaseEpoxyHolder, V> {
         // Each property gets its own Lazy instance, so the view lookup runs once on first read and
         // every later read reuses that view. A missing id throws on first access, not at bind
         // time.
@@ -33,15 +33,15 @@ abstract class BaseEpoxyHolder : r_2() {
     }
 
     private class Lazy<V>(
-        private val initializer: (BaseEpoxyHolder, k_2<*>) -> V
-    ) : d_2<BaseEpoxyHolder, V> {
+        private val initializer: (BaseEpoxyHolder, KProperty<*>) -> V
+    ) : ReadOnlyProperty<BaseEpoxyHolder, V> {
         /**
          * EMPTY is the "not yet set" marker, so a null result could still be cached. Here the
          * initializer never returns null because it throws first.
          */
         private var value: Any? = EMPTY
 
-        override fun getValue(thisRef: BaseEpoxyHolder, property: k_2<*>): V {
+        override fun getValue(thisRef: BaseEpoxyHolder, property: KProperty<*>): V {
             if (value == EMPTY) {
                 value = initializer(thisRef, property)
             }

@@ -1,27 +1,27 @@
 package co.ixnoto.ui.injection
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
 
 /**
- * The custom implementation of [g0_2.b_2]. Provides view models.
+ * The custom implementation of [ViewModelProvider.Factory]. Provides view models.
  */
 @Singleton
 class ViewModelFactory @Inject constructor(
-    private val creators: @JvmSuppressWildcards Map<Class<out f0_2>, Provider<f0_2>>
-) : g0_2.b_2 {
+    private val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>
+) : ViewModelProvider.Factory {
 
     /**
      * An exact class match is tried first. Otherwise the first registered key that is a subtype of
      * modelClass is used, and because map order decides which match comes first, several subtypes
      * make the choice depend on that order.
      */
-    override fun <T : f0_2> create(modelClass: Class<T>): T {
-        var creator: Provider<f0_2>? = creators[modelClass]
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        var creator: Provider<ViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {

@@ -19,7 +19,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
   abstract fun activityLayoutId(): Int
 
-  abstract val bindingVariable: Int
+  abstract fun getBindingVariable(): Int
 
   abstract fun getViewModel(): V
 
@@ -61,7 +61,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel> : AppCompatA
   private fun setupDataBinding() {
     viewDataBinding = DataBindingUtil.setContentView(this, activityLayoutId())
     viewModel = getViewModel()
-    viewDataBinding.setVariable(bindingVariable, viewModel)
+    viewDataBinding.setVariable(getBindingVariable(), viewModel)
     viewDataBinding.lifecycleOwner = this
     viewDataBinding.executePendingBindings()
   }

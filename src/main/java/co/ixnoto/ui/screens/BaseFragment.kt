@@ -20,9 +20,9 @@ abstract class BaseFragment<B : ViewDataBinding, V : BaseViewModel> : Fragment()
     private set
   lateinit var mContext: Context
 
-  abstract val bindingVariable: Int
+  abstract fun getBindingVariable(): Int
 
-  abstract val layoutId: Int
+  abstract fun getLayoutId(): Int
 
   abstract fun getViewModel(): V
 
@@ -49,7 +49,7 @@ abstract class BaseFragment<B : ViewDataBinding, V : BaseViewModel> : Fragment()
     savedInstanceState: Bundle?
   ): View? {
     // attachToParent is false because the fragment manager adds the returned root itself.
-    viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+    viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
     unBinder = ButterKnife.bind(this, viewDataBinding.root)
     return viewDataBinding.root
   }
@@ -66,7 +66,7 @@ abstract class BaseFragment<B : ViewDataBinding, V : BaseViewModel> : Fragment()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    viewDataBinding.setVariable(bindingVariable, viewModel)
+    viewDataBinding.setVariable(getBindingVariable(), viewModel)
     // Ties observers to the view's lifecycle, so they stop at onDestroyView rather than living for
     // the whole fragment.
     viewDataBinding.lifecycleOwner = viewLifecycleOwner
