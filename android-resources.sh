@@ -23,6 +23,8 @@ for aar in "$target"/aars/*.aar; do
   # nor format= on the platform's android: attributes, nor an @id that a layout names before it is made
   find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's|<attr format="[^"]*" name="\(android:[^"]*\)"|<attr name="\1"|g' {} +
   find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's|="@id/|="@+id/|g' {} +
+  # nor the platform attributes of API 31 and later (the -v31 styles that use them)
+  rm -rf "$dir"/res/values-v3[1-9]
   res+=(-S "$dir/res")
 done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
