@@ -27,4 +27,9 @@ public class StorageReference {
         String base = System.getProperty(FirebaseStorage.BASE_URL_SETTING, FirebaseStorage.DEFAULT_BASE_URL);
         return Tasks.forResult(Uri.parse(base + "storage/files/" + path));
     }
+
+    /** Opens the file for reading, through the same URL that getDownloadUrl gives. */
+    public StreamDownloadTask getStream() {
+        return new StreamDownloadTask(getDownloadUrl().getResult().toString());
+    }
 }

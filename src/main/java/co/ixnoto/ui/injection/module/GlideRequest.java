@@ -22,11 +22,11 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import f4.Key;
-import f4.Option;
-import f4.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import h4.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.net.URL;
@@ -296,9 +296,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     @CheckResult
     @Override
     public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        // Class is widened to Object to fit the superclass generics; the transformation still
-        // applies only to resources of the given class.
-        return (GlideRequest<TranscodeType>) super.transform((Class<Object>) resourceClass, transformation);
+        // The transformation applies only to resources of the given class.
+        return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @NonNull
@@ -307,7 +306,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         // The optional form skips resource classes that have no matching transformation instead of
         // failing.
-        return (GlideRequest<TranscodeType>) super.optionalTransform((Class<Object>) resourceClass, transformation);
+        return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull

@@ -16,10 +16,10 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import r4.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import t4.Lifecycle;
-import t4.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 import java.net.URL;

@@ -3,32 +3,33 @@ package co.ixnoto.ui.injection.module
 import android.content.Context
 
 import com.bumptech.glide.Registry
-import com.bumptech.glide.c_2
-import com.google.firebase.storage.g_2
+import com.bumptech.glide.Glide
+import com.firebase.ui.storage.images.FirebaseImageLoader
+import com.google.firebase.storage.StorageReference
 
 import java.io.InputStream
 
-import u4.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Glide isn't properly able to cache cloud storage images, so necessary to
  * add custom loader.
  * This will override the one added to the library.
  */
-class MyAppGlideModule : a_2() {
+class MyAppGlideModule : AppGlideModule() {
     /**
      * Registered for the storage reference type, so Glide can load those references as
      * InputStreams through the given loader factory.
      */
     override fun registerComponents(
         context: Context,
-        glide: c_2,
+        glide: Glide,
         registry: Registry
     ) {
-        registry.d(
-            g_2::class.java, // Storage ref
+        registry.append(
+            StorageReference::class.java, // Storage ref
             InputStream::class.java,
-            i6.a_2.a_3()
+            FirebaseImageLoader.Factory()
         )
     }
 }
