@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import co.ixnoto.ui.R;
 
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required child views of activity_onboarding, under a ConstraintLayout root.
@@ -56,13 +56,13 @@ public final class ActivityOnboardingBinding {
     // found.
     missingId: {
       id = R.id.onboarding_host_fragment;
-      FragmentContainerView onboardingHostFragment = (FragmentContainerView) ChildViews.findChildViewById(rootView, id);
+      FragmentContainerView onboardingHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingHostFragment == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      ImageButton slider = (ImageButton) ChildViews.findChildViewById(rootView, id);
+      ImageButton slider = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }

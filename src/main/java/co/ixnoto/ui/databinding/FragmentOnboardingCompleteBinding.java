@@ -14,7 +14,7 @@ import co.ixnoto.ui.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up the views of R.layout.fragment_onboarding_complete once, with no data variables or
@@ -73,19 +73,19 @@ public final class FragmentOnboardingCompleteBinding {
     // missing view.
     missingId: {
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.onboarding_complete_button;
-      MaterialButton onboardingCompleteButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton onboardingCompleteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCompleteButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_complete_description_textview;
-      TextView onboardingCompleteDescriptionTextview = (TextView) a_2.a(rootView, id);
+      TextView onboardingCompleteDescriptionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingCompleteDescriptionTextview == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up the views of R.layout.fragment_onboarding_name once, with no data variables or
@@ -85,31 +85,31 @@ public final class FragmentOnboardingNameBinding {
     // reported.
     missingId: {
       id = R.id.onboarding_name_input;
-      TextInputEditText onboardingNameInput = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText onboardingNameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNameInput == null) {
         break missingId;
       }
 
       id = R.id.onboarding_name_input_container;
-      TextInputLayout onboardingNameInputContainer = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout onboardingNameInputContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNameInputContainer == null) {
         break missingId;
       }
 
       id = R.id.onboarding_name_skip_button;
-      MaterialButton onboardingNameSkipButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton onboardingNameSkipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNameSkipButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_name_submit_button;
-      MaterialButton onboardingNameSubmitButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton onboardingNameSubmitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (onboardingNameSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -147,7 +147,7 @@ class OnboardingActivity : AppCompatActivity(),
     override fun onCompleteButtonClicked() {
         // The first-launch flag is cleared at once, before the delayed finish, so the flag is
         // already stored even if the activity dies during the 200 ms delay.
-        userPreferences.setIsFirstTimeLaunchApp(false)
+        userPreferences.isFirstTimeLaunchApp = false
         // The 200 ms delay lets the click feedback show before the activity closes and Home is
         // started on top.
         Handler().postDelayed({
@@ -203,7 +203,7 @@ class OnboardingActivity : AppCompatActivity(),
         )
 
         // Handle observable
-        onboardingViewModel.updateSettingResult.observe(this, {
+        onboardingViewModel.getUpdateSettingResult().observe(this, {
             handleUpdateNameState(it)
         })
     }

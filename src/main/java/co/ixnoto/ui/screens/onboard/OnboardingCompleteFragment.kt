@@ -19,7 +19,7 @@ class OnboardingCompleteFragment : Fragment() {
 
     lateinit var name: String
 
-    @BindView(R.id.onboarding_complete_description_text_view)
+    @BindView(R.id.onboarding_complete_description_textview)
     lateinit var onboardingCompleteDescriptionTextView: TextView
 
     private var listener: OnOnboardingCompleteListener? = null

@@ -27,7 +27,9 @@ import co.ixnoto.ui.screens.BaseFragment
 import co.ixnoto.ui.util.dismissKeyboard
 import co.ixnoto.ui.util.scaleUp
 import co.ixnoto.ui.util.shake
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Lets the user pick tags to follow and submits the followed tag ids; the host activity must
@@ -68,14 +70,14 @@ class OnboardingInterestFragment : BaseFragment<FragmentOnboardingInterestBindin
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 val onboardingActivity = activity as? OnboardingActivity
-                if (onboardingActivity?.isFromLesson() == true) {
+                if (onboardingActivity?.isFromLesson == true) {
                     requireActivity().finish()
                 } else {
                     listenerOn?.onInterestSubmitted()
                 }
             }
             ResourceState.ERROR -> {
-                sn.a_2.a.b(resource.message)
+                Timber.e(resource.message)
             }
             else -> {
             }
@@ -119,7 +121,7 @@ class OnboardingInterestFragment : BaseFragment<FragmentOnboardingInterestBindin
         })
 
         val onboardingActivity = activity as? OnboardingActivity
-        if (onboardingActivity?.isFromLesson() == true) {
+        if (onboardingActivity?.isFromLesson == true) {
             configurationUiForLesson()
         }
 
@@ -127,7 +129,7 @@ class OnboardingInterestFragment : BaseFragment<FragmentOnboardingInterestBindin
         if (activity is OnboardingActivity && Build.VERSION.SDK_INT >= 23) {
             viewDataBinding.interestTagList.setOnScrollChangeListener { v, _, _, _, _ ->
                 val onboardingActivity = activity as? OnboardingActivity
-                val slidrInterface = onboardingActivity?.getSlidrInterface()
+                val slidrInterface = onboardingActivity?.slidrInterface
                 // swipe-to-dismiss stays locked while the list is scrolled away from its top
                 if (v?.canScrollVertically(-1) == true) {
                     slidrInterface?.lock()
@@ -140,12 +142,12 @@ class OnboardingInterestFragment : BaseFragment<FragmentOnboardingInterestBindin
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields exist by onCreate.
-        ah.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         if (context is OnOnBoardingInterestListener) {
             listenerOn = context
         } else {
-            throw RuntimeException("$context must implement OnOnboardingNameListener")
+            throw RuntimeException("$context must implement OnOnBoardingInterestListener")
         }
     }
 
@@ -164,7 +166,7 @@ class OnboardingInterestFragment : BaseFragment<FragmentOnboardingInterestBindin
 
     @OnClick
     fun onOnBoardingInterestSubmitButtonClicked() {
-        activity?.let { dismissKeyboard(it) }
+        activity?.let { it.dismissKeyboard() }
 
         // Reads selection from the adapter's Tag objects, which bind mutates in place when cards
         // are tapped.

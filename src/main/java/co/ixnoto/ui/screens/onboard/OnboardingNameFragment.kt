@@ -27,13 +27,13 @@ import com.google.android.material.textfield.TextInputLayout
  * activity.
  */
 class OnboardingNameFragment : Fragment() {
-    @BindView
+    @BindView(R.id.onboarding_name_input_container)
     lateinit var onboardingNameLayout: TextInputLayout
 
-    @BindView
+    @BindView(R.id.onboarding_name_input)
     lateinit var onboardingNameInput: TextInputEditText
 
-    @BindView
+    @BindView(R.id.onboarding_name_submit_button)
     lateinit var submitButton: MaterialButton
 
     private var listener: OnOnboardingNameListener? = null
@@ -128,7 +128,7 @@ class OnboardingNameFragment : Fragment() {
     @OnClick
     fun onOnboardingNameSubmitButtonClicked() {
         activity?.let {
-            dismissKeyboard(it)
+            it.dismissKeyboard()
         }
         // Only an empty string is rejected; whitespace-only input passes as a name.
         val name = onboardingNameInput.text.toString()
