@@ -25,6 +25,8 @@ import co.ixnoto.ui.util.setMargin
 
 import dagger.android.AndroidInjection
 
+import timber.log.Timber
+
 import javax.inject.Inject
 
 /**
@@ -81,7 +83,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 // The activity closes only after a successful change.
-                ToastUtils.successToast(this, layoutInflater, message = R.string.change_password_success).show()
+                ToastUtils.successToast(this, layoutInflater, messageRsc = R.string.change_password_success).show()
                 finish()
             }
             ResourceState.ERROR -> {
@@ -94,7 +96,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
             }
             else -> {
                 // Any status other than success or error is treated as loading.
-                sn.a_2.a.f("Loading")
+                Timber.i("Loading")
             }
         }
     }

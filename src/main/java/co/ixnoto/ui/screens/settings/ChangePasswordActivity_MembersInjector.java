@@ -4,7 +4,7 @@ import co.ixnoto.ui.injection.ViewModelFactory;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected field after construction; the provider is asked for a fresh value on each

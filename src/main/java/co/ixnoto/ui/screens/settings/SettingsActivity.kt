@@ -49,11 +49,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.r0adkll.slidr.Slidr
 import com.revenuecat.purchases.Purchases
 
 import dagger.android.AndroidInjection
-
-import helper.ActivityHelper
 
 import timber.log.Timber
 
@@ -257,7 +256,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         overridePendingTransition(R.anim.none, R.anim.slide_out_to_right)
     }
 
-    @OnClick(R.id.back_button)
+    @OnClick(R.id.cancel_button)
     fun onBackButtonClicked() {
         finish()
     }
@@ -277,7 +276,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         KeyboardUtil().initialize(this, viewDataBinding.settingsRootView)
         ButterKnife.bind(this)
         viewDataBinding.toolbar.setMargin(null, ViewUtils.getStatusBarHeight(this, window), null, null)
-        ActivityHelper.setup(this)
+        Slidr.attach(this)
         isAuthenticated = firebaseAuth.currentUser != null
         if (isAuthenticated) {
             // When offline, the cached subscription stands in for the server lookup. If it is
@@ -378,7 +377,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         updateSendNotificationState()
     }
 
-    @OnClick(R.id.log_out_button)
+    @OnClick(R.id.settings_log_out_button)
     fun onLogoutButtonClicked() {
         val currentUser = firebaseAuth.currentUser
         if (currentUser != null) {
@@ -430,7 +429,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
 
     //region CLICK EVENTS
 
-    @OnClick(R.id.save_changes_button)
+    @OnClick(R.id.save_button)
     fun onSaveChangesButtonClicked() {
         // The flag is reset on every Save so a failed validation doesn't leave an older email
         // change pending for the next settings update.
@@ -463,7 +462,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         }
     }
 
-    @OnClick(R.id.subscription_inactivated, R.id.subscription_activated)
+    @OnClick(R.id.upgrade_button)
     fun redirectToSubscriptionPlanPage() {
         startActivity(PurchaseCourseActivity.callingIntent(this, null, PurchaseCourseActivity.PurchaseSource.SETTING))
     }

@@ -17,11 +17,11 @@ import co.ixnoto.ui.util.ViewUtils
 import co.ixnoto.ui.util.gone
 import co.ixnoto.ui.util.setMargin
 import co.ixnoto.ui.util.visible
-import injection.AndroidInjection
-import slidr.Slidr
-import slidrmodel.SlidrConfig
-import slidrmodel.SlidrInterface
-import slidrmodel.SlidrPosition
+import com.r0adkll.slidr.Slidr
+import com.r0adkll.slidr.model.SlidrConfig
+import com.r0adkll.slidr.model.SlidrInterface
+import com.r0adkll.slidr.model.SlidrPosition
+import dagger.android.AndroidInjection
 
 class WebViewActivity : BaseActivity<ActivityWebviewBinding, BaseViewModel>() {
 
