@@ -109,7 +109,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         )
         // The !! throws if a subscription has no type. "yearly" and "annual" are treated alike,
         // and any other type, including an unknown one, is shown as monthly.
-        when (subscription.subscription_type!!.toLowerCase(Locale.getDefault())) {
+        when (subscription.subscription_type!!.lowercase(Locale.getDefault())) {
             "yearly", "annual" -> {
                 viewDataBinding.subscriptionTitle.text = getString(R.string.settings_yearly_subscription_plan)
                 viewDataBinding.subscriptionExpired.visible()
@@ -298,7 +298,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         // settingsUpdatedLiveData fires after name and opt-in are saved. The email change is
         // started only then, and only when Save set isEmailChanged, so the email update always
         // follows a successful settings save.
-        settingsViewModel.settingsUpdatedLiveData.observe(this, { isUpdated ->
+        settingsViewModel.getSettingsUpdatedLiveData().observe(this, { isUpdated ->
             if (isUpdated) {
                 if (isEmailChanged) {
                     try {
@@ -313,7 +313,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             }
         })
 
-        settingsViewModel.settingsLiveData.observe(this, { resource ->
+        settingsViewModel.getSettingsLiveData().observe(this, { resource ->
             when (resource.status) {
                 ResourceState.SUCCESS -> {
                     resource.data?.let { settings ->
@@ -331,7 +331,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             }
         })
 
-        settingsViewModel.emailLiveData.observe(this, { resource ->
+        settingsViewModel.getEmailLiveData().observe(this, { resource ->
             when (resource.status) {
                 ResourceState.SUCCESS -> {
                     Timber.d("Update email success")
@@ -355,7 +355,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             viewDataBinding.subscriptionActivated.gone()
             viewDataBinding.subscriptionInactivated.visible()
         }
-        settingsViewModel.userSubscription.observe(this, Observer {
+        settingsViewModel.getUserSubscription().observe(this, Observer {
             if (it != null) {
                 if (it.subscription_is_active == true) {
                     handleActiveSubscription(it)
@@ -386,7 +386,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             clearLastSession()
             FileUtils.clearAllDownloads(this)
             // Every linked provider is signed out in turn, so an account with both Google and
-            // password calls firebaseAuth.signOut() and Purchases logOut twice. The
+            // password calls firebaseAuth.signOut() and Purchases reset twice. The
             // provider-specific SDK sign-out, such as the Facebook LoginManager or the Google
             // client, runs only for the matching provider.
             for (profile in currentUser.providerData) {
@@ -394,20 +394,20 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
                     FacebookAuthProvider.PROVIDER_ID -> {
                         LoginManager.getInstance().logOut()
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                     GoogleAuthProvider.PROVIDER_ID -> {
                         googleSignInClient.signOut()
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                     "password" -> {
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                     else -> {
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                 }
             }
