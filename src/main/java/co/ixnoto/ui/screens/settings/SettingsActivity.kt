@@ -49,11 +49,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.r0adkll.slidr.Slidr
 import com.revenuecat.purchases.Purchases
 
 import dagger.android.AndroidInjection
-
-import helper.ActivityHelper
 
 import timber.log.Timber
 
@@ -110,7 +109,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         )
         // The !! throws if a subscription has no type. "yearly" and "annual" are treated alike,
         // and any other type, including an unknown one, is shown as monthly.
-        when (subscription.subscription_type!!.toLowerCase(Locale.getDefault())) {
+        when (subscription.subscription_type!!.lowercase(Locale.getDefault())) {
             "yearly", "annual" -> {
                 viewDataBinding.subscriptionTitle.text = getString(R.string.settings_yearly_subscription_plan)
                 viewDataBinding.subscriptionExpired.visible()
@@ -257,7 +256,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         overridePendingTransition(R.anim.none, R.anim.slide_out_to_right)
     }
 
-    @OnClick(R.id.back_button)
+    @OnClick(R.id.cancel_button)
     fun onBackButtonClicked() {
         finish()
     }
@@ -277,7 +276,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         KeyboardUtil().initialize(this, viewDataBinding.settingsRootView)
         ButterKnife.bind(this)
         viewDataBinding.toolbar.setMargin(null, ViewUtils.getStatusBarHeight(this, window), null, null)
-        ActivityHelper.setup(this)
+        Slidr.attach(this)
         isAuthenticated = firebaseAuth.currentUser != null
         if (isAuthenticated) {
             // When offline, the cached subscription stands in for the server lookup. If it is
@@ -299,7 +298,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         // settingsUpdatedLiveData fires after name and opt-in are saved. The email change is
         // started only then, and only when Save set isEmailChanged, so the email update always
         // follows a successful settings save.
-        settingsViewModel.settingsUpdatedLiveData.observe(this, { isUpdated ->
+        settingsViewModel.getSettingsUpdatedLiveData().observe(this, { isUpdated ->
             if (isUpdated) {
                 if (isEmailChanged) {
                     try {
@@ -314,7 +313,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             }
         })
 
-        settingsViewModel.settingsLiveData.observe(this, { resource ->
+        settingsViewModel.getSettingsLiveData().observe(this, { resource ->
             when (resource.status) {
                 ResourceState.SUCCESS -> {
                     resource.data?.let { settings ->
@@ -332,7 +331,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             }
         })
 
-        settingsViewModel.emailLiveData.observe(this, { resource ->
+        settingsViewModel.getEmailLiveData().observe(this, { resource ->
             when (resource.status) {
                 ResourceState.SUCCESS -> {
                     Timber.d("Update email success")
@@ -356,7 +355,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             viewDataBinding.subscriptionActivated.gone()
             viewDataBinding.subscriptionInactivated.visible()
         }
-        settingsViewModel.userSubscription.observe(this, Observer {
+        settingsViewModel.getUserSubscription().observe(this, Observer {
             if (it != null) {
                 if (it.subscription_is_active == true) {
                     handleActiveSubscription(it)
@@ -378,7 +377,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         updateSendNotificationState()
     }
 
-    @OnClick(R.id.log_out_button)
+    @OnClick(R.id.settings_log_out_button)
     fun onLogoutButtonClicked() {
         val currentUser = firebaseAuth.currentUser
         if (currentUser != null) {
@@ -387,7 +386,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             clearLastSession()
             FileUtils.clearAllDownloads(this)
             // Every linked provider is signed out in turn, so an account with both Google and
-            // password calls firebaseAuth.signOut() and Purchases logOut twice. The
+            // password calls firebaseAuth.signOut() and Purchases reset twice. The
             // provider-specific SDK sign-out, such as the Facebook LoginManager or the Google
             // client, runs only for the matching provider.
             for (profile in currentUser.providerData) {
@@ -395,20 +394,20 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
                     FacebookAuthProvider.PROVIDER_ID -> {
                         LoginManager.getInstance().logOut()
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                     GoogleAuthProvider.PROVIDER_ID -> {
                         googleSignInClient.signOut()
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                     "password" -> {
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                     else -> {
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.logOut()
+                        Purchases.sharedInstance.reset()
                     }
                 }
             }
@@ -430,7 +429,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
 
     //region CLICK EVENTS
 
-    @OnClick(R.id.save_changes_button)
+    @OnClick(R.id.save_button)
     fun onSaveChangesButtonClicked() {
         // The flag is reset on every Save so a failed validation doesn't leave an older email
         // change pending for the next settings update.
@@ -463,7 +462,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         }
     }
 
-    @OnClick(R.id.subscription_inactivated, R.id.subscription_activated)
+    @OnClick(R.id.upgrade_button)
     fun redirectToSubscriptionPlanPage() {
         startActivity(PurchaseCourseActivity.callingIntent(this, null, PurchaseCourseActivity.PurchaseSource.SETTING))
     }
