@@ -25,13 +25,13 @@ public class FragmentLessonsByTagBindingImpl extends FragmentLessonsByTagBinding
   static {
     // Slots 0 to 2 hold the root, forYouList and courseDetailLoading, which carry bound
     // expressions and are located by tag. These seven views are located by id.
-    sViewsWithIds.put(R.Id.app_bar_layout, 3);
-    sViewsWithIds.put(R.Id.lesson_collapsing_toolbar_layout, 4);
-    sViewsWithIds.put(R.Id.toolbar, 5);
-    sViewsWithIds.put(R.Id.cancel_button, 6);
-    sViewsWithIds.put(R.Id.lessonToolbarTitle, 7);
-    sViewsWithIds.put(R.Id.empty_layout, 8);
-    sViewsWithIds.put(R.Id.empty_text_view, 9);
+    sViewsWithIds.put(R.id.app_bar_layout, 3);
+    sViewsWithIds.put(R.id.lesson_collapsing_toolbar_layout, 4);
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.cancel_button, 6);
+    sViewsWithIds.put(R.id.lessonToolbarTitle, 7);
+    sViewsWithIds.put(R.id.empty_layout, 8);
+    sViewsWithIds.put(R.id.empty_text_view, 9);
   }
 
   /**
@@ -119,14 +119,14 @@ public class FragmentLessonsByTagBindingImpl extends FragmentLessonsByTagBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsLessonsExisted((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsLessonsExisted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelLoadingLessons((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoadingLessons((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
   private boolean onChangeViewModelIsLessonsExisted(
-      androidx.lifecycle.x_2<java.lang.Boolean> ViewModelIsLessonsExisted,
+      androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLessonsExisted,
       int fieldId) {
     // Only fieldId 0, a change of the LiveData's value, marks the view dirty. Other ids return
     // false.
@@ -139,7 +139,7 @@ public class FragmentLessonsByTagBindingImpl extends FragmentLessonsByTagBinding
     return false;
   }
   private boolean onChangeViewModelLoadingLessons(
-      androidx.lifecycle.x_2<java.lang.Boolean> ViewModelLoadingLessons,
+      androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingLessons,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

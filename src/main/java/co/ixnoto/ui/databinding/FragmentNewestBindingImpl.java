@@ -104,15 +104,15 @@ public class FragmentNewestBindingImpl extends FragmentNewestBinding {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLessonsExisted((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLessonsExisted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEnableEmptyState((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEnableEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingLessons((androidx.lifecycle.x_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingLessons((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLessonsExisted(androidx.lifecycle.x_2<java.lang.Boolean> ViewModelIsLessonsExisted, int fieldId) {
+    private boolean onChangeViewModelIsLessonsExisted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLessonsExisted, int fieldId) {
         // Only a change reported with BR._all marks the field dirty. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class FragmentNewestBindingImpl extends FragmentNewestBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsEnableEmptyState(androidx.lifecycle.x_2<java.lang.Boolean> ViewModelIsEnableEmptyState, int fieldId) {
+    private boolean onChangeViewModelIsEnableEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEnableEmptyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class FragmentNewestBindingImpl extends FragmentNewestBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingLessons(androidx.lifecycle.x_2<java.lang.Boolean> ViewModelLoadingLessons, int fieldId) {
+    private boolean onChangeViewModelLoadingLessons(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingLessons, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

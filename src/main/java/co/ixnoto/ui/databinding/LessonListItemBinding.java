@@ -14,7 +14,7 @@ import co.ixnoto.ui.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the lesson_list_item layout; every field is set once in

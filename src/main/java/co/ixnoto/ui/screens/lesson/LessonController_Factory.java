@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.lesson;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily initialised holder, so create() always returns the

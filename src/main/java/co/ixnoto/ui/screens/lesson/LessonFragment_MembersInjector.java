@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import yg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a LessonFragment from providers held here; the fragment owns the

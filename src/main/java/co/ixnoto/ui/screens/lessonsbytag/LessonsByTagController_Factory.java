@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.lessonsbytag;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh LessonsByTagController on every get(); only the factory itself is shared, held

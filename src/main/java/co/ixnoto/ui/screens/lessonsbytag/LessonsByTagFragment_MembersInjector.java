@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.lessonsbytag;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import co.ixnoto.presentation.prefs.UserPreferences;
 import co.ixnoto.ui.injection.ViewModelFactory;

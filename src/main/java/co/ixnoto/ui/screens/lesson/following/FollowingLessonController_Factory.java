@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.lesson.following;
 
-import bh.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily initialised holder; create() always returns that one

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.lesson.foryou;
 
-import af.Gson;
+import com.google.gson.Gson;
 
 import co.ixnoto.presentation.prefs.UserPreferences;
 import co.ixnoto.ui.injection.ViewModelFactory;
@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import yg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets six fields of a ForYouFragment, one per provider, including the view model factory and the

@@ -53,7 +53,7 @@ class LessonAdapter(
     }, item, listener, tagClickListener, (position == itemCount - 1), cardBackgroundColor)
     // Holders are never recycled, so each position keeps its own views and any state left by
     // earlier binds.
-    holder.isRecyclable = false
+    holder.setIsRecyclable(false)
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder.from(parent)

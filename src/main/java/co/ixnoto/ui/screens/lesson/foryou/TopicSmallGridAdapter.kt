@@ -22,7 +22,7 @@ class TopicSmallGridAdapter(
     val item = data[position]
 
     // Tag holders are also never recycled, matching the parent list.
-    holder.isRecyclable = false
+    holder.setIsRecyclable(false)
 
     // With no listener the holder is never bound, so the row keeps its inflated layout defaults.
     tagClickListener?.let { typeInterface -> holder.bind(item, typeInterface) }
