@@ -4,11 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import ci.a_2
 import co.ixnoto.presentation.BaseViewModel
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.ui.R
@@ -23,9 +22,11 @@ import co.ixnoto.ui.screens.onboard.OnboardingActivity
 import co.ixnoto.ui.util.ViewUtils
 import co.ixnoto.ui.util.setMargin
 import com.google.firebase.auth.FirebaseAuth
-import dh.c_2
+import dagger.android.support.AndroidSupportInjection
+import durdinapps.rxfirebase2.RxFirebaseAuth
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import wi.subscribeBy
 
 class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), LessonListener {
 
@@ -45,7 +46,7 @@ class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), Les
 
     private var currentTabPosition: Int = 0
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private lateinit var pagerAdapter: PagerAdapter
 
@@ -93,7 +94,7 @@ class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), Les
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach, so the @Inject fields are set before any
         // lifecycle code reads them.
-        ah.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -106,8 +107,8 @@ class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), Les
 
     private fun observeAuthChanges() {
         // The subscription is held in compositeDisposable; the shown code never disposes it.
-        compositeDisposable.b(
-            c_2
+        compositeDisposable.add(
+            RxFirebaseAuth
                 .observeAuthState(firebaseAuth)
                 .skip(1)
                 .subscribeBy(
@@ -129,7 +130,7 @@ class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), Les
     private fun setupViewPager() {
         // Positions 0 to 2 map to the lazily created tab fragments. Any other position gets a
         // blank Fragment and an empty title.
-        pagerAdapter = object : w_2(childFragmentManager) {
+        pagerAdapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return when (position) {
                     0 -> forYouFragment

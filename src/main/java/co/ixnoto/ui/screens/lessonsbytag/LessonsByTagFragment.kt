@@ -85,7 +85,7 @@ class LessonsByTagFragment : BaseFragment<FragmentLessonsByTagBinding, LessonsBy
                 top = ViewUtils.getStatusBarHeight(requireContext(), requireActivity().window))
 
         controller.context = requireContext()
-        controller.isSubscribed = userPreferences.getIsSubscribed()
+        controller.isSubscribed = userPreferences.isSubscribed
         isAuthenticated = firebaseAuth.currentUser != null
         viewDataBinding.lessonToolbarTitle.text = tag.name
 
@@ -173,7 +173,7 @@ class LessonsByTagFragment : BaseFragment<FragmentLessonsByTagBinding, LessonsBy
         // adapter is not touched after that; null results leave the current list in place.
         lessonsByTagViewModel.lessonsResult.observe(viewLifecycleOwner, Observer { listLesson ->
             listLesson?.let{
-                 adapter.setData(it)
+                 adapter.data = it
             }
         })
 
@@ -196,7 +196,7 @@ class LessonsByTagFragment : BaseFragment<FragmentLessonsByTagBinding, LessonsBy
                 requireActivity().showInfoDialog(
                         title = getString(R.string.lesson_coming_soon),
                         message = message,
-                        positiveButtonText = getString(R.string.dialog_ok)
+                        positiveLabel = getString(R.string.dialog_ok)
                 )
             }
 

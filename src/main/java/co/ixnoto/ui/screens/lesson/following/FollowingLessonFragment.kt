@@ -1,7 +1,5 @@
 package co.ixnoto.ui.screens.lesson.following
 
-import af.Gson
-import ah.AndroidSupportInjection
 import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
@@ -9,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import ci.CompositeDisposable
 import co.ixnoto.domain.model.Creator
 import co.ixnoto.domain.model.Follower
 import co.ixnoto.domain.model.Lesson
@@ -34,9 +31,13 @@ import co.ixnoto.ui.screens.settings.WebViewActivity
 import co.ixnoto.ui.util.TimeFormatUtils
 import co.ixnoto.ui.util.showInfoDialog
 import com.google.firebase.auth.FirebaseAuth
-import dh.RxFirebaseAuth
+import com.google.gson.Gson
+import dagger.android.support.AndroidSupportInjection
+import durdinapps.rxfirebase2.RxFirebaseAuth
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import wi.subscribeBy
+import timber.log.Timber
 
 /**
  * Constructor arguments are not saved to a bundle, so a fragment recreated by the system gets the
@@ -56,7 +57,9 @@ class FollowingLessonFragment(val userId: String? = null, val creator: Creator? 
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    override lateinit var viewModel: FollowingLessonViewModel
+    private lateinit var followingLessonViewModel: FollowingLessonViewModel
+
+    override fun getViewModel(): FollowingLessonViewModel = followingLessonViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -75,20 +78,20 @@ class FollowingLessonFragment(val userId: String? = null, val creator: Creator? 
      * Binding variable id is fixed at 1, and the layout's variable must match it for the view
      * model to be bound.
      */
-    override val bindingVariable: Int get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int get() = R.layout.fragment_following_lesson
+    override fun getLayoutId(): Int = R.layout.fragment_following_lesson
 
     private var clickedLesson: Lesson? = null
 
     override fun initView(view: View) {
         controller.followingLessonListener = this
         controller.context = requireContext()
-        controller.isSubscribed = userPreferences.getIsSubscribed()
+        controller.isSubscribed = userPreferences.isSubscribed
         // Seeds the sign-in state here because the auth stream below skips its first emission.
         isAuthenticated = firebaseAuth.currentUser != null
         viewDataBinding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.getFollowingLessons()
+            followingLessonViewModel.loadFollowingLessons()
         }
         observeAuthChanges()
         initLessonsList()
@@ -105,13 +108,13 @@ class FollowingLessonFragment(val userId: String? = null, val creator: Creator? 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The view model is created before super.onCreate because the base fragment declares it as
-        // a lateinit property it can use.
-        viewModel = ViewModelProvider(this, viewModelFactory)[FollowingLessonViewModel::class.java]
+        // The view model is created before super.onCreate because the base fragment reads it there
+        // through getViewModel().
+        followingLessonViewModel = ViewModelProvider(this, viewModelFactory)[FollowingLessonViewModel::class.java]
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, so it runs once per fragment instance and not again when the
         // view is recreated.
-        viewModel.getFollowingLessons()
+        followingLessonViewModel.loadFollowingLessons()
     }
 
     private fun initBrowserCreator() {
@@ -141,10 +144,10 @@ class FollowingLessonFragment(val userId: String? = null, val creator: Creator? 
 
         // Any result stops the refresh spinner, but a null result leaves the list and the empty
         // state unchanged.
-        viewModel.followingsResult.observe(viewLifecycleOwner) { response ->
+        followingLessonViewModel.getFollowingsResult().observe(viewLifecycleOwner) { response ->
             viewDataBinding.swipeRefreshLayout.isRefreshing = false
             response?.let{
-                lessonAdapter.setData(it)
+                lessonAdapter.data = it
                 if(it.isEmpty()) {
                     viewDataBinding.emptyLayout.visibility = View.VISIBLE
                     viewDataBinding.emptyTextView.text = getString(R.string.no_post)
@@ -161,7 +164,7 @@ class FollowingLessonFragment(val userId: String? = null, val creator: Creator? 
         clickedLesson = lesson
         // Subscription is read again at click time, not taken from the value cached on the
         // controller.
-        if (userPreferences.getIsSubscribed()) {
+        if (userPreferences.isSubscribed) {
             clickOnLesson()
         } else {
             // Not subscribed: open the purchase screen first
@@ -236,7 +239,7 @@ class FollowingLessonFragment(val userId: String? = null, val creator: Creator? 
         try {
             viewDataBinding.followingList.smoothScrollToPosition(0)
         } catch (e: Exception) {
-            sn.a_2.a.b("ViewDataBinding has not been initialized!!!")
+            Timber.e("ViewDataBinding has not been initialized!!!")
         }
     }
 

@@ -41,6 +41,8 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
 
+import timber.log.Timber
+
 class ForYouFragment(
         val userId: String? = null,
         val creator: Creator? = null,
@@ -80,7 +82,7 @@ class ForYouFragment(
     override fun initView(view: View) {
         controller.forYouListener = this
         controller.context = requireContext()
-        controller.isSubscribed = userPreferences.getIsSubscribed()
+        controller.isSubscribed = userPreferences.isSubscribed
         isAuthenticated = firebaseAuth.currentUser != null
 
         viewDataBinding.swipeRefreshLayout.setOnRefreshListener {
@@ -126,7 +128,7 @@ class ForYouFragment(
         try {
             viewDataBinding.forYouList.smoothScrollToPosition(0)
         } catch (e: java.lang.Exception) {
-            sn.a_2.a.b("ViewDataBinding has not been initialized!!!")
+            Timber.e("ViewDataBinding has not been initialized!!!")
         }
     }
 
@@ -166,7 +168,7 @@ class ForYouFragment(
         if (userId != null) {
             lessons?.let {
                 forYouViewModel.isLessonsExisted.value = it.isNotEmpty()
-                adapter.setData(it)
+                adapter.data = it
             }
         } else {
             // Each result ends the refresh spinner, even when it is null. The empty text is only
@@ -174,7 +176,7 @@ class ForYouFragment(
             forYouViewModel.lessonsResult.observe(viewLifecycleOwner, Observer { result ->
                 viewDataBinding.swipeRefreshLayout.isRefreshing = false
                 result?.let {
-                    adapter.setData(it)
+                    adapter.data = it
                     if (it.isEmpty()) {
                         viewDataBinding.emptyTextView.text = getString(R.string.no_post)
                     }
@@ -187,7 +189,7 @@ class ForYouFragment(
         this.clickedLesson = clickedLesson
         // The subscription flag is read fresh on every click instead of using the value given to
         // the controller in initView, so a purchase made since then takes effect.
-        if (userPreferences.getIsSubscribed()) {
+        if (userPreferences.isSubscribed) {
             clickOnLesson()
         } else {
             startActivityForResult(PurchaseCourseActivity.callingIntent(requireContext(), null), PLAY_LESSON_REQUEST_CODE)
@@ -244,7 +246,7 @@ class ForYouFragment(
                         R.id.action_to_lessonsByTagFragment, lessonsByTagBundle)
             }
         } catch (e: Exception) {
-            sn.a_2.a.a("Unable view lesson by tag ${tag.name}")
+            Timber.d("Unable view lesson by tag ${tag.name}")
         }
     }
 }

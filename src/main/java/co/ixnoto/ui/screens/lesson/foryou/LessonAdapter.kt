@@ -20,6 +20,8 @@ import co.ixnoto.ui.util.secondToDisplayDuration
 import co.ixnoto.ui.util.setMargin
 
 import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.google.firebase.storage.FirebaseStorage
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -83,7 +85,7 @@ class LessonAdapter(
       if (item.has_avatar == 1) {
         // The avatar path is appended to a fixed storage bucket prefix; only has_avatar == 1 takes
         // this branch.
-        val imageRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://lesson-media.example/${item.avatarUrl}")
+        val imageRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://lesson-media.example/public/avatars/${item.user_id}/avatar.jpg")
         // Uses the view's current size, which is 0 if it has not been laid out yet.
         val imgOverride = RequestOptions.overrideOf(avatar.width, avatar.height)
         GlideApp.with(avatar.context)
@@ -110,7 +112,7 @@ class LessonAdapter(
 
       duration.visibility = if ((item.duration?.toInt() ?: 0) > 0) View.VISIBLE else View.GONE
 
-      setupTagList(item.tags, listener)
+      setupTagList(Gson().fromJson<List<Tag>>(item.tags_model, object : TypeToken<List<Tag>>() {}.type) ?: listOf(), listener)
 
       container.setOnClickListener {
         clickListener.onClick(item)

@@ -1,7 +1,5 @@
 package co.ixnoto.ui.screens.lesson.newest
 
-import af.Gson
-import ah.AndroidSupportInjection
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import ci.CompositeDisposable
 import co.ixnoto.domain.model.Creator
 import co.ixnoto.domain.model.Lesson
 import co.ixnoto.domain.model.Tag
@@ -33,15 +30,17 @@ import co.ixnoto.ui.screens.settings.WebViewActivity
 import co.ixnoto.ui.util.TimeFormatUtils
 import co.ixnoto.ui.util.showInfoDialog
 import com.google.firebase.auth.FirebaseAuth
-import dh.RxFirebaseAuth
+import com.google.gson.Gson
+import dagger.android.support.AndroidSupportInjection
+import durdinapps.rxfirebase2.RxFirebaseAuth
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import sn.Timber
-import wi.subscribeBy
+import timber.log.Timber
 
 class NewestFragment(val userId: String? = null, val creator: Creator? = null, private val lessons: List<Lesson>? = null) : BaseFragment<FragmentNewestBinding, NewestViewModel>(), NewestListener {
 
-    override val viewModel: NewestViewModel
-        get() = newestViewModel
+    override fun getViewModel(): NewestViewModel = newestViewModel
 
     override fun getBindingVariable(): Int {
         return 1
@@ -120,8 +119,8 @@ class NewestFragment(val userId: String? = null, val creator: Creator? = null, p
         // list empty without updating the existence flag.
         if (userId != null) {
             if (lessons != null) {
-                newestViewModel.isLessonsExisted().value = !lessons.isNullOrEmpty()
-                adapter.setData(lessons)
+                newestViewModel.isLessonsExisted.value = !lessons.isNullOrEmpty()
+                adapter.data = lessons
             }
         } else {
             // Setup a lesson list observer.
@@ -130,7 +129,7 @@ class NewestFragment(val userId: String? = null, val creator: Creator? = null, p
                 viewDataBinding.swipeRefreshLayout.isRefreshing = false
 
                 lessonData?.let {
-                    adapter.setData(it)
+                    adapter.data = it
                     // The empty message is only set, never cleared, so it remains after later
                     // non-empty results unless the layout hides it.
                     if (it.isEmpty()) {
@@ -220,8 +219,7 @@ class NewestFragment(val userId: String? = null, val creator: Creator? = null, p
             WebViewActivity.launchUrl(requireActivity(), url, true, true)
         } else {
             requireActivity().let {
-                showInfoDialog(
-                    it,
+                it.showInfoDialog(
                     getString(R.string.lesson_coming_soon),
                     getString(
                         R.string.lesson_coming_soon_message,
