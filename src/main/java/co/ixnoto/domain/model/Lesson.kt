@@ -35,6 +35,10 @@ data class Lesson(
     val audioUrl: String?
         get() = filename?.let { "public/lessons/$it" }
 
+    /** The storage path of the creator's avatar: their own when has_avatar is 1, else the default. */
+    val avatarUrl: String
+        get() = if (has_avatar == 1) "public/avatars/$user_id/avatar.jpg" else "public/avatars/default.jpg"
+
     val avatarSVGUrl: String
         get() = "https://img-service.example/api/croodles-neutral/$user_id.svg?backgroundColor=%23f7f7f7&mood[]=happy&scale=80"
 }

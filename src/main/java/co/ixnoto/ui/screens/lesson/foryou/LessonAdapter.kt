@@ -20,6 +20,8 @@ import co.ixnoto.ui.util.secondToDisplayDuration
 import co.ixnoto.ui.util.setMargin
 
 import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.google.firebase.storage.FirebaseStorage
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -53,7 +55,7 @@ class LessonAdapter(
     }, item, listener, tagClickListener, (position == itemCount - 1), cardBackgroundColor)
     // Holders are never recycled, so each position keeps its own views and any state left by
     // earlier binds.
-    holder.isRecyclable = false
+    holder.setIsRecyclable(false)
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder.from(parent)
@@ -110,7 +112,7 @@ class LessonAdapter(
 
       duration.visibility = if ((item.duration?.toInt() ?: 0) > 0) View.VISIBLE else View.GONE
 
-      setupTagList(item.tags, listener)
+      setupTagList(Gson().fromJson<List<Tag>>(item.tags_model, object : TypeToken<List<Tag>>() {}.type) ?: listOf(), listener)
 
       container.setOnClickListener {
         clickListener.onClick(item)
