@@ -44,6 +44,9 @@ import co.ixnoto.ui.util.gone
 import co.ixnoto.ui.util.setMargin
 import co.ixnoto.ui.util.visible
 import com.afollestad.materialdialogs.MaterialDialog
+import com.jakewharton.rxbinding2.view.RxView
+import com.klinker.android.link_builder.Link
+import com.klinker.android.link_builder.applyLinks
 import com.google.firebase.auth.FirebaseAuth
 import com.r0adkll.slidr.Slidr
 import com.r0adkll.slidr.model.SlidrConfig
@@ -63,6 +66,7 @@ import dagger.android.AndroidInjection
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import butterknife.OnClick
+import timber.log.Timber
 
 class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, PurchaseCourseViewModel>() {
 
@@ -161,8 +165,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
 
     override fun activityLayoutId(): Int = R.layout.activity_purchase_course
 
-    override val viewModel: PurchaseCourseViewModel
-        get() = purchaseCourseViewModel
+    override fun getViewModel(): PurchaseCourseViewModel = purchaseCourseViewModel
 
     override fun getBindingVariable(): Int = 1
 
@@ -260,17 +263,17 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
 
         // Click streams of the buttons, each limited by a 500 ms window
         val milliSecond = 500L
-        zf.a.a(viewDataBinding.subscriptionNowButton)
-                .f(milliSecond, TimeUnit.MILLISECONDS)
-                .e { onSubscribeNow() }
+        RxView.clicks(viewDataBinding.subscriptionNowButton)
+                .throttleFirst(milliSecond, TimeUnit.MILLISECONDS)
+                .subscribe { onSubscribeNow() }
 
-        zf.a.a(viewDataBinding.startListeningButton)
-                .f(milliSecond, TimeUnit.MILLISECONDS)
-                .e { directToMaterial() }
+        RxView.clicks(viewDataBinding.startListeningButton)
+                .throttleFirst(milliSecond, TimeUnit.MILLISECONDS)
+                .subscribe { directToMaterial() }
 
-        zf.a.a(viewDataBinding.purchaseRestoreButton)
-                .f(milliSecond, TimeUnit.MILLISECONDS)
-                .e { onRestorePurchase() }
+        RxView.clicks(viewDataBinding.purchaseRestoreButton)
+                .throttleFirst(milliSecond, TimeUnit.MILLISECONDS)
+                .subscribe { onRestorePurchase() }
 
         applyPrivacyAndTermText()
     }
@@ -298,7 +301,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
         Purchases.sharedInstance.getOfferingsWith({ error ->
             // An error occurred
             // Error will be of type PurchasesError.
-            sn.a.a.a("Error while getting offerings - " + error.message)
+            Timber.d("Error while getting offerings - " + error.message)
         }, { offerings ->
             offerings.current?.let {
                 // Only the current offering is cached. If there is no current offering, nothing is
@@ -319,7 +322,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
                             showError(error)
                         },
                         onSuccess = { info: PurchaserInfo ->
-                            sn.a.a.b("Purchase identify success: $info")
+                            Timber.e("Purchase identify success: $info")
                         })
                 // The confirmation view replaces the purchase view only when the "subscription"
                 // entitlement is active.
@@ -330,7 +333,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
     }
 
     fun showError(e: PurchasesError) {
-        sn.a.a.b("Purchase identify failed: $e")
+        Timber.e("Purchase identify failed: $e")
     }
 
     private fun directToMaterial() {
@@ -388,7 +391,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
                 // subscribed under another app user is not charged a second time.
                 Purchases.sharedInstance.getPurchaserInfoWith(onError = {
                     viewDataBinding.purchaseCourseProgressbar.gone()
-                    sn.a.a.b(it.message)
+                    Timber.e(it.message)
                 }) {
                     //if there are IAP entitlements found, we can check if they are active or not.
                     it.entitlements["subscription"]?.let { subscription ->
@@ -409,11 +412,11 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
             } else {
                 ToastUtils.infoToast(this,
                         layoutInflater,
-                        getString(R.string.subscription_select_package), 1).show()
+                        getString(R.string.subscription_select_package), duration = 1).show()
             }
         } else {
             // Playback is paused before leaving for sign-up.
-            if (playbackManager.playback.isPlaying)
+            if (playbackManager.playback.isPlaying())
                 playbackManager.handlePauseRequest()
             val intent =
                     AuthenticateActivity.callingIntent(this,
@@ -439,7 +442,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
             Purchases.sharedInstance.restorePurchasesWith(
                     { error ->
                         viewDataBinding.purchaseCourseProgressbar.gone()
-                        sn.a.a.b(error.message)
+                        Timber.e(error.message)
                     },
                     { purchaserInfo ->
                         viewDataBinding.purchaseCourseProgressbar.gone()
@@ -453,13 +456,13 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
                                     handlePurchaseInfo(purchaserInfo)
                                     // The subscribed flag is set only for an active entitlement
                                     // that belongs to this user.
-                                    userPreferences.setIsSubscribed(true)
+                                    userPreferences.isSubscribed = true
                                 }
                             }
                         }
                     })
         } else {
-            if (playbackManager.playback.isPlaying)
+            if (playbackManager.playback.isPlaying())
                 playbackManager.handlePauseRequest()
             val intent =
                     AuthenticateActivity.callingIntent(this,
@@ -504,7 +507,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
         // Plans are only stored in preferences here. The plan rows in onCreate are built from
         // whatever was stored before this call, so newly fetched plans appear the next time the
         // screen opens.
-        purchaseCourseViewModel.subscriptionsLiveData.observe(this, Observer { subscriptions ->
+        purchaseCourseViewModel.getSubscriptionsLiveData().observe(this, Observer { subscriptions ->
             preferencesStore.listSubscription = subscriptions
 
         })
@@ -516,23 +519,23 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
                 HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Makes the privacy policy and terms of service texts clickable
-        ag.a.a(viewDataBinding.privacyAndTermTextView, getConfigureHtmlLinks())
+        viewDataBinding.privacyAndTermTextView.applyLinks(getConfigureHtmlLinks())
     }
 
-    private fun getConfigureHtmlLinks(): List<ag.b> {
-        val termRegex = ag.b(getString(
+    private fun getConfigureHtmlLinks(): List<Link> {
+        val termRegex = Link(getString(
                 R.string.privacy_policy))
-                .e(Color.parseColor("#7D000000"))
-                .f(true)
-                .b(false)
-                .c { onPrivacyPolicyClicked() }
+                .setTextColor(Color.parseColor("#7D000000"))
+                .setUnderlined(true)
+                .setBold(false)
+                .setOnClickListener { onPrivacyPolicyClicked() }
 
-        val privacyRegex = ag.b(getString(
+        val privacyRegex = Link(getString(
                 R.string.term_of_service))
-                .e(Color.parseColor("#7D000000"))
-                .f(true)
-                .b(false)
-                .c { onTermsOfServiceClicked() }
+                .setTextColor(Color.parseColor("#7D000000"))
+                .setUnderlined(true)
+                .setBold(false)
+                .setOnClickListener { onTermsOfServiceClicked() }
 
         return arrayListOf(termRegex, privacyRegex)
     }
@@ -558,13 +561,13 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
                         }
                         else -> {
                             when (userCancelled) {
-                                false -> sn.a.a.a(error.message)
-                                true -> sn.a.a.a("User cancelled subscription!")
+                                false -> Timber.d(error.message)
+                                true -> Timber.d("User cancelled subscription!")
                             }
                         }
                     }
                     when (userCancelled) {
-                        true -> sn.a.a.a("User cancelled subscription!")
+                        true -> Timber.d("User cancelled subscription!")
                     }
                 },
                 { transaction, purchaserInfo ->
@@ -572,7 +575,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
                     //user purchased. they now have the entitlement you've set up up in RevenueCat.
                     purchaseCourseViewModel.addSubscriptionMailchimpTag()
                     handlePurchaseInfo(purchaserInfo)
-                    userPreferences.setIsSubscribed(true)
+                    userPreferences.isSubscribed = true
                     // selectedPackage is non-null here, because makePurchase is only called after
                     // onSubscribeNow has checked it.
                     knowableAnalytics.trackSubscribePackage(selectedPackage!!)

@@ -13,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects nine collaborators into the activity; the activity must call injection before it reads
