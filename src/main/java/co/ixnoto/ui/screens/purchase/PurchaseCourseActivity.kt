@@ -374,7 +374,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
     }
 
     private fun onSubscribeNow() {
-        if (!networkConnectivity.isConnected) {
+        if (!networkConnectivity.isConnected()) {
             ToastUtils.errorToast(this, layoutInflater, null,
                     R.string.error_no_internet_unlock_course).show()
             return
@@ -432,7 +432,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
     private fun isUserAuthenticated(): Boolean = firebaseAuth.currentUser != null
 
     private fun onRestorePurchase() {
-        if (!networkConnectivity.isConnected) {
+        if (!networkConnectivity.isConnected()) {
             ToastUtils.errorToast(this, layoutInflater, null,
                     R.string.error_no_internet_unlock_course).show()
             return
@@ -568,6 +568,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
                     }
                     when (userCancelled) {
                         true -> Timber.d("User cancelled subscription!")
+                        false -> {}
                     }
                 },
                 { transaction, purchaserInfo ->
