@@ -412,7 +412,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
             } else {
                 ToastUtils.infoToast(this,
                         layoutInflater,
-                        getString(R.string.subscription_select_package), duration = 1).show()
+                        getString(R.string.subscription_select_package), 1).show()
             }
         } else {
             // Playback is paused before leaving for sign-up.
