@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.ixnoto.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of dialog_change_avatar. Every field is non-null once bind
@@ -101,49 +101,49 @@ public final class DialogChangeAvatarBinding {
     int id;
     missingId: {
       id = R.id.choose_photo;
-      TextView choosePhoto = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView choosePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (choosePhoto == null) {
         break missingId;
       }
 
       id = R.id.dialogLayout;
-      ConstraintLayout dialogLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout dialogLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogLayout == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      ImageView divider1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView divider1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      ImageView divider2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView divider2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.paymentMethodTv;
-      TextView paymentMethodTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView paymentMethodTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodTv == null) {
         break missingId;
       }
 
       id = R.id.take_photo;
-      TextView takePhoto = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView takePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;
       }
 
       id = R.id.takePhotoIv;
-      ImageView takePhotoIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView takePhotoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (takePhotoIv == null) {
         break missingId;
       }
 
       id = R.id.uploadIv;
-      ImageView uploadIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView uploadIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadIv == null) {
         break missingId;
       }

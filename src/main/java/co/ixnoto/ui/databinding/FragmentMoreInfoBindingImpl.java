@@ -19,9 +19,9 @@ public class FragmentMoreInfoBindingImpl extends FragmentMoreInfoBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The root takes slot 0. These three views fill slots 1 to 3, so mapBindings needs 4 slots.
-    sViewsWithIds.put(R.Id.info_menu_exit_button, 1);
-    sViewsWithIds.put(R.Id.content_layout, 2);
-    sViewsWithIds.put(R.Id.info_menu_recycler_view, 3);
+    sViewsWithIds.put(R.id.info_menu_exit_button, 1);
+    sViewsWithIds.put(R.id.content_layout, 2);
+    sViewsWithIds.put(R.id.info_menu_recycler_view, 3);
   }
 
   private long mDirtyFlags = -1L;

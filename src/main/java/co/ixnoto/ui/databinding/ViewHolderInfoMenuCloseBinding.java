@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 import co.ixnoto.ui.R;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the exit button of the info menu close item.
@@ -47,7 +47,7 @@ public final class ViewHolderInfoMenuCloseBinding {
     missingId: {
       // The button is the only required view, so a missing one always reports this id.
       id = R.id.info_menu_exit_button;
-      ImageButton infoMenuExitButton = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton infoMenuExitButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (infoMenuExitButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.ixnoto.ui.R;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to an info menu sub item: divider, selectable image, item text and the layout.
@@ -60,19 +60,19 @@ public final class ViewHolderInfoMenuSubItemBinding {
     missingId: {
       id = R.id.divider;
       // Kept as a plain View, so the divider may be any view type in the layout.
-      View divider = ViewBindingUtils.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.img_selectable;
-      ImageView imgSelectable = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgSelectable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectable == null) {
         break missingId;
       }
 
       id = R.id.info_menu_item_button;
-      TextView infoMenuItemButton = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView infoMenuItemButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMenuItemButton == null) {
         break missingId;
       }

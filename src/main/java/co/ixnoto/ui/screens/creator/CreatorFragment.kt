@@ -84,8 +84,8 @@ class CreatorFragment : BaseFragment<FragmentCreatorBinding, CreatorViewModel>()
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate rather than initView, so rebuilding the view after navigating
         // back does not load again. This first load forces a reload, while pull-to-refresh passes
-        // forceReload = false.
-        viewModel.getCreators(forceReload = true)
+        // force = false.
+        viewModel.getCreators(force = true)
     }
 
     override fun initView(view: View) {
@@ -100,13 +100,13 @@ class CreatorFragment : BaseFragment<FragmentCreatorBinding, CreatorViewModel>()
         // is built.
         controller.creatorListener = this
         controller.context = requireContext()
-        controller.setSubscribed(userPreferences.getIsSubscribed())
+        controller.isSubscribed = userPreferences.isSubscribed
         // Seeds the auth flag from the current user. observeAuthChanges skips the first emission
         // because this line already covers it.
         isAuthenticated = firebaseAuth.currentUser != null
 
         viewDataBinding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.getCreators(forceReload = false)
+            viewModel.getCreators(force = false)
         }
 
         observeAuthChanges()
@@ -187,7 +187,7 @@ class CreatorFragment : BaseFragment<FragmentCreatorBinding, CreatorViewModel>()
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = data[position]
 
-            // Only the SVG path reports load completion. The callback posts the redraw so it runs
+            // Only the SVG path reports back, when its load is cancelled. The callback posts the redraw so it runs
             // after the current pass rather than during binding.
             holder.bind(
                 onAvatarLoaded = {
@@ -221,8 +221,8 @@ class CreatorFragment : BaseFragment<FragmentCreatorBinding, CreatorViewModel>()
                         .apply(RequestOptions().circleCrop())
                         .into(avatar)
                 } else {
-                    avatar.loadUrl(item.avatarSVGUrl,
-                        onLoadEnd = {
+                    avatar.loadUrl(item.getAvatarSVGUrl(),
+                        cancelListener = {
                             onAvatarLoaded?.invoke()
                         }
                     )

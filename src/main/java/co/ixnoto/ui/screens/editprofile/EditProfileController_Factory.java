@@ -1,8 +1,8 @@
 package co.ixnoto.ui.screens.editprofile;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class EditProfileController_Factory implements InstanceFactory<EditProfileController> {
+public final class EditProfileController_Factory implements Factory<EditProfileController> {
   /**
    * Every call returns the same shared factory, built lazily the first time the holder class is
    * loaded.

@@ -22,7 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.EditProfileViewModel
 import co.ixnoto.ui.R
@@ -151,7 +151,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         isAuthenticated = firebaseAuth.currentUser !== null
         observeAuthChanges()
 
-        viewModel.updateProfileResult.observe(viewLifecycleOwner) { event ->
+        viewModel.getUpdateProfileResult().observe(viewLifecycleOwner) { event ->
             event?.let {
                 when (it) {
                     EditProfileViewModel.UpdateProfileState.SUCCESS -> {
@@ -175,7 +175,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                             null,
                             R.string.settings_updated_message
                         ).show()
-                        findNavController().navigateUp()
+                        NavHostFragment.findNavController(this).navigateUp()
                     }
                     EditProfileViewModel.UpdateProfileState.ERROR -> {
                         ToastUtils.errorToast(
@@ -189,7 +189,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 }
             }
         }
-        viewModel.creatorResult.observe(viewLifecycleOwner) { creator ->
+        viewModel.getCreatorResult().observe(viewLifecycleOwner) { creator ->
             creator?.let {
                 viewDataBinding.usernameEditText.setText(it.username)
                 viewDataBinding.fullnameEditText.setText(it.name)
@@ -198,9 +198,9 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 viewDataBinding.bioCount.text = String.format(getString(R.string.bio_profile_count), it.bio?.length ?: 0)
 
                 if (creator.has_avatar)
-                    loadAvatar("gs://storage.example/${creator.avatarUrl}")
+                    loadAvatar("gs://storage.example/${creator.getAvatarUrl()}")
                 else
-                    viewDataBinding.avatar.loadUrl(creator.avatarSVGUrl)
+                    viewDataBinding.avatar.loadUrl(creator.getAvatarSVGUrl())
             }
         }
 
@@ -239,7 +239,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         }
 
         viewDataBinding.cancelButton.setOnClickListener {
-            findNavController().navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

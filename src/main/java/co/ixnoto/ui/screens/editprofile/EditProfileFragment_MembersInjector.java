@@ -7,13 +7,13 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an EditProfileFragment from the four providers given at
  * construction.
  */
-public final class EditProfileFragment_MembersInjector implements FieldInjector<EditProfileFragment> {
+public final class EditProfileFragment_MembersInjector implements MembersInjector<EditProfileFragment> {
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<EditProfileController> controllerProvider;
@@ -32,7 +32,7 @@ public final class EditProfileFragment_MembersInjector implements FieldInjector<
     this.preferencesStoreProvider = preferencesStoreProvider;
   }
 
-  public static FieldInjector<EditProfileFragment> create(
+  public static MembersInjector<EditProfileFragment> create(
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<EditProfileController> controllerProvider,
       Provider<FirebaseAuth> firebaseAuthProvider,

@@ -1,12 +1,12 @@
 package co.ixnoto.ui.screens.follower;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Every call returns the same shared factory, built lazily the first time the holder class is
  * loaded.
  */
-public final class FollowerController_Factory implements InstanceFactory<FollowerController> {
+public final class FollowerController_Factory implements Factory<FollowerController> {
   public static FollowerController_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -112,7 +112,7 @@ class FollowerFragment(
                     it.mapNotNull { follower -> if ((follower.has_avatar == null || follower.has_avatar != 1)) ((follower)) else null }
                 // Prefetch runs for every follower without an uploaded avatar each time the list
                 // is emitted, so repeated emissions prefetch the same URLs again.
-                urlToLoad.forEach { follower -> prefetch(requireActivity(), follower.avatarSVGUrl) }
+                urlToLoad.forEach { follower -> requireActivity().prefetch(follower.avatarSVGUrl) }
                 adapter.data = it
                 // The empty layout shows only for an empty non-null list; a null emission leaves
                 // the list and empty state unchanged.
@@ -162,7 +162,7 @@ class FollowerFragment(
     // Life cycle ----------------------------------------------------------------------------------
 
     override fun initView(view: View) {
-        controller.setFollowerListener(this)
+        controller.followerListener = this
         controller.context = requireContext()
         controller.isSubscribed = userPreferences.isSubscribed
         isAuthenticated = firebaseAuth.currentUser != null
@@ -268,7 +268,7 @@ class FollowerFragment(
                         .apply(RequestOptions().circleCrop())
                         .into(avatar)
                 } else {
-                    loadUrl(avatar, item.avatarSVGUrl, listener = { listener?.invoke() })
+                    avatar.loadUrl(item.avatarSVGUrl, cancelListener = { listener?.invoke() })
                 }
 
                 container.setOnClickListener {

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.follower;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import co.ixnoto.presentation.prefs.UserPreferences;
 import co.ixnoto.ui.injection.ViewModelFactory;
@@ -10,13 +10,13 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
- * Fills the six injectable fields of a FollowerFragment, including the JSON converter that is
+ * Fills the six injectable fields of a FollowerFragment, including the Gson instance that is
  * stored in the gson field.
  */
-public final class FollowerFragment_MembersInjector implements FieldInjector<FollowerFragment> {
+public final class FollowerFragment_MembersInjector implements MembersInjector<FollowerFragment> {
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<FollowerController> controllerProvider;
@@ -27,16 +27,13 @@ public final class FollowerFragment_MembersInjector implements FieldInjector<Fol
 
   private final Provider<UserPreferences> userPreferencesProvider;
 
-  /**
-   * This provider supplies a JsonConverter, which is assigned to the fragment field named gson.
-   */
-  private final Provider<JsonConverter> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public FollowerFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<FollowerController> controllerProvider,
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<PlaybackManager> playbackManagerProvider,
-      Provider<UserPreferences> userPreferencesProvider, Provider<JsonConverter> gsonProvider) {
+      Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.controllerProvider = controllerProvider;
     this.firebaseAuthProvider = firebaseAuthProvider;
@@ -45,12 +42,12 @@ public final class FollowerFragment_MembersInjector implements FieldInjector<Fol
     this.gsonProvider = gsonProvider;
   }
 
-  public static FieldInjector<FollowerFragment> create(
+  public static MembersInjector<FollowerFragment> create(
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<FollowerController> controllerProvider,
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<PlaybackManager> playbackManagerProvider,
-      Provider<UserPreferences> userPreferencesProvider, Provider<JsonConverter> gsonProvider) {
+      Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider) {
     return new FollowerFragment_MembersInjector(viewModelFactoryProvider, controllerProvider, firebaseAuthProvider, playbackManagerProvider, userPreferencesProvider, gsonProvider);
   }
 
@@ -63,10 +60,7 @@ public final class FollowerFragment_MembersInjector implements FieldInjector<Fol
     instance.firebaseAuth = firebaseAuth;
   }
 
-  /**
-   * The field keeps the name gson even though the value it holds is a JsonConverter.
-   */
-  public static void injectGson(FollowerFragment instance, JsonConverter gson) {
+  public static void injectGson(FollowerFragment instance, Gson gson) {
     instance.gson = gson;
   }
 
@@ -91,7 +85,7 @@ public final class FollowerFragment_MembersInjector implements FieldInjector<Fol
    */
   @Override
   public void injectMembers(FollowerFragment instance) {
-    // Fields are set in a fixed order, and the converter comes last.
+    // Fields are set in a fixed order, and Gson comes last.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectController(instance, controllerProvider.get());
     injectFirebaseAuth(instance, firebaseAuthProvider.get());

@@ -1,8 +1,8 @@
 package co.ixnoto.ui.screens.info;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class InfoMenuController_Factory implements InstanceFactory<InfoMenuController> {
+public final class InfoMenuController_Factory implements Factory<InfoMenuController> {
   /**
    * Every call returns the same shared factory, built lazily the first time the holder class is
    * loaded.

@@ -25,7 +25,7 @@ import co.ixnoto.ui.util.convertDpToPx
 import co.ixnoto.ui.util.setMargin
 import com.google.firebase.auth.FirebaseAuth
 import dagger.android.support.AndroidSupportInjection
-import rxfirebase.RxFirebaseAuth
+import durdinapps.rxfirebase2.RxFirebaseAuth
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -51,13 +51,13 @@ class MoreInfoFragment : BaseFragment<FragmentMoreInfoBinding, BaseViewModel>(),
     override fun initView(view: View) {
         // The exit button is pushed below the status bar, plus an 8 dp gap converted to pixels.
         viewDataBinding.infoMenuExitButton.setMargin(
-            top = ViewUtils.getStatusBarHeight(requireContext(), requireActivity().window) + convertDpToPx(8, mContext)
+            top = ViewUtils.getStatusBarHeight(requireContext(), requireActivity().window) + 8.convertDpToPx(mContext)
         )
         // The listener and context are set on the controller before setupRecyclerView triggers its
         // first build.
         controller.infoMenuListener = this
         controller.context = requireContext()
-        controller.isSubscribed = userPreferences.getIsSubscribed()
+        controller.isSubscribed = userPreferences.isSubscribed
         // Read before observeAuthChanges and setupRecyclerView so the first setData sees the
         // current sign-in state.
         isAuthenticated = firebaseAuth.currentUser != null
@@ -151,7 +151,7 @@ class MoreInfoFragment : BaseFragment<FragmentMoreInfoBinding, BaseViewModel>(),
     override fun onSettingsClicked() {
         // Playback is paused only when it is playing, so a stopped player is not sent a pause
         // request.
-        if (playbackManager.playback.isPlaying) {
+        if (playbackManager.playback.isPlaying()) {
             playbackManager.handlePauseRequest()
         }
         startActivity(SettingsActivity.callingIntent(requireContext()))
@@ -159,20 +159,20 @@ class MoreInfoFragment : BaseFragment<FragmentMoreInfoBinding, BaseViewModel>(),
 
     override fun onLoginClicked() {
         // Pause current playback.
-        if (playbackManager.playback.isPlaying) {
+        if (playbackManager.playback.isPlaying()) {
             playbackManager.handlePauseRequest()
         }
 
-        startActivity(AuthenticateActivity.callingIntent(requireContext(), route = "login"))
+        startActivity(AuthenticateActivity.callingIntent(requireContext(), formType = "login"))
     }
 
     override fun onCreateAccountClicked() {
         // Pause current playback.
-        if (playbackManager.playback.isPlaying) {
+        if (playbackManager.playback.isPlaying()) {
             playbackManager.handlePauseRequest()
         }
 
-        startActivity(AuthenticateActivity.callingIntent(requireContext(), route = "signup"))
+        startActivity(AuthenticateActivity.callingIntent(requireContext(), formType = "signup"))
     }
 
     /**

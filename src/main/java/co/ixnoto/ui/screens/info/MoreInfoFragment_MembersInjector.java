@@ -7,13 +7,13 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a MoreInfoFragment's controller, auth, playback and preferences fields; unlike the other
  * fragments, it gets no view model factory.
  */
-public final class MoreInfoFragment_MembersInjector implements FieldInjector<MoreInfoFragment> {
+public final class MoreInfoFragment_MembersInjector implements MembersInjector<MoreInfoFragment> {
   private final Provider<InfoMenuController> controllerProvider;
 
   private final Provider<FirebaseAuth> firebaseAuthProvider;
@@ -32,7 +32,7 @@ public final class MoreInfoFragment_MembersInjector implements FieldInjector<Mor
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static FieldInjector<MoreInfoFragment> create(
+  public static MembersInjector<MoreInfoFragment> create(
       Provider<InfoMenuController> controllerProvider,
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<PlaybackManager> playbackManagerProvider,

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import co.ixnoto.domain.model.Creator
@@ -40,7 +40,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.Gson
 import dagger.android.support.AndroidSupportInjection
-import dh.observeAuthState
+import durdinapps.rxfirebase2.RxFirebaseAuth.observeAuthState
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -126,7 +126,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
     // return. A viewed creator is loaded once in onCreate, from the passed id.
     if (!isFromTabProfile) {
       firebaseAuth.currentUser?.uid?.let {
-        viewModel.getCreator(myProfile = false, creatorId = it, hasLesson = true)
+        viewModel.getCreator(displayLoading = false, userId = it, getAll = true)
         viewModel.getFollow(it)
       }
     }
@@ -145,9 +145,9 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
   private fun initCreatorInfo(creator: Creator) {
     currentCreator = creator
     if (creator.has_avatar) {
-      loadAvatar("gs://storage.example/${creator.avatarUrl}")
+      loadAvatar("gs://storage.example/${creator.getAvatarUrl()}")
     } else {
-      viewDataBinding.avatar.loadUrl(creator.avatarSVGUrl)
+      viewDataBinding.avatar.loadUrl(creator.getAvatarSVGUrl())
     }
     viewDataBinding.toolbarTitle.text = "@${creator.username}"
     if (isFromTabProfile) {
@@ -156,7 +156,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
     } else {
       viewDataBinding.actionButton.text = getString(R.string.edit_profile)
     }
-    viewDataBinding.name.text = creator.displayName
+    viewDataBinding.name.text = creator.getDisplayName()
     viewDataBinding.bio.text = creator.bio
     viewDataBinding.bio.isVisible = creator.bio?.isNotEmpty() ?: false
     viewDataBinding.actionButton.visible()
@@ -173,7 +173,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
         if (activity is ChapterPlaybackActivity) {
           activity?.onBackPressed()
         } else {
-          findNavController().navigateUp()
+          NavHostFragment.findNavController(this).navigateUp()
         }
       }
     }
@@ -193,9 +193,9 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
     viewDataBinding.lessonAppBarLayout.setMargin(
         top = ViewUtils.getStatusBarHeight(requireContext(),
             requireActivity().window))
-    controller.setProfileDetailListener(this)
+    controller.profileDetailListener = this
     controller.context = requireContext()
-    controller.setSubscribed(userPreferences.getIsSubscribed())
+    controller.isSubscribed = userPreferences.isSubscribed
     isAuthenticated = firebaseAuth.currentUser != null
     observeAuthChanges()
     initUIProfile()
@@ -242,7 +242,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
           .diskCacheStrategy(DiskCacheStrategy.ALL)
           .apply(requestOptions)
           .apply(RequestOptions().circleCrop())
-          .signature(ObjectKey(preferencesStore.getAvatarVersion()))
+          .signature(ObjectKey(preferencesStore.avatarVersion))
           .into(this)
     }
   }
@@ -296,7 +296,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
       // a non-empty id.
       currentCreatorId = arguments?.getString(PARAMS_USER_ID) ?: ""
       if (currentCreatorId.isNotEmpty()) {
-        viewModel.getCreator(myProfile = true, creatorId = currentCreatorId, hasLesson = false)
+        viewModel.getCreator(displayLoading = true, userId = currentCreatorId, getAll = false)
         viewModel.getFollow(currentCreatorId)
       }
     }
@@ -354,12 +354,12 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
   private fun onClickEditProfile() {
     firebaseAuth.currentUser?.uid?.let { creatorId ->
       val bundle = EditProfileFragment.createBundle(creatorId)
-      findNavController().navigate(R.id.action_profileFragment_to_editProfileFragment, bundle)
+      NavHostFragment.findNavController(this).navigate(R.id.action_profileFragment_to_editProfileFragment, bundle)
     }
   }
 
   private fun showMenuScreen() {
-    findNavController().navigate(R.id.action_profileFragment_to_moreInfoFragment)
+    NavHostFragment.findNavController(this).navigate(R.id.action_profileFragment_to_moreInfoFragment)
   }
 
   companion object {

@@ -10,7 +10,7 @@ import co.ixnoto.ui.playback.PlaybackManager
 import co.ixnoto.ui.screens.BaseFragment
 import com.google.firebase.auth.FirebaseAuth
 import dagger.android.support.AndroidSupportInjection
-import dh.c_2
+import durdinapps.rxfirebase2.RxFirebaseAuth
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, BaseViewModel>(), P
    */
   private fun observeAuthChanges() {
     // Skip the initial auth state; only later changes rebuild the list
-    compositeDisposable.add(c_2.b(firebaseAuth)
+    compositeDisposable.add(RxFirebaseAuth.observeAuthState(firebaseAuth)
         .skip(1)
         .subscribeBy(
             onNext =  {
@@ -67,15 +67,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, BaseViewModel>(), P
   override fun initView(view: View) {
     controller.profileListener = this
     controller.context = requireContext()
-    controller.isSubscribed = userPreferences.getIsSubscribed()
+    controller.isSubscribed = userPreferences.isSubscribed
     // Read synchronously because observeAuthChanges drops the stream's first value.
     isAuthenticated = firebaseAuth.currentUser != null
     observeAuthChanges()
     setupRecyclerView()
 
   }
-  override val viewModel: BaseViewModel
-    get() = BaseViewModel()
+  override fun getViewModel(): BaseViewModel = BaseViewModel()
   override fun getBindingVariable(): Int {
     return 1
   }

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import io.reactivex.disposables.CompositeDisposable
@@ -91,7 +91,7 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
         layoutManager.isItemPrefetchEnabled = true
         viewDataBinding.followingList.layoutManager = LinearLayoutManager(context)
         viewDataBinding.followingList.adapter = adapter
-        viewModel.followingsResult.observe(viewLifecycleOwner) { items ->
+        viewModel.getFollowingsResult().observe(viewLifecycleOwner) { items ->
             items?.let {
                 // followers without a stored avatar get their SVG avatar prefetched
                 val validIcons: ArrayList<Follower> = arrayListOf()
@@ -103,9 +103,9 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
                     }
                 }
                 validIcons.forEach { item ->
-                    prefetch(requireActivity(), item.avatarSVGUrl)
+                    requireActivity().prefetch(item.avatarSVGUrl)
                 }
-                adapter.setData(items)
+                adapter.data = items
                 viewDataBinding.emptyLayout.visibility = if (items.isNotEmpty()) View.GONE else View.VISIBLE
                 // This branch is for another user's list. The empty text names the creator, and
                 // the username is null if no creator was passed. The browse link is hidden. When
@@ -113,11 +113,11 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
                 // shown instead.
                 if(userId != null && userId != firebaseAuth.currentUser?.uid){
                     viewDataBinding.emptyTextView.text = String.format(getString(R.string.no_following_creator),creator?.username)
-                    gone(viewDataBinding.browserCreator)
+                    viewDataBinding.browserCreator.gone()
 
                 }else{
                     viewDataBinding.emptyTextView.text = getString(R.string.no_following)
-                    visible(viewDataBinding.browserCreator)
+                    viewDataBinding.browserCreator.visible()
                 }
             }
         }
@@ -143,7 +143,7 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
         // A follower without a user_id opens nothing when tapped.
         follower.user_id?.let {
             val bundle = ProfileDetailFragment.createBundle(it, true)
-            findNavController().navigate(R.id.action_to_creatorDetailFragment, bundle)
+            NavHostFragment.findNavController(this).navigate(R.id.action_to_creatorDetailFragment, bundle)
         }
 
     }
@@ -151,7 +151,7 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
     override fun initView(view: View) {
         controller.followingListener = this
         controller.context = requireContext()
-        controller.isSubscribed = userPreferences.getIsSubscribed()
+        controller.isSubscribed = userPreferences.isSubscribed
         // Seeds the flag from the current user, because the auth stream skips its first value.
         isAuthenticated = firebaseAuth.currentUser != null
         observeAuthChanges()

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.info.models;
 
-import query.SearchQuery;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listener.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Epoxy model builder.
@@ -17,7 +17,7 @@ public interface CloseMenuItemModelBuilder {
     /**
      * The click listener is typed as a search listener over search queries.
      */
-    CloseMenuItemModelBuilder onClickListener(SearchListener<SearchQuery> listener);
+    CloseMenuItemModelBuilder onClickListener(Function0<Unit> listener);
 
     CloseMenuItemModelBuilder id(long id);
 

@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.info.models;
 
 import android.view.ViewParent;
 
-import query.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.ui.R;
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listener.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Epoxy model class.
@@ -144,7 +144,7 @@ public class CloseMenuItemModel_ extends CloseMenuItemModel implements Generated
     }
 
     @Override
-    public CloseMenuItemModel_ onClickListener(SearchListener<SearchQuery> onClickListener) {
+    public CloseMenuItemModel_ onClickListener(Function0<Unit> onClickListener) {
         onMutation();
         this.onClickListener = onClickListener;
         return this;
@@ -201,7 +201,7 @@ public class CloseMenuItemModel_ extends CloseMenuItemModel implements Generated
         }
     }
 
-    public SearchListener<SearchQuery> onClickListener() {
+    public Function0<Unit> onClickListener() {
         return onClickListener;
     }
 

@@ -1,13 +1,13 @@
 package co.ixnoto.ui.screens.info.models;
 
-import bj.SearchQuery;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An interface for building the model {@link InfoMenuSubItemModel}.
@@ -48,7 +48,7 @@ public interface InfoMenuSubItemModelBuilder {
    * This listener takes part in model equality by equals(). A new instance on every build
    * therefore makes the model compare unequal.
    */
-  InfoMenuSubItemModelBuilder onClickListener(SearchListener<SearchQuery> onClickListener);
+  InfoMenuSubItemModelBuilder onClickListener(Function0<Unit> onClickListener);
 
   InfoMenuSubItemModelBuilder buttonText(String buttonText);
 

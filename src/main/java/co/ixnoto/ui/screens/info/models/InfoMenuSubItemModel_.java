@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.info.models;
 
 import android.view.ViewParent;
 
-import bj.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.ui.R;
 
@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is the concrete Epoxy model. It adds listener storage, change tracking and value-based
@@ -195,13 +195,13 @@ public class InfoMenuSubItemModel_ extends InfoMenuSubItemModel implements Gener
   }
 
   @Override
-  public InfoMenuSubItemModel_ onClickListener(SearchListener<SearchQuery> onClickListener) {
+  public InfoMenuSubItemModel_ onClickListener(Function0<Unit> onClickListener) {
     onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
-  public SearchListener<SearchQuery> onClickListener() {
+  public Function0<Unit> onClickListener() {
     return onClickListener;
   }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.profile.lesson;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new ProfileLessonController on every get(); the factory itself is a single shared

@@ -10,8 +10,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import ci.a_2
-
 import co.ixnoto.domain.model.Lesson
 import co.ixnoto.domain.model.Tag
 import co.ixnoto.presentation.ProfileLessonViewModel
@@ -34,7 +32,12 @@ import co.ixnoto.ui.util.showInfoDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 
-import dh.c_2
+import dagger.android.support.AndroidSupportInjection
+
+import durdinapps.rxfirebase2.RxFirebaseAuth
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
 
@@ -63,7 +66,9 @@ class ProfileLessonFragment(val userId: String? = null) :
   @Inject
   lateinit var userPreferences: UserPreferences
 
-  override lateinit var viewModel: ProfileLessonViewModel
+  private lateinit var viewModel: ProfileLessonViewModel
+
+  override fun getViewModel(): ProfileLessonViewModel = viewModel
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -71,7 +76,7 @@ class ProfileLessonFragment(val userId: String? = null) :
   /**
    * Collects the auth subscription made in observeAuthChanges.
    */
-  private val compositeDisposable = a_2()
+  private val compositeDisposable = CompositeDisposable()
 
   private fun initLessonsList() {
     val adapter = LessonAdapter(
@@ -104,9 +109,9 @@ class ProfileLessonFragment(val userId: String? = null) :
     viewDataBinding.lessonList.addItemDecoration(decoration)
 
     // Null results leave the current list in place rather than clearing it.
-    viewModel.lessonsResult.observe(viewLifecycleOwner) {
+    viewModel.getLessonsResult().observe(viewLifecycleOwner) {
       if (it != null) {
-        adapter.setData(it)
+        adapter.data = it
       }
     }
   }
@@ -130,17 +135,18 @@ class ProfileLessonFragment(val userId: String? = null) :
       LessonContentType.QUIZ -> {
         startViewUrl(lesson)
       }
+      else -> {}
     }
   }
 
   private fun observeAuthChanges() {
     // the first emission is the current state, already read in initView
-    val authFlow = c_2.b(firebaseAuth)
-      .D(1L)
+    val authFlow = RxFirebaseAuth.observeAuthState(firebaseAuth)
+      .skip(1L)
 
-    compositeDisposable.b(
-      wi.a_2.d(authFlow, { }, { }, {
-        it.getCurrentUser()?.let {
+    compositeDisposable.add(
+      authFlow.subscribeBy({ }, { }, {
+        it.currentUser?.let {
           isAuthenticated = true
         } ?: run {
           isAuthenticated = false
@@ -178,11 +184,10 @@ class ProfileLessonFragment(val userId: String? = null) :
   }
 
   private fun tagClickHandler(tag: Tag) {
-    val curUser = firebaseAuth.getCurrentUser()
+    val curUser = firebaseAuth.currentUser
 
-    // Navigation only happens for a signed-in user and when z0 gives a value; otherwise the tap
-    // does nothing.
-    curUser?.z0()?.run {
+    // Navigation only happens for a signed-in user with a uid; otherwise the tap does nothing.
+    curUser?.uid?.run {
       val bundle = LessonsByTagFragment.createBundle(this, tag)
       NavHostFragment.findNavController(this@ProfileLessonFragment).navigate(R.id.action_to_lessonsByTagFragment, bundle)
     }
@@ -192,10 +197,10 @@ class ProfileLessonFragment(val userId: String? = null) :
   override fun initView(view: View) {
     controller.listener = this
     controller.context = requireContext()
-    controller.isSubscribed = userPreferences.getIsSubscribed()
+    controller.isSubscribed = userPreferences.isSubscribed
 
     // Set before subscribing, since the auth stream skips its first, current-state emission.
-    isAuthenticated = firebaseAuth.getCurrentUser()?.let { true } ?: false
+    isAuthenticated = firebaseAuth.currentUser?.let { true } ?: false
     observeAuthChanges()
 
     initLessonsList()
@@ -211,7 +216,7 @@ class ProfileLessonFragment(val userId: String? = null) :
   override fun onAttach(context: Context) {
     // Injection must run before super.onAttach so the injected fields exist before base class
     // setup.
-    ah.a_2.b(this)
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 

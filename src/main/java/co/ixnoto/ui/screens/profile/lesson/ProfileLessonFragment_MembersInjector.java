@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.profile.lesson;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import co.ixnoto.presentation.prefs.UserPreferences;
 import co.ixnoto.ui.injection.ViewModelFactory;
@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's fields from providers after the fragment exists, since the fragment is
@@ -27,7 +27,7 @@ public final class ProfileLessonFragment_MembersInjector implements MembersInjec
 
   private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider<JsonConverter> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ProfileLessonFragment_MembersInjector(
       Provider<ViewModelFactory> viewModelFactoryProvider,
@@ -35,7 +35,7 @@ public final class ProfileLessonFragment_MembersInjector implements MembersInjec
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<PlaybackManager> playbackManagerProvider,
       Provider<UserPreferences> userPreferencesProvider,
-      Provider<JsonConverter> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.controllerProvider = controllerProvider;
     this.firebaseAuthProvider = firebaseAuthProvider;
@@ -50,7 +50,7 @@ public final class ProfileLessonFragment_MembersInjector implements MembersInjec
       Provider<FirebaseAuth> firebaseAuthProvider,
       Provider<PlaybackManager> playbackManagerProvider,
       Provider<UserPreferences> userPreferencesProvider,
-      Provider<JsonConverter> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new ProfileLessonFragment_MembersInjector(viewModelFactoryProvider, controllerProvider, firebaseAuthProvider, playbackManagerProvider, userPreferencesProvider, gsonProvider);
   }
 
@@ -67,8 +67,6 @@ public final class ProfileLessonFragment_MembersInjector implements MembersInjec
     injectFirebaseAuth(instance, firebaseAuthProvider.get());
     injectPlaybackManager(instance, playbackManagerProvider.get());
     injectUserPreferences(instance, userPreferencesProvider.get());
-    // The field is named gson but receives a JsonConverter; renaming it means renaming both the
-    // fragment field and this method.
     injectGson(instance, gsonProvider.get());
   }
 
@@ -100,7 +98,7 @@ public final class ProfileLessonFragment_MembersInjector implements MembersInjec
     instance.userPreferences = userPreferences;
   }
 
-  public static void injectGson(ProfileLessonFragment instance, JsonConverter gson) {
+  public static void injectGson(ProfileLessonFragment instance, Gson gson) {
     instance.gson = gson;
   }
 }
