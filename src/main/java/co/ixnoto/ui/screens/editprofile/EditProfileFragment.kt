@@ -151,7 +151,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         isAuthenticated = firebaseAuth.currentUser !== null
         observeAuthChanges()
 
-        viewModel.updateProfileResult.observe(viewLifecycleOwner) { event ->
+        viewModel.getUpdateProfileResult().observe(viewLifecycleOwner) { event ->
             event?.let {
                 when (it) {
                     EditProfileViewModel.UpdateProfileState.SUCCESS -> {
@@ -189,7 +189,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 }
             }
         }
-        viewModel.creatorResult.observe(viewLifecycleOwner) { creator ->
+        viewModel.getCreatorResult().observe(viewLifecycleOwner) { creator ->
             creator?.let {
                 viewDataBinding.usernameEditText.setText(it.username)
                 viewDataBinding.fullnameEditText.setText(it.name)
@@ -198,9 +198,9 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
                 viewDataBinding.bioCount.text = String.format(getString(R.string.bio_profile_count), it.bio?.length ?: 0)
 
                 if (creator.has_avatar)
-                    loadAvatar("gs://storage.example/${creator.avatarUrl}")
+                    loadAvatar("gs://storage.example/${creator.getAvatarUrl()}")
                 else
-                    viewDataBinding.avatar.loadUrl(creator.avatarSVGUrl)
+                    viewDataBinding.avatar.loadUrl(creator.getAvatarSVGUrl())
             }
         }
 
