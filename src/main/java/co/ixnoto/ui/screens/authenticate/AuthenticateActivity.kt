@@ -380,13 +380,13 @@ class AuthenticateActivity : BaseActivity<ActivityAuthenticateBinding, AuthViewM
                 ToastUtils.infoToast(
                     this,
                     layoutInflater,
-                    messageRes = R.string.auth_inform_user_require_login_to_enroll
+                    messageRsc = R.string.auth_inform_user_require_login_to_enroll
                 ).show()
             } else if (requireAuthenticateType == RequireAuthenticateType.WAITLIST) {
                 ToastUtils.infoToast(
                     this,
                     layoutInflater,
-                    messageRes = R.string.auth_inform_user_require_login_to_waitlist
+                    messageRsc = R.string.auth_inform_user_require_login_to_waitlist
                 ).show()
             }
         }
@@ -431,8 +431,7 @@ class AuthenticateActivity : BaseActivity<ActivityAuthenticateBinding, AuthViewM
         view.setBackgroundResource(outValue.resourceId)
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
     @OnClick
     fun onForgotPasswordClick() {

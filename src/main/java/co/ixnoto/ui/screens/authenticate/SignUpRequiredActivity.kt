@@ -37,11 +37,9 @@ class SignUpRequiredActivity :
 
     @Inject
     lateinit var courseChapterViewMapper: CourseChapterViewMapper
-    override val viewModel: BaseViewModel
-        get() = BaseViewModel()
+    override fun getViewModel(): BaseViewModel = BaseViewModel()
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
     @LayoutRes
     override fun activityLayoutId(): Int {
