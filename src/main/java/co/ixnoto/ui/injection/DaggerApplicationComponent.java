@@ -281,8 +281,7 @@ import co.ixnoto.ui.scheduler.UiThread;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import bh.c_2;
-import bh.e_2;
+import dagger.internal.InstanceFactory;
 import co.ixnoto.cache.CourseProgressCacheImpl_Factory;
 import co.ixnoto.cache.CoursesCacheImpl_Factory;
 import co.ixnoto.cache.PurchasesCacheImpl_Factory;
@@ -375,7 +374,6 @@ import co.ixnoto.ui.playback.MetadataMapper_Factory;
 import co.ixnoto.ui.playback.PlaybackManager_Factory;
 import co.ixnoto.ui.prefs.PlayBackPreferences_Factory;
 import co.ixnoto.ui.scheduler.UiThread_Factory;
-import bh.SingletonProvider;
 import co.ixnoto.cache.ChapterDownloadsCacheImpl_Factory;
 import co.ixnoto.cache.CourseBenefitsCacheImpl_Factory;
 import co.ixnoto.cache.CourseChaptersCacheImpl_Factory;
@@ -605,9 +603,7 @@ import co.ixnoto.ui.screens.search.SearchFragment;
 import co.ixnoto.ui.screens.settings.ChangePasswordActivity;
 import co.ixnoto.ui.screens.settings.SettingsActivity;
 import co.ixnoto.ui.screens.settings.WebViewActivity;
-import com.google.common.collect.m_2;
-import dagger.android.a_2;
-import af.d_2;
+import dagger.android.AndroidInjector;
 import co.ixnoto.domain.repository.ChapterDownloadsRepository;
 import co.ixnoto.domain.work.DownloadChapterWorker_MembersInjector;
 import co.ixnoto.domain.work.MarkChapterCompleteWorker_MembersInjector;
@@ -630,7 +626,6 @@ import co.ixnoto.ui.screens.profile.ProfileDetailController;
 import co.ixnoto.ui.screens.profile.ProfileDetailFragment_MembersInjector;
 import co.ixnoto.ui.screens.profile.lesson.ProfileLessonController;
 import co.ixnoto.ui.screens.profile.lesson.ProfileLessonFragment_MembersInjector;
-import af.Gson;
 import co.ixnoto.presentation.mapper.CourseExpertViewMapper;
 import co.ixnoto.presentation.mapper.CourseFeatureViewMapper;
 import co.ixnoto.presentation.mapper.CourseMaterialViewMapper;
@@ -652,13 +647,12 @@ import co.ixnoto.ui.screens.onboard.OnboardingInterestFragment_MembersInjector;
 import co.ixnoto.ui.screens.playback.PlayerOptionsBottomSheetFragment_MembersInjector;
 import co.ixnoto.ui.screens.courselist.ExploreController;
 import co.ixnoto.ui.screens.detail.CourseDetailController;
-import com.google.android.gms.auth.api.signin.b_2;
 import static dagger.internal.Preconditions.checkNotNull;
 import co.ixnoto.ui.screens.HomeActivity_MembersInjector;
 import co.ixnoto.ui.screens.authenticate.AuthenticateActivity_MembersInjector;
 import co.ixnoto.ui.screens.onboard.OnboardingActivity_MembersInjector;
 import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity_MembersInjector;
-import bh.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * Implements ApplicationComponent by holding one javax.inject.Provider per binding, from the
@@ -1170,14 +1164,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Provider of the subject that carries PurchasesRepository state updates. It is a field so
      * that every consumer holding this provider can reach one shared subject.
      */
-    private Provider<yi.b_2<PurchasesRepository.State>>
+    private Provider<io.reactivex.subjects.PublishSubject<PurchasesRepository.State>>
             providesPurchasesUpdatedSubjectProvider;
 
     /**
      * Provider of the subject that carries WaitlistRepository state updates, held here on the same
      * terms as the purchases subject.
      */
-    private Provider<yi.b_2<WaitlistRepository.State>>
+    private Provider<io.reactivex.subjects.PublishSubject<WaitlistRepository.State>>
             providesWaitlistUpdatedSubjectProvider;
 
     private Provider<UiModule_ContributesPurchaseCourseActivity.PurchaseCourseActivitySubcomponent.Factory>
@@ -1807,13 +1801,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     };
     // applicationProvider must be assigned first. Most of the bindings below take it directly or
     // through a raw cast.
-    this.applicationProvider = e_2.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // The network connectivity provider is created once here and then shared by every use case
     // that checks connectivity below.
-    this.networkConnectivityProvider = c_2.a(NetworkConnectivity_Factory.create(applicationProvider));
+    this.networkConnectivityProvider = DoubleCheck.provider(NetworkConnectivity_Factory.create((Provider) applicationProvider));
     // playBackPreferencesProvider is assigned inside this argument list, so it exists only after
     // this line. Anything that needs it must come later.
-    this.provideMediaPlaybackProvider = c_2.a(PlaybackModule_ProvideMediaPlaybackFactory.create((Provider) applicationProvider, playBackPreferencesProvider = PlayBackPreferences_Factory.create((Provider) applicationProvider)));
+    this.provideMediaPlaybackProvider = DoubleCheck.provider(PlaybackModule_ProvideMediaPlaybackFactory.create((Provider) applicationProvider, playBackPreferencesProvider = PlayBackPreferences_Factory.create((Provider) applicationProvider)));
     // CourseMapper is built from six stateless sub-mapper factories, with one factory per course
     // section. The remote CourseModelMapper below mirrors this same set.
     this.courseMapperProvider = CourseMapper_Factory.create(CourseChapterMapper_Factory.create(), CourseMaterialMapper_Factory.create(), CourseBenefitMapper_Factory.create(), CourseFeatureMapper_Factory.create(), CourseExpertMapper_Factory.create(), CourseTestimonialMapper_Factory.create());
@@ -1825,28 +1819,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // then repository. Each link takes the previous provider, so the lines must stay in this
     // order.
     this.purchasesRemoteImplProvider = PurchasesRemoteImpl_Factory.create(RemoteModule_ProvideFirebaseAuthFactory.create(), provideKnowableServiceProvider, PurchaseReceiptModelMapper_Factory.create(), courseModelMapperProvider, LessonModelMapper_Factory.create());
-    this.purchasesRemoteDataStoreProvider = PurchasesRemoteDataStore_Factory.create(purchasesRemoteImplProvider);
+    this.purchasesRemoteDataStoreProvider = PurchasesRemoteDataStore_Factory.create((Provider) purchasesRemoteImplProvider);
     // The database provider must exist before any cache implementation is created. The purchases,
     // course progress and courses caches all take it.
     this.providesDatabaseProvider = CacheModule_ProvidesDatabaseFactory.create(applicationProvider);
     this.purchasesCacheImplProvider = PurchasesCacheImpl_Factory.create(CachedCourseMapper_Factory.create(), providesDatabaseProvider);
-    this.purchasesCacheDataStoreProvider = PurchasesCacheDataStore_Factory.create(purchasesCacheImplProvider);
+    this.purchasesCacheDataStoreProvider = PurchasesCacheDataStore_Factory.create((Provider) purchasesCacheImplProvider);
     // The store factory receives both the remote and the cache store, so it can choose between
     // them.
     this.purchasesDataStoreFactoryProvider = PurchasesDataStoreFactory_Factory.create(purchasesRemoteDataStoreProvider, purchasesCacheDataStoreProvider);
     this.purchasesDataRepositoryProvider = PurchasesDataRepository_Factory.create(PurchaseReceiptMapper_Factory.create(), courseMapperProvider, LessonMapper_Factory.create(), purchasesDataStoreFactoryProvider);
     // UiThread_Factory.create() is called anew for each use case instead of being kept in a field.
-    this.getSignedUrlForPurchaseProvider = GetSignedUrlForPurchase_Factory.create(purchasesDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    this.getSignedUrlForPurchaseProvider = GetSignedUrlForPurchase_Factory.create((Provider) purchasesDataRepositoryProvider, (Provider) UiThread_Factory.create());
     // Course progress uses both Firestore and the service through the same auth factory. The
     // remote side must be assigned before the data store factory on line 505.
     this.courseProgressRemoteImplProvider = CourseProgressRemoteImpl_Factory.create(RemoteModule_ProvideFirebaseAuthFactory.create(), RemoteModule_ProvideFirestoreFactory.create(), provideKnowableServiceProvider, CourseProgressModelMapper_Factory.create());
-    this.courseProgressRemoteDataStoreProvider = CourseProgressRemoteDataStore_Factory.create(courseProgressRemoteImplProvider);
+    this.courseProgressRemoteDataStoreProvider = CourseProgressRemoteDataStore_Factory.create((Provider) courseProgressRemoteImplProvider);
     this.courseProgressCacheImplProvider = CourseProgressCacheImpl_Factory.create(providesDatabaseProvider, CachedCourseChapterProgressMapper_Factory.create());
     // The cache implementation is passed directly through a raw cast, with no cache data store
     // wrapping it.
     this.courseProgressDataStoreFactoryProvider = CourseProgressDataStoreFactory_Factory.create(courseProgressRemoteDataStoreProvider, (Provider) courseProgressCacheImplProvider);
     this.courseProgressDataRepositoryProvider = CourseProgressDataRepository_Factory.create(courseProgressDataStoreFactoryProvider, CourseProgressMapper_Factory.create(), LessonProgressMapper_Factory.create());
-    this.getChapterProgressProvider = GetChapterProgress_Factory.create(courseProgressDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    this.getChapterProgressProvider = GetChapterProgress_Factory.create((Provider) courseProgressDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.getLessonProgressProvider = GetLessonProgress_Factory.create((Provider) courseProgressDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
     // BackgroundWorkManager depends only on the application. It must be set before the progress
     // update use cases that schedule work through it.
@@ -1860,10 +1854,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The courses cache reuses providesDatabaseProvider and the cached category mapper from the
     // line above.
     this.coursesCacheImplProvider = CoursesCacheImpl_Factory.create(providesDatabaseProvider, CachedCourseMapper_Factory.create(), CachedMyCourseMapper_Factory.create(), cachedCategoryMapperProvider);
-    this.coursesCacheDataStoreProvider = CoursesCacheDataStore_Factory.create(coursesCacheImplProvider);
+    this.coursesCacheDataStoreProvider = CoursesCacheDataStore_Factory.create((Provider) coursesCacheImplProvider);
     this.categoryModelMapperProvider = CategoryModelMapper_Factory.create(courseModelMapperProvider);
     this.coursesRemoteImplProvider = CoursesRemoteImpl_Factory.create(provideKnowableServiceProvider, RemoteModule_ProvideFirebaseAuthFactory.create(), courseModelMapperProvider, MyCourseModelMapper_Factory.create(), categoryModelMapperProvider);
-    this.coursesRemoteDataStoreProvider = CoursesRemoteDataStore_Factory.create(coursesRemoteImplProvider);
+    this.coursesRemoteDataStoreProvider = CoursesRemoteDataStore_Factory.create((Provider) coursesRemoteImplProvider);
     this.coursesDataStoreFactoryProvider = CoursesDataStoreFactory_Factory.create(coursesCacheDataStoreProvider, coursesRemoteDataStoreProvider);
     // The courses repository takes the cache implementation both directly and through the store
     // factory.
@@ -1871,33 +1865,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Completing chapter progress reads both the progress and the courses repositories. Both must
     // be assigned before this line.
     this.completeCourseChapterProgressProvider = CompleteCourseChapterProgress_Factory.create((Provider) courseProgressDataRepositoryProvider, (Provider) coursesDataRepositoryProvider, networkConnectivityProvider, backgroundWorkManagerProvider, (Provider) UiThread_Factory.create());
-    this.provideKnowableAnalyticsProvider = c_2.a(PresentationModule_ProvideKnowableAnalyticsFactory.create((Provider) applicationProvider));
+    this.provideKnowableAnalyticsProvider = DoubleCheck.provider(PresentationModule_ProvideKnowableAnalyticsFactory.create((Provider) applicationProvider));
     this.userPreferencesProvider = UserPreferences_Factory.create((Provider) applicationProvider);
     this.preferencesStoreProvider = PreferencesStore_Factory.create((Provider) applicationProvider);
     this.addChapterToHistoryProvider = AddChapterToHistory_Factory.create((Provider) coursesDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.playbackSessionRemoteImplProvider = PlaybackSessionRemoteImpl_Factory.create(RemoteModule_ProvideFirestoreFactory.create());
-    this.playbackSessionDataStoreProvider = PlaybackSessionDataStore_Factory.create(playbackSessionRemoteImplProvider);
+    this.playbackSessionDataStoreProvider = PlaybackSessionDataStore_Factory.create((Provider) playbackSessionRemoteImplProvider);
     this.playbackSessionStoreFactoryProvider = PlaybackSessionStoreFactory_Factory.create(playbackSessionDataStoreProvider);
     this.playbackSessionDataRepositoryProvider = PlaybackSessionDataRepository_Factory.create(playbackSessionStoreFactoryProvider);
-    this.updatePlaybackSessionProvider = UpdatePlaybackSession_Factory.create(playbackSessionDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    this.updatePlaybackSessionProvider = UpdatePlaybackSession_Factory.create((Provider) playbackSessionDataRepositoryProvider, (Provider) UiThread_Factory.create());
     // PlaybackManager takes the most dependencies. Every provider it lists must be assigned above
     // it, including the playback session chain on lines 526 to 530.
-    this.playbackManagerProvider = c_2.a(PlaybackManager_Factory.create(provideMediaPlaybackProvider, (Provider) applicationProvider, MetadataMapper_Factory.create(), MetadataLessonMapper_Factory.create(), getSignedUrlForPurchaseProvider, getChapterProgressProvider, getLessonProgressProvider, updateCourseChapterProgressProvider, updateLessonProgressProvider, completeCourseChapterProgressProvider, RemoteModule_ProvideFirebaseStorageFactory.create(), networkConnectivityProvider, provideKnowableAnalyticsProvider, userPreferencesProvider, preferencesStoreProvider, addChapterToHistoryProvider, RemoteModule_ProvideFirebaseAuthFactory.create(), updatePlaybackSessionProvider));
+    this.playbackManagerProvider = DoubleCheck.provider(PlaybackManager_Factory.create(provideMediaPlaybackProvider, (Provider) applicationProvider, MetadataMapper_Factory.create(), MetadataLessonMapper_Factory.create(), getSignedUrlForPurchaseProvider, getChapterProgressProvider, getLessonProgressProvider, updateCourseChapterProgressProvider, updateLessonProgressProvider, completeCourseChapterProgressProvider, RemoteModule_ProvideFirebaseStorageFactory.create(), networkConnectivityProvider, provideKnowableAnalyticsProvider, userPreferencesProvider, preferencesStoreProvider, addChapterToHistoryProvider, RemoteModule_ProvideFirebaseAuthFactory.create(), updatePlaybackSessionProvider));
     // The purchases-updated subject is created here and shared by ExploreViewModel and
     // AddFreeCourse, so both observe the same instance.
-    this.providesPurchasesUpdatedSubjectProvider = c_2.a(DataModule_ProvidesPurchasesUpdatedSubjectFactory.create());
+    this.providesPurchasesUpdatedSubjectProvider = DoubleCheck.provider(DataModule_ProvidesPurchasesUpdatedSubjectFactory.create());
     this.getCategoriesAndCoursesProvider = GetCategoriesAndCourses_Factory.create((Provider) coursesDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
     this.getAllCoursesProvider = GetAllCourses_Factory.create((Provider) coursesDataRepositoryProvider, (Provider) courseProgressDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
     this.userSubscriptionRemoteImplProvider = UserSubscriptionRemoteImpl_Factory.create(provideKnowableServiceProvider, UserSubscriptionModelMapper_Factory.create());
-    this.userSubscriptionRemoteDataStoreProvider = UserSubscriptionRemoteDataStore_Factory.create(userSubscriptionRemoteImplProvider);
+    this.userSubscriptionRemoteDataStoreProvider = UserSubscriptionRemoteDataStore_Factory.create((Provider) userSubscriptionRemoteImplProvider);
     this.userSubscriptionDataStoreFactoryProvider = UserSubscriptionDataStoreFactory_Factory.create(userSubscriptionRemoteDataStoreProvider);
     this.userSubscriptionDataRepositoryProvider = UserSubscriptionDataRepository_Factory.create(UserSubscriptionMapper_Factory.create(), userSubscriptionDataStoreFactoryProvider);
-    this.getUserSubscriptionProvider = GetUserSubscription_Factory.create(userSubscriptionDataRepositoryProvider, (Provider) UiThread_Factory.create());
-    // The view model is not wrapped by c_2.a, so each request builds a new instance from these
+    this.getUserSubscriptionProvider = GetUserSubscription_Factory.create((Provider) userSubscriptionDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    // The view model is not wrapped by DoubleCheck.provider, so each request builds a new instance from these
     // use-case providers.
     this.exploreViewModelProvider = ExploreViewModel_Factory.create(providesPurchasesUpdatedSubjectProvider, getCategoriesAndCoursesProvider, getAllCoursesProvider, provideKnowableAnalyticsProvider, userPreferencesProvider, preferencesStoreProvider, getUserSubscriptionProvider);
     this.settingsRemoteImplProvider = SettingsRemoteImpl_Factory.create(RemoteModule_ProvideFirebaseAuthFactory.create(), provideKnowableServiceProvider, SettingsModelMapper_Factory.create());
-    this.settingsRemoteDataStoreProvider = SettingsRemoteDataStore_Factory.create(settingsRemoteImplProvider, SettingsMapper_Factory.create());
+    this.settingsRemoteDataStoreProvider = SettingsRemoteDataStore_Factory.create((Provider) settingsRemoteImplProvider, SettingsMapper_Factory.create());
     this.settingsDataStoreFactoryProvider = SettingsDataStoreFactory_Factory.create(settingsRemoteDataStoreProvider);
     // The settings cache is backed by preferencesStoreProvider, which must be assigned before this
     // line, as it is on line 524.
@@ -1922,9 +1916,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The chapter cache must exist before both its data store and the repository below, because
     // both take this same provider.
     this.courseChaptersCacheImplProvider = CourseChaptersCacheImpl_Factory.create(providesDatabaseProvider, CachedCourseChapterMapper_Factory.create());
-    this.courseChaptersCacheDataStoreProvider = CourseChaptersCacheDataStore_Factory.create(courseChaptersCacheImplProvider);
+    this.courseChaptersCacheDataStoreProvider = CourseChaptersCacheDataStore_Factory.create((Provider) courseChaptersCacheImplProvider);
     this.courseChaptersRemoteImplProvider = CourseChaptersRemoteImpl_Factory.create(CourseChapterModelMapper_Factory.create());
-    this.courseChaptersRemoteDataStoreProvider = CourseChaptersRemoteDataStore_Factory.create(courseChaptersRemoteImplProvider);
+    this.courseChaptersRemoteDataStoreProvider = CourseChaptersRemoteDataStore_Factory.create((Provider) courseChaptersRemoteImplProvider);
     this.courseChaptersDataStoreFactoryProvider = CourseChaptersDataStoreFactory_Factory.create(courseChaptersCacheDataStoreProvider, courseChaptersRemoteDataStoreProvider);
     // The raw Provider cast lets the cache implementation's provider stand in for the parameter
     // type the repository factory declares. The compiler no longer checks that binding, so a
@@ -1942,10 +1936,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.addMailchimpTagProvider = AddMailchimpTag_Factory.create((Provider) settingsDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.chapterDownloadsCacheImplProvider = ChapterDownloadsCacheImpl_Factory.create(providesDatabaseProvider, CachedChapterDownloadMapper_Factory.create());
     // Of the repositories built in this method, only this one and the waitlist subject below are
-    // wrapped in SingletonProvider.of. The other providers here are passed to their factories as
+    // wrapped in DoubleCheck.provider. The other providers here are passed to their factories as
     // returned, without this wrapper. Removing the wrapper changes what every consumer of chapter
     // downloads receives, including GetCourse and SaveChapterDownload.
-    this.chapterDownloadsDataRepositoryProvider = SingletonProvider.of(ChapterDownloadsDataRepository_Factory.create(chapterDownloadsCacheImplProvider, ChapterDownloadMapper_Factory.create()));
+    this.chapterDownloadsDataRepositoryProvider = DoubleCheck.provider(ChapterDownloadsDataRepository_Factory.create((Provider) chapterDownloadsCacheImplProvider, ChapterDownloadMapper_Factory.create()));
     this.notesCacheImplProvider = NotesCacheImpl_Factory.create(providesDatabaseProvider, CachedNotesMapper_Factory.create());
     // Notes read from both the local database and Firestore. The Firestore, Storage and
     // FirebaseAuth module factories are created inline wherever they are needed instead of being
@@ -1964,34 +1958,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Positional factory arguments: the order must match the view model's constructor parameters.
     // Adjacent providers of the same type would not be caught by the compiler if swapped.
     this.courseDetailSummaryViewModelProvider = CourseDetailSummaryViewModel_Factory.create(addFreeCourseProvider, getCourseProgressProvider, getLastPlayedOrTrialChapterProvider, (Provider) courseProgressDataRepositoryProvider, updateCachedChaptersProvider, provideKnowableAnalyticsProvider, RemoteModule_ProvideFirebaseStorageFactory.create(), getMyCoursesProvider, addCourseToSaveProvider, removeCourseToSaveProvider, addMailchimpTagProvider, saveChapterDownloadProvider);
-    // The waitlist-updated subject goes through SingletonProvider.of, and the same
+    // The waitlist-updated subject goes through DoubleCheck.provider, and the same
     // providesWaitlistUpdatedSubjectProvider field is handed to UpdateWaitlist and
-    // MyCoursesViewModel. Wrapping it in a fresh SingletonProvider.of per consumer would no longer
+    // MyCoursesViewModel. Wrapping it in a fresh DoubleCheck.provider per consumer would no longer
     // give both the same provider.
-    this.providesWaitlistUpdatedSubjectProvider = SingletonProvider.of(DataModule_ProvidesWaitlistUpdatedSubjectFactory.create());
+    this.providesWaitlistUpdatedSubjectProvider = DoubleCheck.provider(DataModule_ProvidesWaitlistUpdatedSubjectFactory.create());
     // Must follow the subject assignment above, or this view model captures a null subject
     // provider.
     this.myCoursesViewModelProvider = MyCoursesViewModel_Factory.create(providesPurchasesUpdatedSubjectProvider, providesWaitlistUpdatedSubjectProvider, getMyCoursesProvider, RemoteModule_ProvideFirebaseAuthFactory.create(), preferencesStoreProvider);
     this.courseMaterialsCacheImplProvider = CourseMaterialsCacheImpl_Factory.create(providesDatabaseProvider, CachedCourseMaterialMapper_Factory.create());
-    this.courseMaterialsCacheDataStoreProvider = CourseMaterialsCacheDataStore_Factory.create(courseMaterialsCacheImplProvider);
+    this.courseMaterialsCacheDataStoreProvider = CourseMaterialsCacheDataStore_Factory.create((Provider) courseMaterialsCacheImplProvider);
     this.courseMaterialsRemoteImplProvider = CourseMaterialsRemoteImpl_Factory.create(CourseMaterialModelMapper_Factory.create());
-    this.courseMaterialsRemoteDataStoreProvider = CourseMaterialsRemoteDataStore_Factory.create(courseMaterialsRemoteImplProvider);
+    this.courseMaterialsRemoteDataStoreProvider = CourseMaterialsRemoteDataStore_Factory.create((Provider) courseMaterialsRemoteImplProvider);
     this.courseMaterialsDataStoreFactoryProvider = CourseMaterialsDataStoreFactory_Factory.create(courseMaterialsCacheDataStoreProvider, courseMaterialsRemoteDataStoreProvider);
     // Same cache, store factory and repository chain as chapters. The cache implementation is
     // passed both through its data store and directly to the repository.
     this.courseMaterialsDataRepositoryProvider = CourseMaterialsDataRepository_Factory.create(CourseMaterialMapper_Factory.create(), (Provider) courseMaterialsCacheImplProvider, courseMaterialsDataStoreFactoryProvider);
-    this.getMaterialsForCourseProvider = GetMaterialsForCourse_Factory.create(courseMaterialsDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
+    this.getMaterialsForCourseProvider = GetMaterialsForCourse_Factory.create((Provider) courseMaterialsDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
     this.courseBenefitsCacheImplProvider = CourseBenefitsCacheImpl_Factory.create(providesDatabaseProvider, CachedCourseBenefitMapper_Factory.create());
     // Benefits have only a cache implementation and no remote data store or store factory.
     this.courseBenefitsDataRepositoryProvider = CourseBenefitsDataRepository_Factory.create(CourseBenefitMapper_Factory.create(), (Provider) courseBenefitsCacheImplProvider);
-    this.getBenefitsForCourseProvider = GetBenefitsForCourse_Factory.create(courseBenefitsDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    this.getBenefitsForCourseProvider = GetBenefitsForCourse_Factory.create((Provider) courseBenefitsDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.retrieveChapterNotesProvider = RetrieveChapterNotes_Factory.create((Provider) notesDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
     this.lessonsRemoteImplProvider = LessonsRemoteImpl_Factory.create(RemoteModule_ProvideFirebaseAuthFactory.create(), provideKnowableServiceProvider, LessonModelMapper_Factory.create(), FollowerModelMapper_Factory.create(), LessonRatingModelMapper_Factory.create());
-    this.lessonsRemoteDataStoreProvider = LessonsRemoteDataStore_Factory.create(lessonsRemoteImplProvider);
+    this.lessonsRemoteDataStoreProvider = LessonsRemoteDataStore_Factory.create((Provider) lessonsRemoteImplProvider);
     // Unlike the other caches, lessons and waitlist caches take only the database, with no
     // cached-entity mapper.
     this.lessonsCacheImplProvider = LessonsCacheImpl_Factory.create(providesDatabaseProvider);
-    this.lessonsCacheDataStoreProvider = LessonsCacheDataStore_Factory.create(lessonsCacheImplProvider);
+    this.lessonsCacheDataStoreProvider = LessonsCacheDataStore_Factory.create((Provider) lessonsCacheImplProvider);
     // The lessons store factory takes remote first, then cache. This is the reverse of the
     // chapters, materials, experts and features factories. The types differ, so swapped arguments
     // fail to compile.
@@ -1999,7 +1993,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Three mappers are needed here because lessons carry followers and ratings. UpdateRating and
     // GetRatings both read from this one repository provider.
     this.lessonsDataRepositoryProvider = LessonsDataRepository_Factory.create(LessonMapper_Factory.create(), FollowerMapper_Factory.create(), LessonRatingMapper_Factory.create(), lessonsDataStoreFactoryProvider);
-    this.updateRatingProvider = UpdateRating_Factory.create(lessonsDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    this.updateRatingProvider = UpdateRating_Factory.create((Provider) lessonsDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.getRatingsProvider = GetRatings_Factory.create((Provider) lessonsDataRepositoryProvider, (Provider) UiThread_Factory.create());
     // Also reads getSignedUrlForPurchaseProvider and getUserSubscriptionProvider, which are not
     // assigned in this method and must already be set.
@@ -2007,23 +2001,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The remote auth implementation takes the Application provider as well as FirebaseAuth and
     // the service provider.
     this.authRemoteImplProvider = AuthRemoteImpl_Factory.create(RemoteModule_ProvideFirebaseAuthFactory.create(), provideKnowableServiceProvider, (Provider) applicationProvider);
-    this.authRemoteDataStoreProvider = AuthRemoteDataStore_Factory.create(authRemoteImplProvider);
+    this.authRemoteDataStoreProvider = AuthRemoteDataStore_Factory.create((Provider) authRemoteImplProvider);
     this.authDataStoreFactoryProvider = AuthDataStoreFactory_Factory.create(authRemoteDataStoreProvider);
     // Every auth use case below, from sign-in and sign-up to email change, password change and
     // anonymous sign-in, goes through this one repository provider.
     this.authDataRepositoryProvider = AuthDataRepository_Factory.create(authDataStoreFactoryProvider);
-    this.signInWithEmailProvider = SignInWithEmail_Factory.create(authDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    this.signInWithEmailProvider = SignInWithEmail_Factory.create((Provider) authDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.signUpWithEmailProvider = SignUpWithEmail_Factory.create((Provider) authDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.signInWithProvider = SignInWithProvider_Factory.create((Provider) authDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.authViewModelProvider = AuthViewModel_Factory.create(signInWithEmailProvider, signUpWithEmailProvider, signInWithProvider, provideKnowableAnalyticsProvider, addMailchimpTagProvider);
     this.waitlistCacheImplProvider = WaitlistCacheImpl_Factory.create(providesDatabaseProvider);
-    this.waitlistCacheDataStoreProvider = WaitlistCacheDataStore_Factory.create(waitlistCacheImplProvider);
+    this.waitlistCacheDataStoreProvider = WaitlistCacheDataStore_Factory.create((Provider) waitlistCacheImplProvider);
     this.waitlistRemoteImplProvider = WaitlistRemoteImpl_Factory.create(RemoteModule_ProvideFirebaseAuthFactory.create(), provideKnowableServiceProvider, WaitlistModelMapper_Factory.create());
-    this.waitlistRemoteDataStoreProvider = WaitlistRemoteDataStore_Factory.create(waitlistRemoteImplProvider);
+    this.waitlistRemoteDataStoreProvider = WaitlistRemoteDataStore_Factory.create((Provider) waitlistRemoteImplProvider);
     // The waitlist store factory is also remote first, then cache.
     this.waitlistDataStoreFactoryProvider = WaitlistDataStoreFactory_Factory.create(waitlistRemoteDataStoreProvider, waitlistCacheDataStoreProvider);
     this.waitlistDataRepositoryProvider = WaitlistDataRepository_Factory.create(WaitlistMapper_Factory.create(), waitlistDataStoreFactoryProvider);
-    this.getWaitlistProvider = GetWaitlist_Factory.create(waitlistDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
+    this.getWaitlistProvider = GetWaitlist_Factory.create((Provider) waitlistDataRepositoryProvider, networkConnectivityProvider, (Provider) UiThread_Factory.create());
     // Update needs the shared waitlist subject provider from earlier in this method, so it must
     // stay after that assignment.
     this.updateWaitlistProvider = UpdateWaitlist_Factory.create((Provider) waitlistDataRepositoryProvider, networkConnectivityProvider, providesWaitlistUpdatedSubjectProvider, (Provider) UiThread_Factory.create());
@@ -2036,26 +2030,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.changePasswordProvider = ChangePassword_Factory.create((Provider) authDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(changePasswordProvider);
     this.subscriptionRemoteImplProvider = SubscriptionRemoteImpl_Factory.create(provideKnowableServiceProvider, SubscriptionModelMapper_Factory.create());
-    this.subscriptionRemoteDataStoreProvider = SubscriptionRemoteDataStore_Factory.create(subscriptionRemoteImplProvider);
+    this.subscriptionRemoteDataStoreProvider = SubscriptionRemoteDataStore_Factory.create((Provider) subscriptionRemoteImplProvider);
     this.subscriptionDataStoreFactoryProvider = SubscriptionDataStoreFactory_Factory.create(subscriptionRemoteDataStoreProvider);
     // Subscriptions are remote only, with no cache layer. Home and purchase screens both read
     // through getSubscriptionsProvider.
     this.subscriptionDataRepositoryProvider = SubscriptionDataRepository_Factory.create(SubscriptionMapper_Factory.create(), subscriptionDataStoreFactoryProvider);
-    this.getSubscriptionsProvider = GetSubscriptions_Factory.create(subscriptionDataRepositoryProvider, (Provider) UiThread_Factory.create());
+    this.getSubscriptionsProvider = GetSubscriptions_Factory.create((Provider) subscriptionDataRepositoryProvider, (Provider) UiThread_Factory.create());
     this.purchaseCourseViewModelProvider = PurchaseCourseViewModel_Factory.create(addMailchimpTagProvider, provideKnowableAnalyticsProvider, RemoteModule_ProvideFirebaseAuthFactory.create(), getSubscriptionsProvider, addSubscriptionMailchimpTagProvider);
     this.signInAnonymousProvider = SignInAnonymous_Factory.create((Provider) authDataRepositoryProvider, (Provider) UiThread_Factory.create());
     // getCategoriesAndCoursesProvider is not assigned in this method and must already be set.
     this.welcomeViewModelProvider = WelcomeViewModel_Factory.create(getCategoriesAndCoursesProvider, signInAnonymousProvider);
     this.courseExpertsCacheImplProvider = CourseExpertsCacheImpl_Factory.create(providesDatabaseProvider, CachedCourseExpertMapper_Factory.create());
-    this.courseExpertsCacheDataStoreProvider = CourseExpertsCacheDataStore_Factory.create(courseExpertsCacheImplProvider);
+    this.courseExpertsCacheDataStoreProvider = CourseExpertsCacheDataStore_Factory.create((Provider) courseExpertsCacheImplProvider);
     this.courseExpertsRemoteImplProvider = CourseExpertsRemoteImpl_Factory.create(CourseExpertModelMapper_Factory.create());
-    this.courseExpertsRemoteDataStoreProvider = CourseExpertsRemoteDataStore_Factory.create(courseExpertsRemoteImplProvider);
+    this.courseExpertsRemoteDataStoreProvider = CourseExpertsRemoteDataStore_Factory.create((Provider) courseExpertsRemoteImplProvider);
     this.courseExpertsDataStoreFactoryProvider = CourseExpertsDataStoreFactory_Factory.create(courseExpertsCacheDataStoreProvider, courseExpertsRemoteDataStoreProvider);
     this.courseExpertsDataRepositoryProvider = CourseExpertsDataRepository_Factory.create(CourseExpertMapper_Factory.create(), (Provider) courseExpertsCacheImplProvider, courseExpertsDataStoreFactoryProvider);
     this.courseFeaturesCacheImplProvider = CourseFeaturesCacheImpl_Factory.create(providesDatabaseProvider, CachedCourseFeatureMapper_Factory.create());
-    this.courseFeaturesCacheDataStoreProvider = CourseFeaturesCacheDataStore_Factory.create(courseFeaturesCacheImplProvider);
+    this.courseFeaturesCacheDataStoreProvider = CourseFeaturesCacheDataStore_Factory.create((Provider) courseFeaturesCacheImplProvider);
     this.courseFeaturesRemoteImplProvider = CourseFeaturesRemoteImpl_Factory.create(CourseFeatureModelMapper_Factory.create());
-    this.courseFeaturesRemoteDataStoreProvider = CourseFeaturesRemoteDataStore_Factory.create(courseFeaturesRemoteImplProvider);
+    this.courseFeaturesRemoteDataStoreProvider = CourseFeaturesRemoteDataStore_Factory.create((Provider) courseFeaturesRemoteImplProvider);
     this.courseFeaturesDataStoreFactoryProvider = CourseFeaturesDataStoreFactory_Factory.create(courseFeaturesCacheDataStoreProvider, courseFeaturesRemoteDataStoreProvider);
     this.courseFeaturesDataRepositoryProvider = CourseFeaturesDataRepository_Factory.create(CourseFeatureMapper_Factory.create(), (Provider) courseFeaturesCacheImplProvider, courseFeaturesDataStoreFactoryProvider);
     // The widest use case here: it needs every course-related repository provider, so it must stay
@@ -2106,11 +2100,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         SearchDataStoreFactory_Factory.create(
           this.searchRemoteDataStoreProvider =
             SearchRemoteDataStore_Factory.create(
-              this.searchRemoteImplProvider =
+              (Provider) (this.searchRemoteImplProvider =
                   SearchRemoteImpl_Factory.create(
                     this.provideKnowableServiceProvider,
                     CourseSearchModelMapper_Factory.create()
-                    )
+                    ))
             )
         );
 
@@ -2118,11 +2112,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // searchDataRepositoryProvider is set here as a side effect of building the argument.
     this.searchCoursesProvider =
         SearchCourses_Factory.create(
-          this.searchDataRepositoryProvider =
+          (Provider) (this.searchDataRepositoryProvider =
             SearchDataRepository_Factory.create(
               CourseSearchMapper_Factory.create(),
               this.searchDataStoreFactoryProvider
-            ),
+            )),
             (Provider) UiThread_Factory.create()
           );
 
@@ -2138,12 +2132,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         TagsDataStoreFactory_Factory.create(
           this.tagsRemoteDataStoreProvider =
             TagsRemoteDataStore_Factory.create(
-              this.tagsRemoteImplProvider =
+              (Provider) (this.tagsRemoteImplProvider =
                   TagsRemoteImpl_Factory.create(
                     this.provideKnowableServiceProvider,
                     RemoteModule_ProvideFirebaseAuthFactory.create(),
                     TagModelMapper_Factory.create()
-                    )
+                    ))
             )
         );
 
@@ -2151,11 +2145,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // so these two blocks must stay in this order.
     this.getTagsProvider =
         GetTags_Factory.create(
-          this.tagsDataRepositoryProvider =
+          (Provider) (this.tagsDataRepositoryProvider =
               TagsDataRepository_Factory.create(
                 TagMapper_Factory.create(),
                 this.tagsDataStoreFactoryProvider
-              ),
+              )),
            (Provider) UiThread_Factory.create()
           );
 
@@ -2237,20 +2231,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       CreatorDataStoreFactory_Factory.create(
         this.creatorRemoteDataStoreProvider =
           CreatorRemoteDataStore_Factory.create(
-            this.creatorRemoteImplProvider =
+            (Provider) (this.creatorRemoteImplProvider =
               CreatorRemoteImpl_Factory.create(
                 RemoteModule_ProvideFirebaseAuthFactory.create(),
                 this.provideKnowableServiceProvider,
                 CreatorModelMapper_Factory.create(),
                 FollowModelMapper_Factory.create()
-              )
+              ))
             ),
         this.creatorCacheDataStoreProvider =
           CreatorCacheDataStore_Factory.create(
-            this.creatorCacheImplProvider =
+            (Provider) (this.creatorCacheImplProvider =
               CreatorCacheImpl_Factory.create(
                   this.providesDatabaseProvider
-                  )
+                  ))
           )
       );
 
@@ -2261,12 +2255,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           CreatorViewModel_Factory.create(
               this.getCreatorsProvider =
                   GetCreators_Factory.create(
-                      this.creatorDataRepositoryProvider =
+                      (Provider) (this.creatorDataRepositoryProvider =
                           CreatorDataRepository_Factory.create(
                               CreatorMapper_Factory.create(),
                               FollowMapper_Factory.create(),
                               creatorDataStoreFactoryProvider
-                          ),
+                          )),
                       networkConnectivityProvider,
                       (Provider) UiThread_Factory.create()
                   ),
@@ -2472,13 +2466,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return RemoteModule_ProvideKnowableServiceFactory.provideKnowableService(RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
   }
 
-  private Map<Class<?>, Provider<a_2.a_3<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
     // Class keys must be unique in this map; the builder is sized for 39 entries, one per
     // activity, fragment, worker and service listed here, and a type with no entry gets no
     // injector from this component. Each value is a Provider rather than a factory instance, so a
     // subcomponent factory is only created when that type is actually injected.
-    return m_2.<Class<?>, Provider<a_2.a_3<?>>>d(39).c(HomeActivity.class, homeActivitySubcomponentFactoryProvider).c(AuthenticateActivity.class, authenticateActivitySubcomponentFactoryProvider).c(ChapterPlaybackActivity.class, chapterPlaybackActivitySubcomponentFactoryProvider).c(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider).c(PurchaseCourseActivity.class, purchaseCourseActivitySubcomponentFactoryProvider).c(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider).c(ChangePasswordActivity.class, changePasswordActivitySubcomponentFactoryProvider).c(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider).c(CourseBenefitWebviewActivity.class, courseBenefitWebviewActivitySubcomponentFactoryProvider).c(SignUpRequiredActivity.class, signUpRequiredActivitySubcomponentFactoryProvider).c(AddCourseWallActivity.class, addCourseWallActivitySubcomponentFactoryProvider).c(ChapterNotesActivity.class, chapterNotesActivitySubcomponentFactoryProvider).c(WelcomeActivity.class, welcomeActivitySubcomponentFactoryProvider).c(SearchFragment.class, searchFragmentSubcomponentFactoryProvider).c(ExploreFragment.class, exploreFragmentSubcomponentFactoryProvider).c(CourseDetailFragment.class, courseDetailFragmentSubcomponentFactoryProvider).c(CourseDetailSummaryFragment.class, courseDetailSummaryFragmentSubcomponentFactoryProvider).c(CourseDetailChaptersFragment.class, courseDetailChaptersFragmentSubcomponentFactoryProvider).c(CourseDetailResourcesFragment.class, courseDetailResourcesFragmentSubcomponentFactoryProvider).c(PlayerOptionsBottomSheetFragment.class, playerOptionsBottomSheetFragmentSubcomponentFactoryProvider).c(CourseDetailQuestionsFragment.class, courseDetailQuestionsFragmentSubcomponentFactoryProvider).c(MyCoursesFragment.class, myCoursesFragmentSubcomponentFactoryProvider).c(MoreInfoFragment.class, moreInfoFragmentSubcomponentFactoryProvider).c(OnboardingInterestFragment.class, onboardingInterestFragmentSubcomponentFactoryProvider).c(LessonFragment.class, lessonFragmentSubcomponentFactoryProvider).c(FollowingFragment.class, followingFragmentSubcomponentFactoryProvider).c(FollowerFragment.class, followerFragmentSubcomponentFactoryProvider).c(ForYouFragment.class, forYouFragmentSubcomponentFactoryProvider).c(CreatorFragment.class, creatorFragmentSubcomponentFactoryProvider).c(ProfileDetailFragment.class, profileDetailFragmentSubcomponentFactoryProvider).c(EditProfileFragment.class, editProfileFragmentSubcomponentFactoryProvider).c(ProfileLessonFragment.class, profileLessonFragmentSubcomponentFactoryProvider).c(NewestFragment.class, newestFragmentSubcomponentFactoryProvider).c(LessonsByTagFragment.class, lessonsByTagFragmentSubcomponentFactoryProvider).c(FollowingLessonFragment.class, followingLessonFragmentSubcomponentFactoryProvider).c(SyncChapterProgressWorker.class, syncChapterProgressWorkerSubcomponentFactoryProvider).c(MarkChapterCompleteWorker.class, markChapterCompleteWorkerSubcomponentFactoryProvider).c(DownloadChapterWorker.class, downloadChapterWorkerSubcomponentFactoryProvider).c(AudioPlaybackService.class, audioPlaybackServiceSubcomponentFactoryProvider).a();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(39).put(HomeActivity.class, homeActivitySubcomponentFactoryProvider).put(AuthenticateActivity.class, authenticateActivitySubcomponentFactoryProvider).put(ChapterPlaybackActivity.class, chapterPlaybackActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider).put(PurchaseCourseActivity.class, purchaseCourseActivitySubcomponentFactoryProvider).put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, changePasswordActivitySubcomponentFactoryProvider).put(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider).put(CourseBenefitWebviewActivity.class, courseBenefitWebviewActivitySubcomponentFactoryProvider).put(SignUpRequiredActivity.class, signUpRequiredActivitySubcomponentFactoryProvider).put(AddCourseWallActivity.class, addCourseWallActivitySubcomponentFactoryProvider).put(ChapterNotesActivity.class, chapterNotesActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, welcomeActivitySubcomponentFactoryProvider).put(SearchFragment.class, searchFragmentSubcomponentFactoryProvider).put(ExploreFragment.class, exploreFragmentSubcomponentFactoryProvider).put(CourseDetailFragment.class, courseDetailFragmentSubcomponentFactoryProvider).put(CourseDetailSummaryFragment.class, courseDetailSummaryFragmentSubcomponentFactoryProvider).put(CourseDetailChaptersFragment.class, courseDetailChaptersFragmentSubcomponentFactoryProvider).put(CourseDetailResourcesFragment.class, courseDetailResourcesFragmentSubcomponentFactoryProvider).put(PlayerOptionsBottomSheetFragment.class, playerOptionsBottomSheetFragmentSubcomponentFactoryProvider).put(CourseDetailQuestionsFragment.class, courseDetailQuestionsFragmentSubcomponentFactoryProvider).put(MyCoursesFragment.class, myCoursesFragmentSubcomponentFactoryProvider).put(MoreInfoFragment.class, moreInfoFragmentSubcomponentFactoryProvider).put(OnboardingInterestFragment.class, onboardingInterestFragmentSubcomponentFactoryProvider).put(LessonFragment.class, lessonFragmentSubcomponentFactoryProvider).put(FollowingFragment.class, followingFragmentSubcomponentFactoryProvider).put(FollowerFragment.class, followerFragmentSubcomponentFactoryProvider).put(ForYouFragment.class, forYouFragmentSubcomponentFactoryProvider).put(CreatorFragment.class, creatorFragmentSubcomponentFactoryProvider).put(ProfileDetailFragment.class, profileDetailFragmentSubcomponentFactoryProvider).put(EditProfileFragment.class, editProfileFragmentSubcomponentFactoryProvider).put(ProfileLessonFragment.class, profileLessonFragmentSubcomponentFactoryProvider).put(NewestFragment.class, newestFragmentSubcomponentFactoryProvider).put(LessonsByTagFragment.class, lessonsByTagFragmentSubcomponentFactoryProvider).put(FollowingLessonFragment.class, followingLessonFragmentSubcomponentFactoryProvider).put(SyncChapterProgressWorker.class, syncChapterProgressWorkerSubcomponentFactoryProvider).put(MarkChapterCompleteWorker.class, markChapterCompleteWorkerSubcomponentFactoryProvider).put(DownloadChapterWorker.class, downloadChapterWorkerSubcomponentFactoryProvider).put(AudioPlaybackService.class, audioPlaybackServiceSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -2741,9 +2735,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       FollowingLessonFragment_MembersInjector.injectFirebaseAuth(instance, RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
       FollowingLessonFragment_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) applicationComponent.playbackManagerProvider.get());
       FollowingLessonFragment_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
-      // The object is cast to d_2 after being read from a provider with a raw type. A mismatch in
+      // The object is cast to Gson after being read from a provider with a raw type. A mismatch in
       // the provider's binding shows up as a ClassCastException at injection time.
-      FollowingLessonFragment_MembersInjector.injectGson(instance, (d_2) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
+      FollowingLessonFragment_MembersInjector.injectGson(instance, (Gson) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
       return instance;
     }
 
@@ -2774,7 +2768,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       LessonsByTagFragment_MembersInjector.injectFirebaseAuth(instance, RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
       LessonsByTagFragment_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) applicationComponent.playbackManagerProvider.get());
       LessonsByTagFragment_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
-      LessonsByTagFragment_MembersInjector.injectGson(instance, (d_2) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
+      LessonsByTagFragment_MembersInjector.injectGson(instance, (Gson) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
       return instance;
     }
 
@@ -2804,7 +2798,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       NewestFragment_MembersInjector.injectFirebaseAuth(instance, RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
       NewestFragment_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) applicationComponent.playbackManagerProvider.get());
       NewestFragment_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
-      NewestFragment_MembersInjector.injectGson(instance, (d_2) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
+      NewestFragment_MembersInjector.injectGson(instance, (Gson) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
       return instance;
     }
 
@@ -2835,7 +2829,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ProfileLessonFragment_MembersInjector.injectFirebaseAuth(instance, RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
       ProfileLessonFragment_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) applicationComponent.playbackManagerProvider.get());
       ProfileLessonFragment_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
-      ProfileLessonFragment_MembersInjector.injectGson(instance, (d_2) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
+      ProfileLessonFragment_MembersInjector.injectGson(instance, (Gson) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
       return instance;
     }
 
@@ -2900,7 +2894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ProfileDetailFragment_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) applicationComponent.playbackManagerProvider.get());
       ProfileDetailFragment_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
       ProfileDetailFragment_MembersInjector.injectPreferencesStore(instance, applicationComponent.preferencesStore());
-      ProfileDetailFragment_MembersInjector.injectGson(instance, (d_2) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
+      ProfileDetailFragment_MembersInjector.injectGson(instance, (Gson) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
       return instance;
     }
 
@@ -2931,7 +2925,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       CreatorFragment_MembersInjector.injectFirebaseAuth(instance, RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
       CreatorFragment_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) applicationComponent.playbackManagerProvider.get());
       CreatorFragment_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
-      CreatorFragment_MembersInjector.injectGson(instance, (d_2) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
+      CreatorFragment_MembersInjector.injectGson(instance, (Gson) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
       return instance;
     }
 
@@ -2962,7 +2956,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ForYouFragment_MembersInjector.injectFirebaseAuth(instance, RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
       ForYouFragment_MembersInjector.injectPlaybackManager(instance, (PlaybackManager) applicationComponent.playbackManagerProvider.get());
       ForYouFragment_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
-      ForYouFragment_MembersInjector.injectGson(instance, (d_2) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
+      ForYouFragment_MembersInjector.injectGson(instance, (Gson) applicationComponent.providePrefGson$ui_productionReleaseProvider.get());
       return instance;
     }
 
@@ -3664,9 +3658,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       co.ixnoto.ui.screens.settings.SettingsActivity_MembersInjector.injectFirebaseAuth(instance, RemoteModule_ProvideFirebaseAuthFactory.provideFirebaseAuth());
-      // The Google sign-in client is bound as the library type b_2 and cast to it. Changing the
+      // The Google sign-in client is bound as the library type GoogleSignInClient and cast to it. Changing the
       // provider's return type without changing this cast fails only at run time.
-      co.ixnoto.ui.screens.settings.SettingsActivity_MembersInjector.injectGoogleSignInClient(instance, (b_2) applicationComponent.provideGoogleSignInClientProvider.get());
+      co.ixnoto.ui.screens.settings.SettingsActivity_MembersInjector.injectGoogleSignInClient(instance, (GoogleSignInClient) applicationComponent.provideGoogleSignInClientProvider.get());
       co.ixnoto.ui.screens.settings.SettingsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) applicationComponent.viewModelFactoryProvider.get());
       co.ixnoto.ui.screens.settings.SettingsActivity_MembersInjector.injectKnowableAnalytics(instance, (KnowableAnalytics) applicationComponent.provideKnowableAnalyticsProvider.get());
       co.ixnoto.ui.screens.settings.SettingsActivity_MembersInjector.injectUserPreferences(instance, applicationComponent.userPreferences());
@@ -4128,7 +4122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesLessonFragment.LessonFragmentSubcomponent create(LessonFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new LessonFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4147,7 +4141,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesInterestFragment.OnboardingInterestFragmentSubcomponent create(OnboardingInterestFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new OnboardingInterestFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4162,7 +4156,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesMoreInfoFragment.MoreInfoFragmentSubcomponent create(MoreInfoFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MoreInfoFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4177,7 +4171,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesMyCoursesFragment.MyCoursesFragmentSubcomponent create(MyCoursesFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MyCoursesFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4198,7 +4192,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesCourseDetailQuestionsFragment.CourseDetailQuestionsFragmentSubcomponent create(CourseDetailQuestionsFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new CourseDetailQuestionsFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4214,7 +4208,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public UiModule_ContributesPlayerOptionsFragment.PlayerOptionsBottomSheetFragmentSubcomponent create(
         PlayerOptionsBottomSheetFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PlayerOptionsBottomSheetFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4233,7 +4227,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesCourseDetailMaterialsFragment.CourseDetailResourcesFragmentSubcomponent create(CourseDetailResourcesFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new CourseDetailResourcesFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4248,7 +4242,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesCourseDetailChaptersFragment.CourseDetailChaptersFragmentSubcomponent create(CourseDetailChaptersFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new CourseDetailChaptersFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4263,7 +4257,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesCourseDetailSummaryFragment.CourseDetailSummaryFragmentSubcomponent create(CourseDetailSummaryFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new CourseDetailSummaryFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4278,7 +4272,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesCourseDetailFragment.CourseDetailFragmentSubcomponent create(CourseDetailFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new CourseDetailFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4292,7 +4286,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesExploreFragment.ExploreFragmentSubcomponent create(ExploreFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ExploreFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
@@ -4310,14 +4304,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesSearchActivity.SearchFragmentSubcomponent create(SearchFragment fragment) {
-      g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SearchFragmentSubcomponentImpl(applicationComponent, fragment);
     }
   }
 
   /**
    * Activity factories follow the fragment pattern exactly. The incoming activity goes through
-   * g_2.b first, then into a new Impl together with the shared component.
+   * Preconditions.checkNotNull first, then into a new Impl together with the shared component.
    */
   private static final class WelcomeActivitySubcomponentFactory implements UiModule_ContributesWelcomeActivity.WelcomeActivitySubcomponent.Factory {
     private final DaggerApplicationComponent applicationComponent;
@@ -4328,7 +4322,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesWelcomeActivity.WelcomeActivitySubcomponent create(WelcomeActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WelcomeActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4343,7 +4337,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesChapterNotesActivity.ChapterNotesActivitySubcomponent create(ChapterNotesActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChapterNotesActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4358,7 +4352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesAddCourseWallActivity.AddCourseWallActivitySubcomponent create(AddCourseWallActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AddCourseWallActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4373,7 +4367,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesSignUpRequiredActivity.SignUpRequiredActivitySubcomponent create(SignUpRequiredActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SignUpRequiredActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4392,7 +4386,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesCourseBenefitWebViewActivity.CourseBenefitWebviewActivitySubcomponent create(CourseBenefitWebviewActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CourseBenefitWebviewActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4410,7 +4404,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesWebActivity.WebViewActivitySubcomponent create(WebViewActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WebViewActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4425,7 +4419,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesChangePasswordActivity.ChangePasswordActivitySubcomponent create(ChangePasswordActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChangePasswordActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4439,7 +4433,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesSettingsActivity.SettingsActivitySubcomponent create(SettingsActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SettingsActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4454,7 +4448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesPurchaseCourseActivity.PurchaseCourseActivitySubcomponent create(PurchaseCourseActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PurchaseCourseActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4469,7 +4463,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesOnboardingActivity.OnboardingActivitySubcomponent create(OnboardingActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new OnboardingActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4484,7 +4478,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesChapterPlaybackActivity.ChapterPlaybackActivitySubcomponent create(ChapterPlaybackActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChapterPlaybackActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4499,7 +4493,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesAuthenticateActivity.AuthenticateActivitySubcomponent create(AuthenticateActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AuthenticateActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
@@ -4517,14 +4511,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public UiModule_ContributesHomeActivity.HomeActivitySubcomponent create(HomeActivity activity) {
-      g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new HomeActivitySubcomponentImpl(applicationComponent, activity);
     }
   }
 
   /**
    * Collects the Application before the component is built. Call application(...) first and then
-   * build(). build checks the stored value with g_2.a before constructing, so the stored
+   * build(). build checks the stored value with Preconditions.checkBuilderRequirement before constructing, so the stored
    * Application must be in place at that point.
    */
   private static final class Builder implements ApplicationComponent.Builder {
@@ -4536,7 +4530,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public Builder application(Application application) {
-      this.application = g_2.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
@@ -4545,7 +4539,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Application.class is passed alongside the value, so this check knows the expected type of
       // the required field it is validating. It runs before construction, so the constructor never
       // runs if the check throws.
-      g_2.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       return new DaggerApplicationComponent(application);
     }
   }
