@@ -19,23 +19,23 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The root takes slot 0. These 17 views fill slots 1 to 17, so mapBindings needs 18 slots.
-    sViewsWithIds.put(R.Id.my_courses_layout, 1);
-    sViewsWithIds.put(R.Id.my_courses_swipe_refresh_layout, 2);
-    sViewsWithIds.put(R.Id.my_courses_recycler_view, 3);
-    sViewsWithIds.put(R.Id.my_courses_title_container, 4);
-    sViewsWithIds.put(R.Id.my_courses_title, 5);
-    sViewsWithIds.put(R.Id.my_courses_no_courses_layout, 6);
-    sViewsWithIds.put(R.Id.my_courses_no_courses_image_view, 7);
-    sViewsWithIds.put(R.Id.my_courses_no_courses_description, 8);
-    sViewsWithIds.put(R.Id.my_courses_explore_courses_button, 9);
-    sViewsWithIds.put(R.Id.my_courses_needs_auth_layout, 10);
-    sViewsWithIds.put(R.Id.my_courses_needs_auth_image_view, 11);
-    sViewsWithIds.put(R.Id.my_courses_needs_auth_description, 12);
-    sViewsWithIds.put(R.Id.my_courses_create_account_button, 13);
-    sViewsWithIds.put(R.Id.my_courses_have_account_button, 14);
-    sViewsWithIds.put(R.Id.my_courses_connection_error, 15);
-    sViewsWithIds.put(R.Id.my_courses_endcard_subtitle_text_view, 16);
-    sViewsWithIds.put(R.Id.my_courses_retry_button, 17);
+    sViewsWithIds.put(R.id.my_courses_layout, 1);
+    sViewsWithIds.put(R.id.my_courses_swipe_refresh_layout, 2);
+    sViewsWithIds.put(R.id.my_courses_recycler_view, 3);
+    sViewsWithIds.put(R.id.my_courses_title_container, 4);
+    sViewsWithIds.put(R.id.my_courses_title, 5);
+    sViewsWithIds.put(R.id.my_courses_no_courses_layout, 6);
+    sViewsWithIds.put(R.id.my_courses_no_courses_image_view, 7);
+    sViewsWithIds.put(R.id.my_courses_no_courses_description, 8);
+    sViewsWithIds.put(R.id.my_courses_explore_courses_button, 9);
+    sViewsWithIds.put(R.id.my_courses_needs_auth_layout, 10);
+    sViewsWithIds.put(R.id.my_courses_needs_auth_image_view, 11);
+    sViewsWithIds.put(R.id.my_courses_needs_auth_description, 12);
+    sViewsWithIds.put(R.id.my_courses_create_account_button, 13);
+    sViewsWithIds.put(R.id.my_courses_have_account_button, 14);
+    sViewsWithIds.put(R.id.my_courses_connection_error, 15);
+    sViewsWithIds.put(R.id.my_courses_endcard_subtitle_text_view, 16);
+    sViewsWithIds.put(R.id.my_courses_retry_button, 17);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import co.ixnoto.ui.R;
 
-import s1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the course list headline, holding the FrameLayout root and its title text.
@@ -59,7 +59,7 @@ public final class ViewHolderCourseListHeadlineBinding implements ViewBinding {
     // title id.
     missingId: {
       id = R.id.headline_title;
-      TextView headlineTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView headlineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headlineTitle == null) {
         break missingId;
       }

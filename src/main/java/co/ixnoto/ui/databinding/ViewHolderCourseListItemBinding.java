@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import co.ixnoto.ui.R;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the course list item layout, looked up once so a view
@@ -71,25 +71,25 @@ public final class ViewHolderCourseListItemBinding {
       FrameLayout cardlistItem = (FrameLayout) rootView;
 
       id = R.id.course_background_image_view;
-      ImageView courseBackgroundImageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView courseBackgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (courseBackgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.course_detail_text_view;
-      TextView courseDetailTextView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView courseDetailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (courseDetailTextView == null) {
         break missingId;
       }
 
       id = R.id.course_detail_time;
-      TextView courseDetailTime = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView courseDetailTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (courseDetailTime == null) {
         break missingId;
       }
 
       id = R.id.course_item_root_view;
-      LinearLayout courseItemRootView = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout courseItemRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (courseItemRootView == null) {
         break missingId;
       }

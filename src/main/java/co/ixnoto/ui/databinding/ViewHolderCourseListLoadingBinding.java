@@ -13,7 +13,7 @@ import co.ixnoto.ui.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the loading item views: error row, subtitle, progress bar, retry button and
@@ -69,31 +69,31 @@ public final class ViewHolderCourseListLoadingBinding {
     // are not checked.
     missingId: {
       id = R.id.connection_error;
-      LinearLayout connectionError = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout connectionError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectionError == null) {
         break missingId;
       }
 
       id = R.id.endcard_subtitle_text_view;
-      TextView endcardSubtitleTextView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView endcardSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endcardSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      MaterialButton retryButton = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.welcome_background_image_view;
-      ImageView welcomeBackgroundImageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView welcomeBackgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeBackgroundImageView == null) {
         break missingId;
       }

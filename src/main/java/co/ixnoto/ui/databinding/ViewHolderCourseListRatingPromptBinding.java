@@ -13,7 +13,7 @@ import co.ixnoto.ui.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the rating prompt item: close, feedback, no and yes buttons, two guidelines,
@@ -79,37 +79,37 @@ public final class ViewHolderCourseListRatingPromptBinding {
     // A null from any lookup breaks out with that id kept, and the exception reports it.
     missingId: {
       id = R.id.btn_close;
-      ImageButton btnClose = (ImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_feedback;
-      MaterialButton btnFeedback = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton btnFeedback = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
       id = R.id.btn_no;
-      MaterialButton btnNo = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yeah;
-      MaterialButton btnYeah = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton btnYeah = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYeah == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.prompt_text_view;
-      TextView promptTextView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView promptTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptTextView == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ViewHolderCourseListRatingPromptBinding {
       ConstraintLayout ratingPromptContainer = (ConstraintLayout) rootView;
 
       id = R.id.vertical_guideline;
-      Guideline verticalGuideline = (Guideline) ViewBindingUtils.findChildViewById(rootView, id);
+      Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import co.ixnoto.ui.R;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the search item: the text field and its container.
@@ -50,7 +50,7 @@ public final class ViewHolderCourseListSearchBinding {
     // The search field is the only lookup; if it is absent its id names the missing view below.
     missingId: {
       id = R.id.search;
-      EditText search = (EditText) ViewBindingUtils.findChildViewById(rootView, id);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }

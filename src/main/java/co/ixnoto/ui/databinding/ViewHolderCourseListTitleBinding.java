@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import co.ixnoto.ui.R;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one title view of the course list title item.
@@ -46,7 +46,7 @@ public final class ViewHolderCourseListTitleBinding {
     missingId: {
       // The only required child; its absence ends in the exception below with this id.
       id = R.id.title;
-      TextView title = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -342,7 +342,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
     viewDataBinding.courseListRecyclerView.adapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
     val layoutManager = viewDataBinding.courseListRecyclerView.layoutManager
     if (layoutManager is LinearLayoutManager) {
-      layoutManager.c3(10)
+      layoutManager.initialPrefetchItemCount = 10
     }
     viewDataBinding.courseListRecyclerView.setController(controller)
     val visibilityTracker = EpoxyVisibilityTracker()
@@ -392,7 +392,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
   }
 
   private fun handleFirstLaunchOrLogOut() {
-    if (userPreferences.getIsFirstTimeLaunchApp()) {
+    if (userPreferences.isFirstTimeLaunchApp) {
       val currentDestination = findNavController().currentDestination
       // The activity is finished and the welcome screen is started only when this fragment is the
       // current destination. That way, a first launch while another screen is on top does not tear

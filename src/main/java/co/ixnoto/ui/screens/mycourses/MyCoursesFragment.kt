@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.mycourses
 
-import injection.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 
 import android.content.Context
 import android.os.Bundle
@@ -41,14 +41,11 @@ class MyCoursesFragment : BaseFragment<FragmentMyCoursesBinding, MyCoursesViewMo
   private lateinit var myCoursesViewModel: MyCoursesViewModel
   private val myCoursesController = MyCoursesController()
 
-  override val bindingVariable: Int
-    get() = 1
+  override fun getBindingVariable(): Int = 1
 
-  override val layoutId: Int
-    get() = R.layout.fragment_my_courses
+  override fun getLayoutId(): Int = R.layout.fragment_my_courses
 
-  override val viewModel: MyCoursesViewModel
-    get() = myCoursesViewModel
+  override fun getViewModel(): MyCoursesViewModel = myCoursesViewModel
 
   override fun onAttach(context: Context) {
     // Injection runs before super.onAttach, so the injected fields are set before any base-class

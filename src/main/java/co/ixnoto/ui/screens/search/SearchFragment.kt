@@ -30,7 +30,11 @@ import co.ixnoto.ui.util.gone
 import co.ixnoto.ui.util.visible
 import co.ixnoto.ui.util.ImeUtils
 
+import dagger.android.support.AndroidSupportInjection
+
 import javax.inject.Inject
+
+import timber.log.Timber
 
 class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
@@ -66,7 +70,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any lifecycle
         // code reads them.
-        ah.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -90,7 +94,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
     private fun setupViewModel() {
         // Observed with the fragment as owner rather than the view lifecycle, so updates keep
         // arriving while the view is gone.
-        viewModel!!.searchCoursesLiveData.observe(this, Observer { resource -> this.handleDataState(resource) })
+        viewModel!!.getSearchCoursesLiveData().observe(this, Observer { resource -> this.handleDataState(resource) })
     }
 
     private fun handleDataState(result: List<CourseSearchResult>) {
@@ -126,7 +130,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
         // Runs only when there is no stored term, so returning with a previous query leaves that
         // search as it was.
-        if (viewModel!!.searchTerm.value.isNullOrEmpty()) {
+        if (viewModel!!.getSearchTerm().value.isNullOrEmpty()) {
             initializeSearch()
         }
         initializeLoading()
@@ -146,14 +150,14 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
     }
 
     private fun loadSearchResult(newText: String) {
-        sn.a_2.a.a("CharlieBrown search: $newText")
+        Timber.d("CharlieBrown search: $newText")
         viewModel!!.searchCourse(newText)
     }
 
     private fun clearSearchResult() {
         // postValue delivers on the main thread later, so observers see the empty list after this
         // call has returned.
-        viewModel!!.searchCoursesLiveData.postValue(emptyList())
+        viewModel!!.getSearchCoursesLiveData().postValue(emptyList())
     }
 
     @OnClick
@@ -171,8 +175,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         // An item missing from the current results is tracked with position -1; a missing id or
         // term is sent as "NA".
         knowableAnalytics.trackSearchSelected(searchItem.courseId?:"NA",
-            viewModel.searchCoursesLiveData.value?.indexOf(searchItem)?: -1,
-            viewModel.searchTerm.value ?: "NA"
+            viewModel.getSearchCoursesLiveData().value?.indexOf(searchItem)?: -1,
+            viewModel.getSearchTerm().value ?: "NA"
         )
         val navOptions = CourseDetailFragment.createBundle(mapper.mapFromSearchResult(searchItem))
         findNavController().navigate(R.id.action_SearchFragment_to_courseDetailFragment, navOptions)
@@ -204,12 +208,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
     }
 
     private fun initializeSearch() {
-        viewDataBinding.searchView.c()
+        viewDataBinding.searchView.onActionViewExpanded()
         searchCoursesController.onCourseClickedListener = ::onSearchItemClicked
     }
 
     private fun initializeLoading() {
-        viewModel.searchCourseState.observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchCourseState().observe(viewLifecycleOwner, Observer {
 
             when(it) {
                 SearchViewModel.SearchCourseState.LOADING -> {
@@ -225,12 +229,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
                     viewDataBinding.courseSearchLoading.gone()
 
-                    viewModel.searchCoursesLiveData.value.also {
+                    viewModel.getSearchCoursesLiveData().value.also {
                         updateEmptyState(it.isNullOrEmpty())
                     }
 
                 }
-                else -> sn.a_2.a.g("Not handler this kind of result yet: $it")
+                else -> Timber.w("Not handler this kind of result yet: $it")
             }
 
         })

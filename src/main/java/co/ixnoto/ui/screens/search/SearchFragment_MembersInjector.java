@@ -6,7 +6,7 @@ import co.ixnoto.ui.injection.ViewModelFactory;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the search fragment's view model factory, mapper and analytics; the fragment must have

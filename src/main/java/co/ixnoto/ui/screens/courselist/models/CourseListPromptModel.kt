@@ -28,9 +28,9 @@ abstract class CourseListPromptModel :
       holder.textContent.text = holder.textContent.context.getString(R.string.prompt_improve)
       // Hides only; the else branch never makes these buttons visible again, so a recycled holder
       // keeps them hidden.
-      gone(holder.btnNo)
-      gone(holder.btnYeah)
-      visible(holder.btnFeedback)
+      holder.btnNo.gone()
+      holder.btnYeah.gone()
+      holder.btnFeedback.visible()
     } else {
       holder.textContent.text = holder.textContent.context.getString(R.string.prompt_enjoy)
     }

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.courselist.models;
 
-import search.SearchQuery;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listeners.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Model for the prompt message row.
@@ -55,20 +55,20 @@ public interface CourseListPromptModelBuilder {
     /**
      * The listener for the close action.
      */
-    CourseListPromptModelBuilder closeListener(SearchListener<SearchQuery> closeQueryListener);
+    CourseListPromptModelBuilder closeListener(Function0<Unit> closeQueryListener);
 
     /**
      * The listener for the dislike action.
      */
-    CourseListPromptModelBuilder dislikeListener(SearchListener<SearchQuery> dislikeQueryListener);
+    CourseListPromptModelBuilder dislikeListener(Function0<Unit> dislikeQueryListener);
 
     /**
      * The listener for the like ("yeah") action.
      */
-    CourseListPromptModelBuilder yeahListener(SearchListener<SearchQuery> yeahQueryListener);
+    CourseListPromptModelBuilder yeahListener(Function0<Unit> yeahQueryListener);
 
     /**
      * The listener for sending feedback.
      */
-    CourseListPromptModelBuilder sendFeedBackListener(SearchListener<SearchQuery> sendFeedBackQueryListener);
+    CourseListPromptModelBuilder sendFeedBackListener(Function0<Unit> sendFeedBackQueryListener);
 }

@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.courselist.models;
 
 import android.view.ViewParent;
 
-import search.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.ui.R;
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listeners.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Model for the prompt message row.
@@ -52,7 +52,7 @@ public class CourseListPromptModel_ extends CourseListPromptModel implements Gen
         if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        // The SearchListener fields, unlike the Epoxy listeners, are compared with equals, so a
+        // The Function0 listener fields, unlike the Epoxy listeners, are compared with equals, so a
         // new lambda instance on each rebuild makes the models unequal and rebinds the row.
         if (closeListener != null ? !closeListener.equals(that.closeListener) : that.closeListener != null) {
             return false;
@@ -83,7 +83,7 @@ public class CourseListPromptModel_ extends CourseListPromptModel implements Gen
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        // Hashes each SearchListener by its own hashCode, in step with the equals checks above.
+        // Hashes each Function0 listener by its own hashCode, in step with the equals checks above.
         result = 31 * result + (closeListener != null ? closeListener.hashCode() : 0);
         result = 31 * result + (dislikeListener != null ? dislikeListener.hashCode() : 0);
         result = 31 * result + (yeahListener != null ? yeahListener.hashCode() : 0);
@@ -253,14 +253,14 @@ public class CourseListPromptModel_ extends CourseListPromptModel implements Gen
      * The listener for the close action.
      */
     @Override
-    public CourseListPromptModel_ closeListener(SearchListener<SearchQuery> closeListener) {
+    public CourseListPromptModel_ closeListener(Function0<Unit> closeListener) {
         // Changing the close listener changes equality, so it is flagged as a mutation first.
         onMutation();
         this.closeListener = closeListener;
         return this;
     }
 
-    public SearchListener<SearchQuery> closeListener() {
+    public Function0<Unit> closeListener() {
         return closeListener;
     }
 
@@ -268,14 +268,14 @@ public class CourseListPromptModel_ extends CourseListPromptModel implements Gen
      * The listener for the dislike action.
      */
     @Override
-    public CourseListPromptModel_ dislikeListener(SearchListener<SearchQuery> dislikeListener) {
+    public CourseListPromptModel_ dislikeListener(Function0<Unit> dislikeListener) {
         // Flagged as a mutation because it takes part in equals and hashCode.
         onMutation();
         this.dislikeListener = dislikeListener;
         return this;
     }
 
-    public SearchListener<SearchQuery> dislikeListener() {
+    public Function0<Unit> dislikeListener() {
         return dislikeListener;
     }
 
@@ -283,14 +283,14 @@ public class CourseListPromptModel_ extends CourseListPromptModel implements Gen
      * The listener for the like ("yeah") action.
      */
     @Override
-    public CourseListPromptModel_ yeahListener(SearchListener<SearchQuery> yeahListener) {
+    public CourseListPromptModel_ yeahListener(Function0<Unit> yeahListener) {
         // Flagged as a mutation because it takes part in equals and hashCode.
         onMutation();
         this.yeahListener = yeahListener;
         return this;
     }
 
-    public SearchListener<SearchQuery> yeahListener() {
+    public Function0<Unit> yeahListener() {
         return yeahListener;
     }
 
@@ -298,14 +298,14 @@ public class CourseListPromptModel_ extends CourseListPromptModel implements Gen
      * The listener for sending feedback.
      */
     @Override
-    public CourseListPromptModel_ sendFeedBackListener(SearchListener<SearchQuery> sendFeedBackListener) {
+    public CourseListPromptModel_ sendFeedBackListener(Function0<Unit> sendFeedBackListener) {
         // Flagged as a mutation because it takes part in equals and hashCode.
         onMutation();
         this.sendFeedBackListener = sendFeedBackListener;
         return this;
     }
 
-    public SearchListener<SearchQuery> sendFeedBackListener() {
+    public Function0<Unit> sendFeedBackListener() {
         return sendFeedBackListener;
     }
 

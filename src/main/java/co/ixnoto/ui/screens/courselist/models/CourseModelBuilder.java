@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.courselist.models;
 
-import bj.t_2;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.Course;
 
@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent builder for a course list item model; every setter returns the builder so calls can be
@@ -19,10 +19,10 @@ import mj.a_2;
 public interface CourseModelBuilder {
 
   /**
-   * The listener type is a_2 of t_2; it is stored as given and compared with equals, so a new
+   * The listener type is Function0 of Unit; it is stored as given and compared with equals, so a new
    * instance on each build makes the model differ.
    */
-  CourseModelBuilder onClickListener(a_2<t_2> onClickListener);
+  CourseModelBuilder onClickListener(Function0<Unit> onClickListener);
 
   CourseModelBuilder course(Course course);
   /**

@@ -2,20 +2,20 @@ package co.ixnoto.ui.screens.courselist.models;
 
 import android.view.ViewParent;
 
-import bj.t_2;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.Course;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for one course row, with builder setters, listener slots and the default course item
@@ -36,7 +36,7 @@ public class CourseModel_ extends CourseModel
    * caught.
    */
   @Override
-  public void addTo(ModelCollector modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
@@ -94,7 +94,7 @@ public class CourseModel_ extends CourseModel
   }
 
   @Override
-  public CourseModel_ onClickListener(a_2<t_2> onClickListener) {
+  public CourseModel_ onClickListener(Function0<Unit> onClickListener) {
     // onMutation is called before the field changes so a model already added to a controller is
     // flagged instead of silently altered.
     onMutation();
@@ -206,7 +206,7 @@ public class CourseModel_ extends CourseModel
     return course;
   }
 
-  public a_2<t_2> onClickListener() {
+  public Function0<Unit> onClickListener() {
     return onClickListener;
   }
 

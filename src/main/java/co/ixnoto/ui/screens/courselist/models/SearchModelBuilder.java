@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.courselist.models;
 
-import bj.t_2;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent builder for the search model; every call returns the builder so settings can be chained.
@@ -39,8 +39,8 @@ public interface SearchModelBuilder {
   SearchModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SearchModel_, SearchViewHolder> listener);
   SearchModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SearchModel_, SearchViewHolder> listener);
   /**
-   * The listener type is a_2 of t_2, the same type the course builder uses for its click listener.
+   * The listener type is Function0 of Unit, the same type the course builder uses for its click listener.
    */
-  SearchModelBuilder searchListener(a_2<t_2> searchListener);
+  SearchModelBuilder searchListener(Function0<Unit> searchListener);
   SearchModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

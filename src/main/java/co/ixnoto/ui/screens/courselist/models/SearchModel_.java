@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.courselist.models;
 
 import android.view.ViewParent;
 
-import query.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.ui.R;
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listener.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the course list search row, pairing SearchModel with bound, unbound and
@@ -36,7 +36,7 @@ public class SearchModel_ extends SearchModel
   }
 
   @Override
-  public SearchModel_ searchListener(SearchListener<SearchQuery> searchListener) {
+  public SearchModel_ searchListener(Function0<Unit> searchListener) {
     // onMutation comes before the write so a change made after the model was added is caught,
     // never silently applied.
     onMutation();
@@ -44,7 +44,7 @@ public class SearchModel_ extends SearchModel
     return this;
   }
 
-  public SearchListener<SearchQuery> searchListener() {
+  public Function0<Unit> searchListener() {
     return this.searchListener;
   }
 

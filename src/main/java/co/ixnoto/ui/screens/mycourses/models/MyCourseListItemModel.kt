@@ -50,27 +50,27 @@ abstract class MyCourseListItemModel : EpoxyModelWithHolder<MyCourseListItemView
 				lessonsCompleted == course.chaptersCount &&
 				lessonsCompleted > 0) &&
 				((course.chaptersCount ?: 0) > 0) -> {
-				gone(holder.inProgressLayout)
-				gone(holder.waitListLayout)
-				visible(holder.completedLayout)
-				gone(holder.readyToStartLayout)
-				gone(holder.nowAvailableLayout)
+				holder.inProgressLayout.gone()
+				holder.waitListLayout.gone()
+				holder.completedLayout.visible()
+				holder.readyToStartLayout.gone()
+				holder.nowAvailableLayout.gone()
 			}
 			// A course not for sale shows the wait list even with progress, since this is checked
 			// before the progress branches.
 			!course.forSale -> {
-				gone(holder.inProgressLayout)
-				visible(holder.waitListLayout)
-				gone(holder.completedLayout)
-				gone(holder.readyToStartLayout)
-				gone(holder.nowAvailableLayout)
+				holder.inProgressLayout.gone()
+				holder.waitListLayout.visible()
+				holder.completedLayout.gone()
+				holder.readyToStartLayout.gone()
+				holder.nowAvailableLayout.gone()
 			}
 			lessonsCompleted == 0 -> {
-				gone(holder.inProgressLayout)
-				gone(holder.waitListLayout)
-				gone(holder.completedLayout)
-				visible(holder.readyToStartLayout)
-				gone(holder.nowAvailableLayout)
+				holder.inProgressLayout.gone()
+				holder.waitListLayout.gone()
+				holder.completedLayout.gone()
+				holder.readyToStartLayout.visible()
+				holder.nowAvailableLayout.gone()
 			}
 			lessonsCompleted > 0 -> {
 				holder.lessonsCompleted.text = lessonsCompleted.toString()
@@ -82,19 +82,19 @@ abstract class MyCourseListItemModel : EpoxyModelWithHolder<MyCourseListItemView
 				holder.totalLessons.text =
 					holder.totalLessons.context.
 						getString(R.string.my_courses_list_item_lessons_completed, course.chaptersCount)
-				visible(holder.inProgressLayout)
-				gone(holder.waitListLayout)
-				gone(holder.completedLayout)
-				gone(holder.readyToStartLayout)
-				gone(holder.nowAvailableLayout)
+				holder.inProgressLayout.visible()
+				holder.waitListLayout.gone()
+				holder.completedLayout.gone()
+				holder.readyToStartLayout.gone()
+				holder.nowAvailableLayout.gone()
 			}
 			// Reached only for a negative lessonsCompleted; all status layouts are hidden.
 			course.forSale -> {
-				gone(holder.inProgressLayout)
-				gone(holder.waitListLayout)
-				gone(holder.completedLayout)
-				gone(holder.readyToStartLayout)
-				gone(holder.nowAvailableLayout)
+				holder.inProgressLayout.gone()
+				holder.waitListLayout.gone()
+				holder.completedLayout.gone()
+				holder.readyToStartLayout.gone()
+				holder.nowAvailableLayout.gone()
 			}
 		}
 

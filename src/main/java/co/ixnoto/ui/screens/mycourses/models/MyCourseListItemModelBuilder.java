@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.mycourses.models;
 
-import search.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.MyCourse;
 
@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listener.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to generate {@link co.ixnoto.ui.screens.mycourses.models.MyCourseListItemModel_} models.
@@ -42,7 +42,7 @@ public interface MyCourseListItemModelBuilder {
      * The click listener counts toward model equality, so a new listener instance on each build
      * makes the model look changed.
      */
-    MyCourseListItemModelBuilder onClickListener(SearchListener<SearchQuery> onClickListener);
+    MyCourseListItemModelBuilder onClickListener(Function0<Unit> onClickListener);
 
     MyCourseListItemModelBuilder course(MyCourse course);
 

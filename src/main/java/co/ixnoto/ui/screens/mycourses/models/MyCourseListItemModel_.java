@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.mycourses.models;
 
 import android.view.ViewParent;
 
-import search.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.MyCourse;
 import co.ixnoto.ui.R;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listener.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated Epoxy model that adds listener hooks, equality and mutation checks on top of
@@ -146,13 +146,13 @@ public class MyCourseListItemModel_ extends MyCourseListItemModel
     }
 
     @Override
-    public MyCourseListItemModel_ onClickListener(SearchListener<SearchQuery> onClickListener) {
+    public MyCourseListItemModel_ onClickListener(Function0<Unit> onClickListener) {
         onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
 
-    public SearchListener<SearchQuery> onClickListener() {
+    public Function0<Unit> onClickListener() {
         return onClickListener;
     }
 
