@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import co.ixnoto.ui.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two text views in top_answer_layout; the root must be a LinearLayout.

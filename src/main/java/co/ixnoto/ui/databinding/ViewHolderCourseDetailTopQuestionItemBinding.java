@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import co.ixnoto.ui.R;
 
-import s1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a top question item; unlike the course detail bindings its root is a LinearLayout.
@@ -92,7 +92,7 @@ public final class ViewHolderCourseDetailTopQuestionItemBinding implements ViewB
     // message.
     missingId: {
       id = R.id.hide_answer_layout;
-      LinearLayout hideAnswerLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout hideAnswerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hideAnswerLayout == null) {
         break missingId;
       }
@@ -100,43 +100,43 @@ public final class ViewHolderCourseDetailTopQuestionItemBinding implements ViewB
       id = R.id.root_cardview;
       // rootCardview is a child found by id, not the root; the root stays the LinearLayout cast
       // below.
-      CardView rootCardview = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView rootCardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rootCardview == null) {
         break missingId;
       }
 
       id = R.id.see_answer_layout;
-      LinearLayout seeAnswerLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout seeAnswerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seeAnswerLayout == null) {
         break missingId;
       }
 
       id = R.id.top_answer_layout;
-      LinearLayout topAnswerLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout topAnswerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topAnswerLayout == null) {
         break missingId;
       }
 
       id = R.id.top_answers_list;
-      LinearLayout topAnswersList = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout topAnswersList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topAnswersList == null) {
         break missingId;
       }
 
       id = R.id.top_question_layout;
-      LinearLayout topQuestionLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout topQuestionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.top_question_text;
-      TextView topQuestionText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView topQuestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topQuestionText == null) {
         break missingId;
       }
 
       id = R.id.top_questioner;
-      TextView topQuestioner = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView topQuestioner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topQuestioner == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.detail.questions;
 
-import bj.SearchQuery;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setup surface for the ask-question prompt model; every setter returns the builder so
@@ -54,7 +54,7 @@ public interface CourseDetailAskQuestionPromptModelBuilder {
      * The only content setter, which makes the click listener part of what tells one prompt model
      * from another.
      */
-    CourseDetailAskQuestionPromptModelBuilder onButtonClicked(SearchListener<SearchQuery> onButtonClicked);
+    CourseDetailAskQuestionPromptModelBuilder onButtonClicked(Function0<Unit> onButtonClicked);
 
     CourseDetailAskQuestionPromptModelBuilder spanSizeOverride(
             EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);

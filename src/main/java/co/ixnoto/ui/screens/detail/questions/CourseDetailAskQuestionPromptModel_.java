@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.detail.questions;
 
 import android.view.ViewParent;
 
-import bj.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.ui.R;
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the ask-question prompt; adds listener hooks and state checks so the model
@@ -131,7 +131,7 @@ public class CourseDetailAskQuestionPromptModel_ extends CourseDetailAskQuestion
     }
 
     @Override
-    public CourseDetailAskQuestionPromptModel_ onButtonClicked(SearchListener<SearchQuery> onButtonClicked) {
+    public CourseDetailAskQuestionPromptModel_ onButtonClicked(Function0<Unit> onButtonClicked) {
         onMutation();
         this.onButtonClicked = onButtonClicked;
         return this;
@@ -140,7 +140,7 @@ public class CourseDetailAskQuestionPromptModel_ extends CourseDetailAskQuestion
     /**
      * Read-only accessor; unlike the setter it never calls onMutation.
      */
-    public SearchListener<SearchQuery> onButtonClicked() {
+    public Function0<Unit> onButtonClicked() {
         return this.onButtonClicked;
     }
 

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.detail.questions;
 
-import bj.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.CourseQuestion;
 
@@ -10,8 +10,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.BinaryFunction;
-import mj.SearchListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setup surface for a single course question row; setters chain and each one changes what
@@ -66,14 +66,14 @@ public interface CourseDetailQuestionModelBuilder {
     CourseDetailQuestionModelBuilder coursePurchased(boolean coursePurchased);
 
     CourseDetailQuestionModelBuilder courseNotPurchasedListener(
-            SearchListener<SearchQuery> courseNotPurchasedListener);
+            Function0<Unit> courseNotPurchasedListener);
 
     /**
-     * Receives two Integer arguments and returns SearchQuery; it is used to ask the list to
+     * Receives two Integer arguments and returns Unit; it is used to ask the list to
      * scroll.
      */
     CourseDetailQuestionModelBuilder scrollToListener(
-            BinaryFunction<? super Integer, ? super Integer, SearchQuery> scrollToListener);
+            Function2<? super Integer, ? super Integer, Unit> scrollToListener);
 
     CourseDetailQuestionModelBuilder spanSizeOverride(
             EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);

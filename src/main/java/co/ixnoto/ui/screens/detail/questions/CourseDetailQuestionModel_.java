@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.detail.questions;
 
 import android.view.ViewParent;
 
-import bj.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.CourseQuestion;
 import co.ixnoto.ui.R;
@@ -15,8 +15,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.ScrollListener;
-import mj.SearchListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
  /**
   * Fluent Epoxy model for one course question row. Every setter returns this so calls can be
@@ -136,14 +136,14 @@ import mj.SearchListener;
 
    @Override
    public CourseDetailQuestionModel_ courseNotPurchasedListener(
-       SearchListener<SearchQuery> courseNotPurchasedListener) {
+       Function0<Unit> courseNotPurchasedListener) {
      // This is called before the write so a model that is already added can be flagged as changed.
      onMutation();
      this.courseNotPurchasedListener = courseNotPurchasedListener;
     return this;
   }
 
-   public SearchListener<SearchQuery> courseNotPurchasedListener() {
+   public Function0<Unit> courseNotPurchasedListener() {
     return courseNotPurchasedListener;
   }
 
@@ -228,13 +228,13 @@ import mj.SearchListener;
 
   @Override
    public CourseDetailQuestionModel_ scrollToListener(
-       ScrollListener<? super Integer, ? super Integer, SearchQuery> scrollToListener) {
+       Function2<? super Integer, ? super Integer, Unit> scrollToListener) {
      onMutation();
      this.scrollToListener = scrollToListener;
     return this;
   }
 
-   public ScrollListener<? super Integer, ? super Integer, SearchQuery> scrollToListener() {
+   public Function2<? super Integer, ? super Integer, Unit> scrollToListener() {
     return scrollToListener;
   }
 

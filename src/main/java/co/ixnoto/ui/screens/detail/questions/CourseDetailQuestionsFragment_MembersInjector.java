@@ -6,7 +6,7 @@ import co.ixnoto.ui.injection.ViewModelFactory;
 
 import javax.inject.Provider;
 
-import yg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's three injected fields from their providers.

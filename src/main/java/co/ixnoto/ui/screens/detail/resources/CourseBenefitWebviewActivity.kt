@@ -26,6 +26,14 @@ import co.ixnoto.ui.util.FileUtils
 import co.ixnoto.ui.util.crossFade
 import co.ixnoto.ui.util.visible
 
+import com.google.firebase.storage.FirebaseStorage
+import com.r0adkll.slidr.Slidr
+import com.r0adkll.slidr.model.SlidrConfig
+import com.r0adkll.slidr.model.SlidrInterface
+import com.r0adkll.slidr.model.SlidrPosition
+
+import dagger.android.AndroidInjection
+
 import io.reactivex.observers.DisposableSingleObserver
 
 import java.io.ByteArrayInputStream
@@ -36,6 +44,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+
+import timber.log.Timber
 
 /**
  * Shows a course benefit's private HTML page through a signed URL and injects a stylesheet into
@@ -70,14 +80,14 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
         }
     }
 
-    @Inject lateinit var storage: com.google.firebase.storage.b_2
+    @Inject lateinit var storage: FirebaseStorage
     @Inject lateinit var getSignedPurchaseUrl : GetSignedUrlForPurchase
     @Inject lateinit var networkConnectivity: NetworkConnectivity
 
     private lateinit var courseBenefit: CourseBenefit
 
 
-    private var slidrInterface: lg.b_2? = null
+    private var slidrInterface: SlidrInterface? = null
     override fun setupSplashscreen() {
 
     }
@@ -85,16 +95,16 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so injection is done before any base-class setup reads the
         // injected fields.
-        zg.a_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        slidrInterface = kg.d_2.c(this, lg.a_2.b_2()
-                .c(lg.d_2.TOP)
-                .a())
+        slidrInterface = Slidr.attach(this, SlidrConfig.Builder()
+                .position(SlidrPosition.TOP)
+                .build())
 
         // The slide-to-dismiss gesture is locked while the content can still scroll up, so a
         // downward swipe scrolls the page instead of closing the screen.
-        getViewDataBinding().courseBenefitWebviewNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
+        viewDataBinding.courseBenefitWebviewNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
             if (v?.canScrollVertically(-1) == true) {
                 slidrInterface?.lock()
             } else {
@@ -121,7 +131,7 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
 
         val encoded = Base64.encodeToString(buffer, Base64.NO_WRAP)
 
-        getViewDataBinding().courseBenefitWebView.evaluateJavascript(injectCSS(encoded), null)
+        viewDataBinding.courseBenefitWebView.evaluateJavascript(injectCSS(encoded), null)
     }
 
     private fun getCSSContent(): String {
@@ -146,8 +156,8 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
                         override fun onDownloadSuccess() {
                             // The reload is posted so it runs on the WebView's thread whatever
                             // thread the listener is called on.
-                            getViewDataBinding().courseBenefitWebView.post {
-                                getViewDataBinding().courseBenefitWebView.reload()
+                            viewDataBinding.courseBenefitWebView.post {
+                                viewDataBinding.courseBenefitWebView.reload()
                             }
                         }
 
@@ -169,15 +179,15 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
         val cssStyle = getCSSContent()
 
         // Assign webview configuration
-        getViewDataBinding().courseBenefitWebView.settings.javaScriptEnabled = true
-        getViewDataBinding().courseBenefitWebView.settings.useWideViewPort = true
-        getViewDataBinding().courseBenefitWebView.settings.javaScriptCanOpenWindowsAutomatically = true
-        getViewDataBinding().courseBenefitWebView.settings.domStorageEnabled = true
-        getViewDataBinding().courseBenefitWebView.settings.loadWithOverviewMode = true
-        getViewDataBinding().courseBenefitWebView.setInitialScale(100)
-        getViewDataBinding().courseBenefitWebView.setBackgroundColor(Color.TRANSPARENT)
+        viewDataBinding.courseBenefitWebView.settings.javaScriptEnabled = true
+        viewDataBinding.courseBenefitWebView.settings.useWideViewPort = true
+        viewDataBinding.courseBenefitWebView.settings.javaScriptCanOpenWindowsAutomatically = true
+        viewDataBinding.courseBenefitWebView.settings.domStorageEnabled = true
+        viewDataBinding.courseBenefitWebView.settings.loadWithOverviewMode = true
+        viewDataBinding.courseBenefitWebView.setInitialScale(100)
+        viewDataBinding.courseBenefitWebView.setBackgroundColor(Color.TRANSPARENT)
 
-        getViewDataBinding().courseBenefitWebView.webViewClient = object : WebViewClient() {
+        viewDataBinding.courseBenefitWebView.webViewClient = object : WebViewClient() {
             // Every navigation with a URL is handed to an external ACTION_VIEW activity, so links
             // never load inside this WebView.
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -210,8 +220,8 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // The progress check skips the cross-fade for intermediate finish callbacks.
-                if (getViewDataBinding().courseBenefitWebView.progress == 100) {
-                    getViewDataBinding().courseBenefitWebView.crossFade(getViewDataBinding().progressbar)
+                if (viewDataBinding.courseBenefitWebView.progress == 100) {
+                    viewDataBinding.courseBenefitWebView.crossFade(viewDataBinding.progressbar)
                 }
 
                 // onPageCommitVisible exists only from API 23, so older devices inject on finish
@@ -237,7 +247,7 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
     }
 
     private fun loadUrl() {
-        getViewDataBinding().progressbar.visible()
+        viewDataBinding.progressbar.visible()
         // Storage path of the benefit page, for example courseId 7 and benefitId 3 give
         // "/private/7/benefits/3.html".
         val fileName =
@@ -248,14 +258,14 @@ class CourseBenefitWebviewActivity : BaseActivity<ActivityCourseBenefitWebviewBi
                 override fun onSuccess(signedPurchase: String) {
                     // An empty signed URL loads nothing, which leaves the progress bar showing.
                     if (signedPurchase.isNotEmpty()) {
-                        getViewDataBinding().courseBenefitWebView.loadUrl(signedPurchase)
+                        viewDataBinding.courseBenefitWebView.loadUrl(signedPurchase)
                     }
                 }
 
                 // Any failure to sign the URL is logged and closes the screen.
                 override fun onError(e: Throwable) {
                     e.let {
-                        sn.a_2.a.c(e)
+                        Timber.e(e)
                     }
                     finish()
                 }

@@ -3,24 +3,24 @@ package co.ixnoto.ui.screens.detail.resources;
 import co.ixnoto.domain.GetSignedUrlForPurchase;
 import co.ixnoto.domain.android.NetworkConnectivity;
 
-import com.google.firebase.storage.b_2;
+import com.google.firebase.storage.FirebaseStorage;
 
 import javax.inject.Provider;
 
-import yg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the dependency fields of a CourseBenefitWebviewActivity from three providers; the
  * activity's fields must stay non-private for the direct assignments below.
  */
-public final class CourseBenefitWebviewActivity_MembersInjector implements a_2<CourseBenefitWebviewActivity> {
-    private final Provider<b_2> storageProvider;
+public final class CourseBenefitWebviewActivity_MembersInjector implements MembersInjector<CourseBenefitWebviewActivity> {
+    private final Provider<FirebaseStorage> storageProvider;
 
     private final Provider<NetworkConnectivity> networkConnectivityProvider;
 
     private final Provider<GetSignedUrlForPurchase> getSignedPurchaseUrlProvider;
 
-    public CourseBenefitWebviewActivity_MembersInjector(Provider<b_2> storageProvider,
+    public CourseBenefitWebviewActivity_MembersInjector(Provider<FirebaseStorage> storageProvider,
                                                         Provider<NetworkConnectivity> networkConnectivityProvider,
                                                         Provider<GetSignedUrlForPurchase> getSignedPurchaseUrlProvider) {
 
@@ -32,8 +32,8 @@ public final class CourseBenefitWebviewActivity_MembersInjector implements a_2<C
     /**
      * Factory used to build the injector; it only wraps the providers and calls none of them yet.
      */
-    public static a_2<CourseBenefitWebviewActivity> create(
-        Provider<b_2> storageProvider,
+    public static MembersInjector<CourseBenefitWebviewActivity> create(
+        Provider<FirebaseStorage> storageProvider,
         Provider<NetworkConnectivity> networkConnectivityProvider,
         Provider<GetSignedUrlForPurchase> getSignedPurchaseUrlProvider) {
         return new CourseBenefitWebviewActivity_MembersInjector(storageProvider,
@@ -54,7 +54,7 @@ public final class CourseBenefitWebviewActivity_MembersInjector implements a_2<C
      * Static so the same single-field assignment can be reused on its own without an injector
      * instance.
      */
-    public static void injectStorage(CourseBenefitWebviewActivity instance, b_2 storage) {
+    public static void injectStorage(CourseBenefitWebviewActivity instance, FirebaseStorage storage) {
         instance.storage = storage;
     }
 

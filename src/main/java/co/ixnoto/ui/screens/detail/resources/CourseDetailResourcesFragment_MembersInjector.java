@@ -7,13 +7,13 @@ import co.ixnoto.ui.injection.ViewModelFactory;
 
 import javax.inject.Provider;
 
-import yg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the four dependency fields of a CourseDetailResourcesFragment; each field is set by direct
  * assignment, so it must not be private.
  */
-public final class CourseDetailResourcesFragment_MembersInjector implements a_2<CourseDetailResourcesFragment> {
+public final class CourseDetailResourcesFragment_MembersInjector implements MembersInjector<CourseDetailResourcesFragment> {
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<CourseViewMapper> courseViewMapperProvider;
@@ -36,7 +36,7 @@ public final class CourseDetailResourcesFragment_MembersInjector implements a_2<
    * Factory used to build the injector; providers are stored and are not queried until
    * injectMembers runs.
    */
-  public static a_2<CourseDetailResourcesFragment> create(
+  public static MembersInjector<CourseDetailResourcesFragment> create(
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<CourseViewMapper> courseViewMapperProvider,
       Provider<CourseMaterialViewMapper> materialViewMapperProvider,

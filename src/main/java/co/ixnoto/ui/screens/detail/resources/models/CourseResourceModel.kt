@@ -49,7 +49,7 @@ abstract class CourseResourceModel : EpoxyModelWithHolder<CourseResourceViewHold
                 holder.materialTypeTextView.text =
                     holder.materialTypeTextView.context.getString(
                         R.string.course_detail_resource_view_material,
-                        courseMaterial?.type?.toUpperCase(Locale.getDefault())
+                        courseMaterial?.type?.uppercase(Locale.getDefault())
                     )
                 holder.materialTypeTextView.visibility = View.VISIBLE
                 holder.materialTypeTextView.run {

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.detail.resources.models;
 
-import bj.t_2;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.CourseBenefit;
 import co.ixnoto.domain.model.CourseMaterial;
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to generate {@link CourseResourceModel_} models.
@@ -67,7 +67,7 @@ public interface CourseResourceModelBuilder {
      * Click callback; it counts in model equality, so a new instance each build makes the item
      * rebind.
      */
-    CourseResourceModelBuilder onClickListener(a_2<t_2> onClickListener);
+    CourseResourceModelBuilder onClickListener(Function0<Unit> onClickListener);
 
     CourseResourceModelBuilder purchaseState(PurchaseState purchaseState);
 }

@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.detail.resources.models;
 
 import android.view.ViewParent;
 
-import bj.t_2;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.CourseBenefit;
 import co.ixnoto.domain.model.CourseMaterial;
@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for a course resource item, configured through {@link CourseResourceModelBuilder}.
@@ -248,13 +248,13 @@ public class CourseResourceModel_ extends CourseResourceModel
     }
 
     @Override
-    public CourseResourceModel_ onClickListener(a_2<t_2> onClickListener) {
+    public CourseResourceModel_ onClickListener(Function0<Unit> onClickListener) {
         onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
 
-    public a_2<t_2> onClickListener() {
+    public Function0<Unit> onClickListener() {
         return onClickListener;
     }
 
