@@ -208,7 +208,7 @@ class CourseDetailQuestionsFragment : BaseFragment<FragmentCourseDetailQuestions
         // path that always supplies it.
         course = courseViewMapper.mapFromView(
             arguments?.getParcelable(BUNDLE_EXTRA_PARAM_COURSE) ?: throw IllegalArgumentException())
-        courseDetailTopQuestionsController = CourseDetailTopQuestionsController(requireContext(), scrollToListener, attachCourseClickListener = {
+        courseDetailTopQuestionsController = CourseDetailTopQuestionsController(requireContext(), scrollToListener, courseNotPurchasedListener = {
             if (isPurchased.not() && !course.isFreeCourse()) {
                 startActivity(PurchaseCourseActivity.callingIntent(requireContext(), courseViewMapper.mapToView(course)))
             } else if (isAuthenticated && !isPurchased && course.isFreeCourse()) {
@@ -232,7 +232,7 @@ class CourseDetailQuestionsFragment : BaseFragment<FragmentCourseDetailQuestions
                 // used to decide whether the name field appears.
                 courseDetailQuestionsViewModel.retrieveSettings()
             } else if (it.status == ResourceState.ERROR) {
-                ToastUtils.errorToast(requireContext(), layoutInflater, messageRes = R.string.course_detail_questions_toast_error)
+                ToastUtils.errorToast(requireContext(), layoutInflater, messageRsc = R.string.course_detail_questions_toast_error)
                         .show()
             }
         })
@@ -246,7 +246,7 @@ class CourseDetailQuestionsFragment : BaseFragment<FragmentCourseDetailQuestions
                 CourseDetailQuestionsViewModel.AddFreeCourseState.LOADING -> viewDataBinding.courseDetailQuestionLoading.visible()
                 CourseDetailQuestionsViewModel.AddFreeCourseState.SUCCESS_ADDED -> {
                     viewDataBinding.courseDetailQuestionLoading.gone()
-                    ToastUtils.successToast(requireContext(), layoutInflater, messageRes = R.string.course_detail_add_course_success_toast)
+                    ToastUtils.successToast(requireContext(), layoutInflater, messageRsc = R.string.course_detail_add_course_success_toast)
                             .show()
                 }
                 CourseDetailQuestionsViewModel.AddFreeCourseState.ERROR -> viewDataBinding.courseDetailQuestionLoading.gone()

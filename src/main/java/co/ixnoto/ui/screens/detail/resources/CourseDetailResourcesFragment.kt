@@ -88,7 +88,7 @@ class CourseDetailResourcesFragment : BaseFragment<FragmentCourseDetailMaterials
 
     override fun onBenefitClicked(courseBenefit: CourseBenefit) {
         if (networkConnectivity.isConnected().not()) {
-            ToastUtils.errorToast(requireContext(), layoutInflater, messageRes = R.string.error_no_internet_access_material).show()
+            ToastUtils.errorToast(requireContext(), layoutInflater, messageRsc = R.string.error_no_internet_access_material).show()
         } else {
 
             // With a connection, opens the benefit page only when both authenticated and
