@@ -28,7 +28,7 @@ for aar in "$target"/aars/*.aar; do
   res+=(-S "$dir/res")
 done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  "${res[@]}" -J "$target/generated-sources/r" -F "$target/app.apk"
+  -A "$base/src/main/assets" "${res[@]}" -J "$target/generated-sources/r" -F "$target/app.apk"
 # Library code reads its own R (androidx.appcompat.R, …): each AAR's package gets a small R whose classes
 # extend the app's, which carries every resource; the app's R classes are made open for that.
 r=$target/generated-sources/r

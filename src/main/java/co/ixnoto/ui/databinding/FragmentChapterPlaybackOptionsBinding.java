@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.ixnoto.ui.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_chapter_playback_options. The root is a ConstraintLayout, and dialogLayout
@@ -88,37 +88,37 @@ public final class FragmentChapterPlaybackOptionsBinding {
     int id;
     missingId: {
       id = R.id.dialogLayout;
-      ConstraintLayout dialogLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout dialogLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogLayout == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      ImageView divider2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView divider2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.playback_option_download_lesson_icon;
-      ImageView playbackOptionDownloadLessonIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView playbackOptionDownloadLessonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playbackOptionDownloadLessonIcon == null) {
         break missingId;
       }
 
       id = R.id.playback_option_download_lesson_text;
-      TextView playbackOptionDownloadLessonText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView playbackOptionDownloadLessonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playbackOptionDownloadLessonText == null) {
         break missingId;
       }
 
       id = R.id.playback_option_share_icon;
-      ImageView playbackOptionShareIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView playbackOptionShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playbackOptionShareIcon == null) {
         break missingId;
       }
 
       id = R.id.playback_option_share_text;
-      TextView playbackOptionShareText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView playbackOptionShareText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playbackOptionShareText == null) {
         break missingId;
       }

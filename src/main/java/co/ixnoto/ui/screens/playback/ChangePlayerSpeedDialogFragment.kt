@@ -54,7 +54,7 @@ class ChangePlayerSpeedDialogFragment(val speedClickListener: SpeedClickListener
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
             // Rows follow the declaration order of PlaybackSpeed values, one row per value.
-            holder.text.text = Playback.PlaybackSpeed.values()[position].string
+            holder.text.text = Playback.PlaybackSpeed.values()[position].getString()
             // The current speed is drawn fully opaque but disabled, so it cannot be chosen again;
             // every other speed is dimmed and clickable.
             if (Playback.PlaybackSpeed.values()[position] == currentSpeed) {

@@ -83,6 +83,7 @@ import com.google.android.flexbox.JustifyContent
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.r0adkll.slidr.Slidr
 import com.r0adkll.slidr.model.SlidrConfig
 import com.r0adkll.slidr.model.SlidrInterface
@@ -238,7 +239,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
 
     private fun changePlaybackSpeed(speed: Playback.PlaybackSpeed) {
         playbackManager.updatePlaybackSpeed(speed)
-        updatePlaybackSpeed(speed.string)
+        updatePlaybackSpeed(speed.getString())
     }
 
     private fun updateRateLesson(lesson: Lesson, mode: Int) {
@@ -560,9 +561,9 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
                         if (chapterProgress.currentTime > 0 && chapterProgress.currentTime < courseChapter.duration) {
                             viewDataBinding.chapterPlaybackPlayerSeekbar.max = courseChapter.duration.toInt() * 1000
                             viewDataBinding.chapterPlaybackPlayerSeekbar.progress =
-                                    TimeUnit.SECONDS.toMillis(chapterProgress.currentTime).toInt()
+                                    TimeUnit.SECONDS.toMillis(chapterProgress.currentTime.toLong()).toInt()
                             viewDataBinding.chapterPlaybackPlayerStartTimeTextView.text =
-                                convertDurationToString(chapterProgress.currentTime)
+                                convertDurationToString(chapterProgress.currentTime.toLong())
                         } else {
                             viewDataBinding.chapterPlaybackPlayerSeekbar.progress = 0
                         }
@@ -620,6 +621,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
             ResourceState.ERROR -> {
                 ToastUtils.errorToast(this, layoutInflater, getString(R.string.rating_failed), null, 1).show()
             }
+            else -> {}
         }
     }
 
@@ -646,16 +648,17 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
             ResourceState.ERROR -> {
                 Timber.d(resp.message)
             }
+            else -> {}
         }
     }
 
     private fun unRegisterListener() {
-        KnowableApplication.getInstance().unRegisterAppStateObserver(ChapterPlaybackActivity::class.java)
+        KnowableApplication.instance.unRegisterAppStateObserver(ChapterPlaybackActivity::class.java)
         playbackManager.removeChapterLoadListener(this)
     }
 
     private fun registerListeners() {
-        KnowableApplication.getInstance().registerAppStateObserver(ChapterPlaybackActivity::class.java, this)
+        KnowableApplication.instance.registerAppStateObserver(ChapterPlaybackActivity::class.java, this)
         playbackManager.addChapterLoadListener(this)
     }
 
@@ -708,7 +711,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
 
         viewDataBinding.content.text = lesson.description
 
-        setupTagList(lesson.tags)
+        setupTagList(gson.fromJson<List<Tag>>(lesson.tags_model, object : TypeToken<List<Tag>>() {}.type) ?: listOf())
 
         viewDataBinding.ratingPositive.setOnClickListener {
             // A rating is sent only when it differs from the current one; RATING_LESSON_NONE
@@ -731,7 +734,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
             viewModel.getRatings(lesson.id!!.toString())
         }
 
-        viewModel.ratingResult.observe(
+        viewModel.getRatingResult().observe(
             this, Observer { rate ->
                 handleUpdateRatingState(rate)
             }
@@ -953,9 +956,9 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
             }
         })
 
-        controller.setMaterialClickListener(this@ChapterPlaybackActivity)
-        controller.setChapterNotesClickListener(this@ChapterPlaybackActivity)
-        controller.setChapterNameClickListener(this@ChapterPlaybackActivity)
+        controller.materialClickListener = this@ChapterPlaybackActivity
+        controller.chapterNotesClickListener = this@ChapterPlaybackActivity
+        controller.chapterNameClickListener = this@ChapterPlaybackActivity
         viewDataBinding.chapterPlaybackRecyclerview.setController(controller)
 
         viewModel.controllerViewModelStateLiveData.observe(
@@ -1002,7 +1005,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        updatePlaybackSpeed(playbackManager.playbackSpeed.string)
+        updatePlaybackSpeed(playbackManager.getPlaybackSpeed().getString())
     }
 
     private fun checkAndEnablePrevNextButtons() {
@@ -1091,7 +1094,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
         // service reports the new state.
         lastState = null
         //Substitute for checking logged in
-        if (auth.currentUser == null && !courseChapter.isTrial()) {
+        if (auth.currentUser == null && !courseChapter.isTrial) {
             return
         }
         val mediaController = MediaControllerCompat.getMediaController(this@ChapterPlaybackActivity)
@@ -1231,7 +1234,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
 
     @OnClick
     fun onChangePlaybackSpeedClicked() {
-        changePlaybackSpeed(playbackManager.nextPlaybackSpeed)
+        changePlaybackSpeed(playbackManager.getNextPlaybackSpeed())
     }
 
     override fun onResume() {
@@ -1462,7 +1465,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
 
     override fun onChangePlaybackSpeedButtonClicked() {
         val changePlayerSpeedDialogFragment =
-            ChangePlayerSpeedDialogFragment.newInstance(this, playbackManager.playbackSpeed)
+            ChangePlayerSpeedDialogFragment.newInstance(this, playbackManager.getPlaybackSpeed())
         changePlayerSpeedDialogFragment.show(
             supportFragmentManager,
             ChangePlayerSpeedDialogFragment::class.simpleName
@@ -1470,10 +1473,11 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
     }
 
     fun onPlaybackSpeedSelected(speed: Playback.PlaybackSpeed) {
-        playbackManager.updatePlaybackSpeed(speed)
+        changePlaybackSpeed(speed)
     }
 
-    override fun onSpeedSelected(speed: Playback.PlaybackSpeed) {
+    override fun onSpeedSelected(speed: Playback.PlaybackSpeed?) {
+        speed?.let { onPlaybackSpeedSelected(it) }
     }
 
     fun reloadLessonDetail() {

@@ -25,12 +25,12 @@ abstract class ChapterPlaybackMaterialModel: EpoxyModelWithHolder<ChapterPlaybac
     override fun bind(holder: ChapterPlaybackMaterialViewHolder) {
         super.bind(holder)
         // Material wins when set; the benefit branch runs only without a material.
-        if (material != null) {
+        if (this::material.isInitialized) {
             // A non-empty type is appended in upper case, so "Pan" of type "pdf" shows "Pan
             // (PDF)"; an empty type shows the name alone.
-            holder.name.text = if(material.type.isNotEmpty()) "${material.name} (${material.type.toUpperCase()})" else material.name
+            holder.name.text = if(material.type.isNotEmpty()) "${material.name} (${material.type.uppercase()})" else material.name
             holder.layout.setOnClickListener{materialClickListener.onMaterialClicked(material)}
-        } else if (benefit != null){
+        } else if (this::benefit.isInitialized){
             holder.name.text = "${benefit.title} (link)"
             holder.layout.setOnClickListener{materialClickListener.onBenefitClicked(benefit)}
         }

@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.playback
 
 import com.google.gson.Gson
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.app.s_2
+import androidx.core.app.ShareCompat
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -121,31 +121,31 @@ class PlayerOptionsBottomSheetFragment(private val clickListener: ClickListener?
     }
 
     private fun onClickShareLesson() {
-        s_2.c(requireActivity())
-            .g("text/plain")
-            .e("Share this lesson - ${lesson.title}")
-            .f("https://play.google.com/store/apps/details?id=com.example.app")
-            .h()
+        ShareCompat.IntentBuilder.from(requireActivity())
+            .setType("text/plain")
+            .setSubject("Share this lesson - ${lesson.title}")
+            .setText("https://play.google.com/store/apps/details?id=com.example.app")
+            .startChooser()
     }
 
     private fun onShareCourse() {
         // Only course shares are tracked. The chapter number also goes into the shared link, so
         // the link points at the same chapter as the event.
         knowableAnalytics.trackChapterShareSelected(course.courseId, chapter.chapterNumber)
-        s_2.c(requireActivity())
-            .g("text/plain")
-            .e("Share course - ${course.title}")
-            .f(
+        ShareCompat.IntentBuilder.from(requireActivity())
+            .setType("text/plain")
+            .setSubject("Share course - ${course.title}")
+            .setText(
                 "https://app.example/courses/${course.courseId}" +
                     "/view?chapter=${chapter.chapterNumber}"
             )
-            .h()
+            .startChooser()
     }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that the mappers, gson and analytics are set
         // before onCreate reads the arguments.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }

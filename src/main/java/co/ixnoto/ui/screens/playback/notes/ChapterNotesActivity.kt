@@ -262,9 +262,9 @@ class ChapterNotesActivity :
     private fun getCSSContent(): String {
         // With no connection the cached remote file is ignored and the bundled asset is always
         // used.
-        return if (networkConnectivity.isConnected && FileUtils.checkFileExisted(this, CSS_REMOTE_FILENAME )) {
+        return if (networkConnectivity.isConnected() && FileUtils.checkFileExisted(this, CSS_REMOTE_FILENAME )) {
             readFilePath("${FileUtils.getFilePath(this, CSS_REMOTE_FILENAME)}")
-        } else if (networkConnectivity.isConnected) {
+        } else if (networkConnectivity.isConnected()) {
             // This blocks the calling thread until the call returns. The success callback is still
             // asynchronous: it reloads the page so that a new client picks up the file that is now
             // on disk.
