@@ -17,7 +17,7 @@ import co.ixnoto.ui.R;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the course chapter item; chapterContainer and the private root are the same

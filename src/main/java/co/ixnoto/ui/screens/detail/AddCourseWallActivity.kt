@@ -25,6 +25,9 @@ import co.ixnoto.ui.util.gone
 import co.ixnoto.ui.util.visible
 import co.ixnoto.ui.util.ToastUtils
 import com.google.firebase.auth.FirebaseAuth
+import com.r0adkll.slidr.Slidr
+import com.r0adkll.slidr.model.SlidrConfig
+import com.r0adkll.slidr.model.SlidrPosition
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -136,7 +139,7 @@ class AddCourseWallActivity : BaseActivity<ActivityAddCourseWallBinding, AddCour
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(AddCourseWallViewModel::class.java)
         super.onCreate(savedInstanceState)
-        kg.d_2.c(this, lg.a_2.b_2().c(lg.d_2.TOP).a())
+        Slidr.attach(this, SlidrConfig.Builder().position(SlidrPosition.TOP).build())
 
         // The course extra is only absent if a caller builds its own intent; then course stays
         // uninitialised and setupViewModel is skipped below.
@@ -173,7 +176,7 @@ class AddCourseWallActivity : BaseActivity<ActivityAddCourseWallBinding, AddCour
     }
 
     private fun setupViewModel() {
-        viewModel.setCourse(course)
+        viewModel.course = course
         viewModel.actionLiveData.observe(this, { action ->
             when (action) {
                 AddCourseWallViewModel.Action.SHOW_ADD_COMPLETE_AND_DIRECT_TO_MATERIAL -> {

@@ -1,11 +1,11 @@
 package co.ixnoto.ui.screens.detail.models
 
-import com.airbnb.epoxy.g0_2
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Adds a spacer model after the caller's setup, such as its height.
  */
-fun g0_2.courseDetailEmptySpace(
+fun ModelCollector.courseDetailEmptySpace(
     modelInitializer: CourseDetailEmptySpaceModelBuilder.() -> Unit
 ) {
     val model = CourseDetailEmptySpaceModel_()
@@ -16,7 +16,7 @@ fun g0_2.courseDetailEmptySpace(
 /**
  * Adds a loading row; the initializer has no attributes of its own to set.
  */
-fun g0_2.courseDetailLoading(
+fun ModelCollector.courseDetailLoading(
     modelInitializer: CourseDetailLoadingModelBuilder.() -> Unit
 ) {
     val model = CourseDetailLoadingModel_()

@@ -1,11 +1,11 @@
 package co.ixnoto.ui.screens.detail.chapters.models
 
-import com.airbnb.epoxy.g0_2
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Builds a chapter model, applies the caller's attribute setup, then adds it to the receiver.
  */
-fun g0_2.courseDetailChapter(
+fun ModelCollector.courseDetailChapter(
     modelInitializer: CourseDetailChapterModelBuilder.() -> Unit
 ) {
     val model = CourseDetailChapterModel_()
