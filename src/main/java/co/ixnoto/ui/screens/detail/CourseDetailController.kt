@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 import kotlin.math.roundToInt
 
-import logging.Logger
+import timber.log.Timber
 
 class CourseDetailController @Inject constructor() : EpoxyController() {
 
@@ -474,7 +474,7 @@ class CourseDetailController @Inject constructor() : EpoxyController() {
    * Re-sends the stored values through setData so the build guard is honoured.
    */
   fun rebuild() {
-    Logger.instance.log("CourseDetailController - Rebuild()")
+    Timber.d("CourseDetailController - Rebuild()")
     setData(
       course, courseFeatureItems, courseExpertItems, waitList,
       courseTestimonialItems, buttonText, loading, chapters, activeChapterPlaying

@@ -33,12 +33,9 @@ import timber.log.Timber
 
 class CourseDetailChaptersFragment : BaseFragment<FragmentCourseDetailChaptersBinding, CourseDetailChaptersViewModel>(),
     CourseDetailChaptersDownloadListener {
-    override val viewModel: CourseDetailChaptersViewModel
-        get() = detailChaptersViewModel
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_course_detail_chapters
+    override fun getViewModel(): CourseDetailChaptersViewModel = detailChaptersViewModel
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_course_detail_chapters
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var firebaseAuth: FirebaseAuth
@@ -54,7 +51,7 @@ class CourseDetailChaptersFragment : BaseFragment<FragmentCourseDetailChaptersBi
     lateinit var controller: CourseDetailChaptersController
     private lateinit var course: Course
     var activeChapterPlaying = ""
-    var chapters = listOf<CourseChapter>()
+    private var chapters = listOf<CourseChapter>()
 
     /**
      * Setting the flag before the controller exists only stores the value; onCreate later renders
@@ -96,10 +93,10 @@ class CourseDetailChaptersFragment : BaseFragment<FragmentCourseDetailChaptersBi
             (firebaseAuth.currentUser != null) -> if (networkConnectivity.isConnected()) {
                 handleMp3Download(chapter)
             } else {
-                ToastUtils.errorToast(requireContext(), layoutInflater, messageRes = R.string.error_no_internet_download_lesson).show()
+                ToastUtils.errorToast(requireContext(), layoutInflater, messageRsc = R.string.error_no_internet_download_lesson).show()
             }
             else ->
-                ToastUtils.infoToast(requireContext(), layoutInflater, messageRes = R.string.error_login_to_download_lesson, duration = Toast.LENGTH_LONG).show()
+                ToastUtils.infoToast(requireContext(), layoutInflater, messageRsc = R.string.error_login_to_download_lesson, duration = Toast.LENGTH_LONG).show()
         }
     }
 
@@ -146,11 +143,11 @@ class CourseDetailChaptersFragment : BaseFragment<FragmentCourseDetailChaptersBi
                         ) {
                             activeChapterPlaying = chapter.id
                             controller.setData(
-                                isLoading = false,
+                                loading = false,
                                 chapters = chapters,
-                                isSubscribed = isSubscribed,
-                                isAuthenticated = isAuthenticated,
-                                activeChapterId = chapter.id
+                                coursePurchased = isSubscribed,
+                                authenticated = isAuthenticated,
+                                chapterPlaying = chapter.id
                             )
                         }
                     }
@@ -199,8 +196,8 @@ class CourseDetailChaptersFragment : BaseFragment<FragmentCourseDetailChaptersBi
         // The controller is built in onCreate, before initView attaches it to the recycler view,
         // so setChapters and the observable flags can push data as soon as this has run.
         controller = CourseDetailChaptersController(course)
-        controller.setChaptersListener(chaptersListener)
-        controller.setDownloadListener(downloadListener)
+        controller.chaptersListener = chaptersListener
+        controller.downloadListener = downloadListener
 
         setupChaptersViewModel()
         controller.setData(
