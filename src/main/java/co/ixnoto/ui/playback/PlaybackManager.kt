@@ -183,8 +183,8 @@ constructor(
             }
 
             queueManager = QueueManager(
-                chapters = queue,
-                initialPosition = courseChapter.chapterNumber
+                playbackItems = queue,
+                index = courseChapter.chapterNumber
             )
             updateMetadata()
 
@@ -209,8 +209,8 @@ constructor(
                 }
                 queueManager =
                     QueueManager(
-                        chapters = queue,
-                        initialPosition = courseChapter.chapterNumber
+                        playbackItems = queue,
+                        index = courseChapter.chapterNumber
                     )
 
                 updatePlaybackState(STATE_NONE)
@@ -344,7 +344,7 @@ constructor(
                     if (chapterLoadListeners.isNotEmpty()) {
                         chapterLoadListeners.last().showRequireSignUp(it.first, true)
                     }
-                } else if (it.second.isFreeCourse && !isPurchased && !it.first.isTrial) {
+                } else if (it.second.isFreeCourse() && !isPurchased && !it.first.isTrial) {
                     handlePauseRequest()
                     if (chapterLoadListeners.isNotEmpty()) {
                         chapterLoadListeners.last().showRequireAddCourse(it.second, it.first, true)
@@ -363,7 +363,7 @@ constructor(
                             // Invalidating the current track before next() lets the same source be
                             // loaded again rather than being ignored as already current.
                             playback.invalidateCurrent()
-                            val nextChapter = next().first
+                            val nextChapter = next()?.first
                             updatePlaybackState(PlaybackStateCompat.STATE_SKIPPING_TO_NEXT)
                             knowableAnalytics.trackPlayerSkipNext()
                             handleNextPlayRequest(nextChapter)
@@ -392,7 +392,7 @@ constructor(
                     updatePlaybackState(PlaybackStateCompat.STATE_SKIPPING_TO_PREVIOUS)
                     knowableAnalytics.trackPlayerSkipPrevious()
 
-                    handleNextPlayRequest(previous().first)
+                    handleNextPlayRequest(previous()?.first)
 
                     playbackSessionId = UUID.randomUUID().toString()
                     dateStartedSession = Timestamp.now()
@@ -561,7 +561,7 @@ constructor(
 
         // A new session id is only made when a last-played chapter exists and it is a different
         // chapter, so resuming the same chapter keeps its session id.
-        if (preferencesStore.getLastPlayedLesson() != null && preferencesStore.getLastPlayedLesson()?.id != courseChapter.id
+        if (preferencesStore.lastPlayedLesson != null && preferencesStore.lastPlayedLesson?.id != courseChapter.id
         ) {
             playbackSessionId = UUID.randomUUID().toString()
         }
@@ -749,10 +749,10 @@ constructor(
         updateListener?.let { listener ->
             queueManager?.let { manager ->
                 manager.current()?.let { currentCourseChapter ->
-                    preferencesStore.setLastPlayedFyi(null)
-                    preferencesStore.setLastPlayedLesson(manager.current()?.first)
-                    preferencesStore.setLastPlayedCourse(manager.current()?.second)
-                    preferencesStore.setLastPlayedLessonQueue(manager.getChapterList())
+                    preferencesStore.lastPlayedFyi = null
+                    preferencesStore.lastPlayedLesson = manager.current()?.first
+                    preferencesStore.lastPlayedCourse = manager.current()?.second
+                    preferencesStore.lastPlayedLessonQueue = manager.getChapterList()
 
                     val chapter = currentCourseChapter.first
 
@@ -767,7 +767,7 @@ constructor(
                         )
                         .putLong(
                             MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER,
-                            manager.getIndex() + 1L
+                            manager.index + 1L
                         )
                         .putLong(
                             MediaMetadataCompat.METADATA_KEY_DISC_NUMBER,
@@ -818,10 +818,10 @@ constructor(
 
     private fun updateLessonMetaData(lesson: Lesson, duration: Long = 0L) {
         updateListener?.let { listener ->
-            preferencesStore.setLastPlayedFyi(lesson)
-            preferencesStore.setLastPlayedLesson(null)
-            preferencesStore.setLastPlayedCourse(null)
-            preferencesStore.setLastPlayedLessonQueue(null)
+            preferencesStore.lastPlayedFyi = lesson
+            preferencesStore.lastPlayedLesson = null
+            preferencesStore.lastPlayedCourse = null
+            preferencesStore.lastPlayedLessonQueue = null
 
             val builder = MediaMetadataCompat.Builder(lessonMapper.map(lesson))
                 .putString(
@@ -955,7 +955,7 @@ constructor(
                         // signup-required chapter needs a signed-in user, and any non-trial
                         // chapter needs a subscription. Each one stops playback and shows only the
                         // most recently added listener's screen.
-                        if (!nextChapter?.first!!.isTrial && !isSubscribed && nextChapter.second.isFreeCourse) {
+                        if (!nextChapter?.first!!.isTrial && !isSubscribed && nextChapter.second.isFreeCourse()) {
                             playback.stop()
 
                             if (chapterLoadListeners.isNotEmpty()) {
@@ -1208,8 +1208,8 @@ constructor(
     }
 
     private fun unableGetCurrentPlayInfo() {
-        val currentCourseId = preferencesStore.getLastPlayedCourse()?.courseId ?: "NA"
-        val currentChapterNumber = preferencesStore.getLastPlayedLesson()?.chapterNumber ?: 0
+        val currentCourseId = preferencesStore.lastPlayedCourse?.courseId ?: "NA"
+        val currentChapterNumber = preferencesStore.lastPlayedLesson?.chapterNumber ?: 0
 
         knowableAnalytics.trackCrash(
             "PlaybackManager",
