@@ -15,15 +15,15 @@ import co.ixnoto.domain.analytics.KnowableAnalytics
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.mapper.CourseChapterViewMapper
 import co.ixnoto.presentation.mapper.CourseViewMapper
-import co.ixnoto.ui.screens.courselist.ExploreFragment
+import co.ixnoto.ui.screens.HomeActivity
 
 import javax.inject.Inject
 
-import g1.MediaButtonHandler
+import androidx.media.session.MediaButtonReceiver
 
-import sn.Logger
+import timber.log.Timber
 
-import zg.Injector
+import dagger.android.AndroidInjection
 
 class AudioPlaybackService : MediaBrowserServiceCompat(),
     PlaybackManager.PlaybackServiceCallback,
@@ -50,13 +50,13 @@ class AudioPlaybackService : MediaBrowserServiceCompat(),
     override fun onCreate() {
         // Injection has to happen first, because the rest of onCreate reads the injected
         // playbackManager and preferencesStore.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
 
         val context = applicationContext
 
         // Create an intent that opens the explore screen:
-        val intent = Intent(context, ExploreFragment::class.java)
+        val intent = Intent(context, HomeActivity::class.java)
         val pi = PendingIntent.getActivity(
             context, 99 /*request code*/,
             intent, PendingIntent.FLAG_IMMUTABLE
@@ -65,15 +65,15 @@ class AudioPlaybackService : MediaBrowserServiceCompat(),
             MediaSessionCompat(applicationContext, TAG)
         // Taps on the system's media controls launch this PendingIntent. It is immutable, so
         // receivers cannot fill in its extras.
-        session.l(pi)
+        session.setSessionActivity(pi)
 
-        session.f(true)
+        session.isActive = true
 
         mediaSession = session
         // The browser service must have its token set before clients can connect to the session.
         sessionToken = session.sessionToken
         mediaSession.setCallback(playbackManager.mediaSessionCallback)
-        mediaSession.i(
+        mediaSession.setFlags(
             MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or
                     MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS
         )
@@ -88,8 +88,8 @@ class AudioPlaybackService : MediaBrowserServiceCompat(),
         )
         // The callbacks are registered only after the session and notification exist, because the
         // STATE_NONE update below reaches onPlaybackStateUpdated. That method uses both of them.
-        playbackManager.setServiceCallback(this)
-        playbackManager.setUpdateListener(this)
+        playbackManager.serviceCallback = this
+        playbackManager.updateListener = this
         playbackManager.updatePlaybackState(PlaybackStateCompat.STATE_NONE)
     }
 
@@ -100,34 +100,30 @@ class AudioPlaybackService : MediaBrowserServiceCompat(),
         if (playbackManager.queueManager != null
             && playbackManager.queueManager!!.current() != null
         ) {
-            preferencesStore.setLastPlayedLesson(
+            preferencesStore.lastPlayedLesson =
                 playbackManager.queueManager!!.current()?.first
-            )
-            preferencesStore.setLastPlayedCourse(
+            preferencesStore.lastPlayedCourse =
                 playbackManager.queueManager!!.current()?.second
-            )
-            preferencesStore.setLastPlayedLessonQueue(
-                playbackManager.queueManager!!.chapterList
-            )
-            preferencesStore.setLastPlayedFyi(null)
+            preferencesStore.lastPlayedLessonQueue =
+                playbackManager.queueManager!!.getChapterList()
+            preferencesStore.lastPlayedFyi = null
         }
         // This block runs after the course block, so when a single lesson is playing its state
         // wins. It clears the course, lesson and queue values that may have just been written.
         if (playbackManager.queueManager != null
             && playbackManager.queueManager!!.isPlayingLesson()
-            && playbackManager.queueManager!!.playingLesson != null
+            && playbackManager.queueManager!!.getPlayingLesson() != null
         ) {
-            preferencesStore.setLastPlayedFyi(
-                playbackManager.queueManager!!.playingLesson
-            )
-            preferencesStore.setLastPlayedLesson(null)
-            preferencesStore.setLastPlayedCourse(null)
-            preferencesStore.setLastPlayedLessonQueue(null)
+            preferencesStore.lastPlayedFyi =
+                playbackManager.queueManager!!.getPlayingLesson()
+            preferencesStore.lastPlayedLesson = null
+            preferencesStore.lastPlayedCourse = null
+            preferencesStore.lastPlayedLessonQueue = null
         }
         // The session is marked inactive before it is released. After that it must not be used
         // again.
-        mediaSession.f(false)
-        mediaSession.e()
+        mediaSession.isActive = false
+        mediaSession.release()
         notification.stopNotification()
         super.onDestroy()
     }
@@ -170,13 +166,13 @@ class AudioPlaybackService : MediaBrowserServiceCompat(),
     }
 
     override fun onNotificationRequired() {
-        Logger.log("on notification required")
+        Timber.d("on notification required")
         notification.startNotification()
     }
 
     override fun onPlaybackStart() {
         // Start the service so it keeps running until it is explicitly stopped.
-        mediaSession.f(true)
+        mediaSession.isActive = true
         val intent = Intent(this, AudioPlaybackService::class.java)
         // From O on, a service started while the app is in the background must be started with
         // startForegroundService and must then call startForeground soon after.
@@ -188,7 +184,7 @@ class AudioPlaybackService : MediaBrowserServiceCompat(),
     }
 
     override fun onPlaybackStateUpdated(newState: PlaybackStateCompat) {
-        Logger.log("on Playback state updated")
+        Timber.d("on Playback state updated")
         mediaSession.setPlaybackState(newState)
         notification.updatePlaybackState(newState)
     }
@@ -244,7 +240,7 @@ class AudioPlaybackService : MediaBrowserServiceCompat(),
                     }
                     else -> {
                         // Any other action is passed on to the media session as a media button event
-                        MediaButtonHandler.handleIntent(
+                        MediaButtonReceiver.handleIntent(
                             mediaSession,
                             startIntent
                         )

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.Gson
 
+import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.mapper.CourseChapterViewMapper
 import co.ixnoto.presentation.mapper.CourseViewMapper
 import co.ixnoto.ui.R
@@ -404,7 +405,7 @@ class PlaybackNotification(
 
         if (playbackManager.queueManager != null) {
             if (playbackManager.queueManager?.isPlayingLesson() == true) {
-                val lesson = playbackManager.queueManager?.playingLesson
+                val lesson = playbackManager.queueManager?.getPlayingLesson()
                 if (lesson != null) {
                     intent = ChapterPlaybackActivity.callingIntentLesson(
                         this.service,
@@ -483,9 +484,9 @@ class PlaybackNotification(
         //Save playback metadata
         playbackManager.queueManager?.let { queueManager ->
             queueManager.current()?.let {
-                preferencesStore.setLastPlayedLesson(it.first)
-                preferencesStore.setLastPlayedCourse(it.second)
-                preferencesStore.setLastPlayedLessonQueue(queueManager.getChapterList())
+                preferencesStore.lastPlayedLesson = it.first
+                preferencesStore.lastPlayedCourse = it.second
+                preferencesStore.lastPlayedLessonQueue = queueManager.getChapterList()
             }
         }
         restartServiceTimer(false)
