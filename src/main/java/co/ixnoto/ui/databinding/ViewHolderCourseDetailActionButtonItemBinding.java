@@ -16,7 +16,7 @@ import co.ixnoto.ui.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the course detail action button item; all five views are required, so the layout

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.ixnoto.ui.R;
 import co.ixnoto.ui.widget.ViewMoreTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the course detail description item; courseChapterItemBackground is the root

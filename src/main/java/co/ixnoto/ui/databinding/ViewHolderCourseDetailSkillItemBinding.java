@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import co.ixnoto.ui.R;
 
-import s1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding holding the icon and text children of the skill item layout.
@@ -67,13 +67,13 @@ public final class ViewHolderCourseDetailSkillItemBinding implements ViewBinding
       id = R.id.course_detail_skill_item_icon;
       // A child found with the wrong view type throws ClassCastException here rather than the
       // missing-view error.
-      ImageView courseDetailSkillItemIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView courseDetailSkillItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (courseDetailSkillItemIcon == null) {
         break missingId;
       }
 
       id = R.id.course_detail_skill_item_text_view;
-      TextView courseDetailSkillItemTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView courseDetailSkillItemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (courseDetailSkillItemTextView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import co.ixnoto.ui.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the summary header; every field is required and bind fails on the first one missing.
@@ -110,27 +110,27 @@ public final class ViewHolderCourseDetailSummaryHeaderItemBinding implements Vie
     // first in this order.
     missingId: {
       id = R.id.add_course_button;
-      MaterialButton addCourseButton = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton addCourseButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addCourseButton == null) {
         break missingId;
       }
 
       id = R.id.course_background_blur;
-      ImageView courseBackgroundBlur = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView courseBackgroundBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (courseBackgroundBlur == null) {
         break missingId;
       }
 
       id = R.id.course_background_image_view;
       ShapeableImageView courseBackgroundImageView =
-          (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (courseBackgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.course_background_overlay;
       // Kept as a plain View, so any view type under this id is accepted without a cast.
-      View courseBackgroundOverlay = ChildViewFinder.findChildViewById(rootView, id);
+      View courseBackgroundOverlay = ViewBindings.findChildViewById(rootView, id);
       if (courseBackgroundOverlay == null) {
         break missingId;
       }
@@ -141,38 +141,38 @@ public final class ViewHolderCourseDetailSummaryHeaderItemBinding implements Vie
 
       id = R.id.disable_add_course_button;
       MaterialButton disableAddCourseButton =
-          (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (disableAddCourseButton == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.layout_button_title;
-      LinearLayout layoutButtonTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutButtonTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonTitle == null) {
         break missingId;
       }
 
       id = R.id.start_listening_button;
       MaterialButton startListeningButton =
-          (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (startListeningButton == null) {
         break missingId;
       }
 
       id = R.id.start_listening_button_text;
-      TextView startListeningButtonText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView startListeningButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startListeningButtonText == null) {
         break missingId;
       }
 
       id = R.id.unlock_course_button;
-      MaterialButton unlockCourseButton = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton unlockCourseButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (unlockCourseButton == null) {
         break missingId;
       }

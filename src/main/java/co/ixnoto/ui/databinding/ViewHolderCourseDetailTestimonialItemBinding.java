@@ -17,7 +17,7 @@ import co.ixnoto.ui.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import s1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one testimonial item; all seven children must be present in the inflated layout.
@@ -95,28 +95,28 @@ public final class ViewHolderCourseDetailTestimonialItemBinding implements ViewB
     missingId: {
       id = R.id.view_holder_course_detail_testimonial_item_author_info_layout;
       LinearLayout viewHolderCourseDetailTestimonialItemAuthorInfoLayout =
-          (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewHolderCourseDetailTestimonialItemAuthorInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.view_holder_course_detail_testimonial_item_author_location;
       TextView viewHolderCourseDetailTestimonialItemAuthorLocation =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewHolderCourseDetailTestimonialItemAuthorLocation == null) {
         break missingId;
       }
 
       id = R.id.view_holder_course_detail_testimonial_item_author_name;
       TextView viewHolderCourseDetailTestimonialItemAuthorName =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewHolderCourseDetailTestimonialItemAuthorName == null) {
         break missingId;
       }
 
       id = R.id.view_holder_course_detail_testimonial_item_author_photo;
       CircleImageView viewHolderCourseDetailTestimonialItemAuthorPhoto =
-          (CircleImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewHolderCourseDetailTestimonialItemAuthorPhoto == null) {
         break missingId;
       }
@@ -125,21 +125,21 @@ public final class ViewHolderCourseDetailTestimonialItemBinding implements ViewB
       // The Placeholder is bound like any other child; its id must be present even if it shows no
       // content.
       Placeholder viewHolderCourseDetailTestimonialItemPlaceholder =
-          (Placeholder) ChildViewFinder.findChildViewById(rootView, id);
+          (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (viewHolderCourseDetailTestimonialItemPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.view_holder_course_detail_testimonial_item_quote;
       TextView viewHolderCourseDetailTestimonialItemQuote =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewHolderCourseDetailTestimonialItemQuote == null) {
         break missingId;
       }
 
       id = R.id.view_testimonial_rectangle;
       RelativeLayout viewTestimonialRectangle =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTestimonialRectangle == null) {
         break missingId;
       }

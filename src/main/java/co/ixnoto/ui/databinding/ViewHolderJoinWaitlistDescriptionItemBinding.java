@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.ixnoto.ui.R;
 
-import binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the join waitlist description item: its background and description text.
@@ -57,7 +57,7 @@ public final class ViewHolderJoinWaitlistDescriptionItemBinding {
       ConstraintLayout courseChapterItemBackground = (ConstraintLayout) rootView;
 
       id = R.id.join_waitlist_description_text_view;
-      TextView joinWaitlistDescriptionTextView = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView joinWaitlistDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (joinWaitlistDescriptionTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.detail.summary.models;
 
-import search.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.presentation.CourseDetailViewModel;
 
@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listeners.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated file. Do not modify! Modify CourseDetailPreviewTrailerModel instead.
@@ -65,5 +65,5 @@ public interface CourseDetailPreviewTrailerModelBuilder {
   CourseDetailPreviewTrailerModelBuilder currentTrailerTime(String currentTrailerTime);
 
   CourseDetailPreviewTrailerModelBuilder onPreviewTrailerButtonClicked(
-      SearchListener<SearchQuery> onPreviewTrailerButtonClicked);
+      Function0<Unit> onPreviewTrailerButtonClicked);
 }

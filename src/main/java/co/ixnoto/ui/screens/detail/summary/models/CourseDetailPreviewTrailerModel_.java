@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.detail.summary.models;
 
 import android.view.ViewParent;
 
-import types.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.presentation.CourseDetailViewModel;
 import co.ixnoto.ui.R;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the preview trailer row; every setter calls onMutation() first so a change made
@@ -67,7 +67,7 @@ public class CourseDetailPreviewTrailerModel_ extends CourseDetailPreviewTrailer
 
   @Override
   public CourseDetailPreviewTrailerModel_ onPreviewTrailerButtonClicked(
-      SearchListener<SearchQuery> onPreviewTrailerButtonClicked) {
+      Function0<Unit> onPreviewTrailerButtonClicked) {
     onMutation();
     // The click listener is part of equals and hashCode, so a new listener instance each build
     // makes this model differ and forces a rebind.
@@ -75,7 +75,7 @@ public class CourseDetailPreviewTrailerModel_ extends CourseDetailPreviewTrailer
     return this;
   }
 
-  public SearchListener<SearchQuery> onPreviewTrailerButtonClicked() {
+  public Function0<Unit> onPreviewTrailerButtonClicked() {
     return onPreviewTrailerButtonClicked;
   }
 

@@ -43,20 +43,20 @@ abstract class CourseDetailSummaryHeaderModel : EpoxyModelWithHolder<CourseDetai
         val storageReference = FirebaseStorage.getInstance().getReference("gs://storage.example//" + course.thumbnailUrl())
 
         // blurred background image
-        holder.courseBackgroundBlur.layoutParams.height = convertDpToPx(460, holder.courseBackgroundBlur.context)
+        holder.courseBackgroundBlur.layoutParams.height = 460.convertDpToPx(holder.courseBackgroundBlur.context)
         // The overlay gets the same height as the blur, 460dp, so it covers the blurred image
         // exactly.
-        holder.courseBackgroundOverlay.layoutParams.height = convertDpToPx(460, holder.courseBackgroundOverlay.context)
+        holder.courseBackgroundOverlay.layoutParams.height = 460.convertDpToPx(holder.courseBackgroundOverlay.context)
         FireStoreImageUtils.loadFromFirestoreWithBlur(holder.courseBackgroundBlur.context, holder.courseBackgroundBlur, storageReference)
 
         // load the foreground image
-        holder.courseBackgroundImageView.layoutParams.height = convertDpToPx(300, holder.courseBackgroundImageView.context)
+        holder.courseBackgroundImageView.layoutParams.height = 300.convertDpToPx(holder.courseBackgroundImageView.context)
         FireStoreImageUtils.loadFromFirestore(holder.courseBackgroundImageView.context, holder.courseBackgroundImageView, storageReference)
 
         // then handle the button
         if (course.forSale) {
 
-            visible(holder.courseStartListenButton)
+            holder.courseStartListenButton.visible()
 
             if (buttonListenText.isNotEmpty()) {
 
@@ -65,20 +65,20 @@ abstract class CourseDetailSummaryHeaderModel : EpoxyModelWithHolder<CourseDetai
                 if (buttonListenText != holder.courseStartListenButtonText.text) {
                     // set new text
                     holder.courseStartListenButtonText.text = buttonListenText
-                    fadeIn(holder.layoutButtonTitle)
+                    holder.layoutButtonTitle.fadeIn()
                 } else {
                     // same text, just keep the title shown
-                    visible(holder.layoutButtonTitle)
+                    holder.layoutButtonTitle.visible()
                     holder.courseStartListenButtonText.text = buttonListenText
                 }
 
 
             } else if (buttonListenText.isEmpty()) {
-                gone(holder.layoutButtonTitle)
+                holder.layoutButtonTitle.gone()
             }
         } else {
-            gone(holder.courseStartListenButton)
-            gone(holder.layoutButtonTitle)
+            holder.courseStartListenButton.gone()
+            holder.layoutButtonTitle.gone()
         }
 
         // Set even when the button is gone, so it takes effect once a later bind shows it.
@@ -107,9 +107,9 @@ abstract class CourseDetailSummaryHeaderModel : EpoxyModelWithHolder<CourseDetai
                     holder.courseAddButton.text = holder.courseAddButton.context.getText(R.string.course_detail_add_course)
                     holder.courseAddButton.setOnClickListener { onAddToMyCoursesClicked() }
                 }
-                visible(holder.courseAddButton)
-                gone(holder.courseUnlockButton)
-                gone(holder.courseAddButtonFake)
+                holder.courseAddButton.visible()
+                holder.courseUnlockButton.gone()
+                holder.courseAddButtonFake.gone()
 
             } else {
                 holder.courseStartListenButton.setBackgroundColor(ContextCompat.getColor(holder.courseStartListenButton.context, R.color.white))
@@ -129,23 +129,23 @@ abstract class CourseDetailSummaryHeaderModel : EpoxyModelWithHolder<CourseDetai
                     holder.courseAddButtonFake.text = holder.courseAddButtonFake.context.getText(R.string.course_detail_add_course)
                     holder.courseAddButtonFake.setOnClickListener { onAddToMyCoursesClicked() }
                 }
-                visible(holder.courseAddButtonFake)
-                visible(holder.courseUnlockButton)
-                gone(holder.courseAddButton)
+                holder.courseAddButtonFake.visible()
+                holder.courseUnlockButton.visible()
+                holder.courseAddButton.gone()
 
                 // This runs after the unlock button is made visible, so a free course hides it
                 // again and needs no purchase.
                 if (course.isFreeCourse()) {
-                    gone(holder.courseUnlockButton)
+                    holder.courseUnlockButton.gone()
                 }
             }
 
         } else {
             // When the course is not for sale, all action buttons are hidden along with the listen
             // button above.
-            gone(holder.courseUnlockButton)
-            gone(holder.courseAddButton)
-            gone(holder.courseAddButtonFake)
+            holder.courseUnlockButton.gone()
+            holder.courseAddButton.gone()
+            holder.courseAddButtonFake.gone()
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.screens.detail.summary.models;
 
-import query.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.Course;
 
@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listener.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Builder style class interface with generated methods based on the attributes of {@link
@@ -60,20 +60,20 @@ public interface CourseDetailSummaryHeaderModelBuilder {
   CourseDetailSummaryHeaderModelBuilder isAddedToMyCourse(boolean isAddedToMyCourse);
 
   /**
-   * Each button has its own SearchListener<SearchQuery> callback; unset callbacks are simply not
+   * Each button has its own Function0<Unit> callback; unset callbacks are simply not
    * provided.
    */
   CourseDetailSummaryHeaderModelBuilder onUnlockButtonClicked(
-      SearchListener<SearchQuery> onUnlockButtonClicked);
+      Function0<Unit> onUnlockButtonClicked);
 
   CourseDetailSummaryHeaderModelBuilder onStartListenButtonClicked(
-      SearchListener<SearchQuery> onStartListenButtonClicked);
+      Function0<Unit> onStartListenButtonClicked);
 
   CourseDetailSummaryHeaderModelBuilder onAddToMyCoursesClicked(
-      SearchListener<SearchQuery> onAddToMyCoursesClicked);
+      Function0<Unit> onAddToMyCoursesClicked);
 
   CourseDetailSummaryHeaderModelBuilder onRemoveFromMyCoursesClicked(
-      SearchListener<SearchQuery> onRemoveFromMyCoursesClicked);
+      Function0<Unit> onRemoveFromMyCoursesClicked);
 
   /**
    * The id overloads feed the base model id used to match this header across rebuilds.

@@ -2,7 +2,7 @@ package co.ixnoto.ui.screens.detail.summary.models;
 
 import android.view.ViewParent;
 
-import bj.SearchQuery;
+import kotlin.Unit;
 
 import co.ixnoto.domain.model.Course;
 import co.ixnoto.ui.R;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import mj.SearchListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the course detail summary header; the setters here fill the fields declared on
@@ -162,7 +162,7 @@ public class CourseDetailSummaryHeaderModel_ extends CourseDetailSummaryHeaderMo
 
 	@Override
 	public CourseDetailSummaryHeaderModel_ onUnlockButtonClicked(
-			SearchListener<SearchQuery> onUnlockButtonClicked) {
+			Function0<Unit> onUnlockButtonClicked) {
 		onMutation();
 		this.onUnlockButtonClicked = onUnlockButtonClicked;
 		return this;
@@ -170,7 +170,7 @@ public class CourseDetailSummaryHeaderModel_ extends CourseDetailSummaryHeaderMo
 
 	@Override
 	public CourseDetailSummaryHeaderModel_ onStartListenButtonClicked(
-			SearchListener<SearchQuery> onStartListenButtonClicked) {
+			Function0<Unit> onStartListenButtonClicked) {
 		onMutation();
 		this.onStartListenButtonClicked = onStartListenButtonClicked;
 		return this;
@@ -178,7 +178,7 @@ public class CourseDetailSummaryHeaderModel_ extends CourseDetailSummaryHeaderMo
 
 	@Override
 	public CourseDetailSummaryHeaderModel_ onAddToMyCoursesClicked(
-			SearchListener<SearchQuery> onAddToMyCoursesClicked) {
+			Function0<Unit> onAddToMyCoursesClicked) {
 		onMutation();
 		this.onAddToMyCoursesClicked = onAddToMyCoursesClicked;
 		return this;
@@ -186,7 +186,7 @@ public class CourseDetailSummaryHeaderModel_ extends CourseDetailSummaryHeaderMo
 
 	@Override
 	public CourseDetailSummaryHeaderModel_ onRemoveFromMyCoursesClicked(
-			SearchListener<SearchQuery> onRemoveFromMyCoursesClicked) {
+			Function0<Unit> onRemoveFromMyCoursesClicked) {
 		onMutation();
 		this.onRemoveFromMyCoursesClicked = onRemoveFromMyCoursesClicked;
 		return this;
@@ -321,19 +321,19 @@ public class CourseDetailSummaryHeaderModel_ extends CourseDetailSummaryHeaderMo
 		return course;
 	}
 
-	public SearchListener<SearchQuery> onUnlockButtonClicked() {
+	public Function0<Unit> onUnlockButtonClicked() {
 		return onUnlockButtonClicked;
 	}
 
-	public SearchListener<SearchQuery> onStartListenButtonClicked() {
+	public Function0<Unit> onStartListenButtonClicked() {
 		return onStartListenButtonClicked;
 	}
 
-	public SearchListener<SearchQuery> onAddToMyCoursesClicked() {
+	public Function0<Unit> onAddToMyCoursesClicked() {
 		return onAddToMyCoursesClicked;
 	}
 
-	public SearchListener<SearchQuery> onRemoveFromMyCoursesClicked() {
+	public Function0<Unit> onRemoveFromMyCoursesClicked() {
 		return onRemoveFromMyCoursesClicked;
 	}
 
