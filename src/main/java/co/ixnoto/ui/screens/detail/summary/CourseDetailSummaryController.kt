@@ -12,6 +12,7 @@ import co.ixnoto.domain.model.CourseFeature
 import co.ixnoto.domain.model.CourseTestimonial
 import co.ixnoto.domain.model.Waitlist
 import co.ixnoto.presentation.CourseDetailSummaryViewModel
+import co.ixnoto.presentation.CourseDetailViewModel
 import co.ixnoto.presentation.state.AuthState
 import co.ixnoto.presentation.state.PurchaseState
 import co.ixnoto.ui.R
@@ -308,6 +309,7 @@ class CourseDetailSummaryController(
                         .onPreviewTrailerButtonClicked {
                             previewTrailerListener?.onPlayPreviewButtonClicked()
                         }
+                        .currentTrailerState(CourseDetailViewModel.TrailerState.valueOf(trailerState.name))
                         .currentTrailerTime(trailerTimeString)
                 )
             }

@@ -108,7 +108,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
      */
     var isSubscribed: Boolean by Delegates.observable(false) { _, _, new ->
         if (::controller.isInitialized) {
-            controller.setCoursePurchased(new || isBeingAdded)
+            controller.coursePurchased = new || isBeingAdded
             controller.setData(
                 courseFeatures,
                 courseExperts,
@@ -124,7 +124,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
      */
     var isAuthenticated: Boolean by Delegates.observable(false) { _, _, new ->
         if (::controller.isInitialized) {
-            controller.setAuthenticated(new)
+            controller.authenticated = new
             controller.setData(
                 courseFeatures,
                 courseExperts,
@@ -199,7 +199,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
             ResourceState.ERROR -> {
                 waitlist = null
                 resource.messageRsc?.run {
-                    ToastUtils.errorToast(requireContext(), layoutInflater, message = this).show()
+                    ToastUtils.errorToast(requireContext(), layoutInflater, messageRsc = this).show()
 
                     controller.setData(
                         courseFeatures,
@@ -269,7 +269,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
         // When main playback starts, controllerCallback pauses the trailer. The callback is
         // unregistered in onDestroyView.
         MediaControllerCompat.getMediaController(activity as Activity)?.registerCallback(controllerCallback)
-        getViewDataBinding().courseDetailSummaryRecyclerView.setController(controller)
+        viewDataBinding.courseDetailSummaryRecyclerView.setController(controller)
     }
 
     override fun onAttach(context: Context) {
@@ -296,24 +296,24 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
         // The observable properties and setChapters check ::controller.isInitialized, so any
         // values set before this line are applied just below.
         controller = CourseDetailSummaryController(course, mContext)
-        controller.setAuthenticated(isAuthenticated)
-        controller.setCoursePurchased(isSubscribed || isBeingAdded)
-        controller.setSummaryListener(summaryListener)
-        controller.setWaitlistListener(this)
-        controller.setStartPlayListener(this)
-        controller.setUnlockListener(this)
-        controller.setPreviewTrailerListener(this)
-        controller.setAddCourseListener(this)
-        controller.setRemoveCourseListener(this)
+        controller.authenticated = isAuthenticated
+        controller.coursePurchased = isSubscribed || isBeingAdded
+        controller.summaryListener = summaryListener
+        controller.waitlistListener = this
+        controller.startPlayListener = this
+        controller.unlockListener = this
+        controller.previewTrailerListener = this
+        controller.addCourseListener = this
+        controller.removeCourseListener = this
         // The locally stored list marks the course as added right away, before fetchMyCourses
         // returns.
-        preferencesStore.getListMyCourse()?.forEach {
+        preferencesStore.listMyCourse?.forEach {
             if (it.courseId == course.courseId) {
-                controller.setAddedToMyCourse(true)
+                controller.isAddedToMyCourse = true
             }
         }
-        courseDetailSummaryViewModel.setCourseId(course.courseId)
-        courseDetailSummaryViewModel.setCourse(course)
+        courseDetailSummaryViewModel.courseId = course.courseId
+        courseDetailSummaryViewModel.course = course
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer().apply {
@@ -390,6 +390,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                         buttonStartListenText, false, chapters, activeChapterPlaying
                     )
                 }
+                else -> {}
             }
         })
 
@@ -404,12 +405,12 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                 })
                 waitlistViewModel?.getWaitlist(course.courseId)
             }
-            courseDetailSummaryViewModel.getMyCourses().observe(this, Observer { courses ->
+            courseDetailSummaryViewModel.myCourses.observe(this, Observer { courses ->
                 for (course in courses) {
                     // The loop variable hides the property, so this.course is the course on this
                     // screen.
                     if (course.courseId == this.course.courseId) {
-                        controller.setAddedToMyCourse(true)
+                        controller.isAddedToMyCourse = true
                         controller.rebuild()
                     }
                 }
@@ -432,7 +433,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
             courseDetailSummaryViewModel.retrieveLastChapterPlayed(course.courseId)
         }
 
-        courseDetailSummaryViewModel.chapterProgress.observe(this, Observer { resource ->
+        courseDetailSummaryViewModel.getChapterProgress().observe(this, Observer { resource ->
             when(resource.status) {
                 ResourceState.SUCCESS -> {
                     resource.data?.run {
@@ -442,6 +443,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                 ResourceState.ERROR -> {
                     Timber.e(resource.message)
                 }
+                else -> {}
             }
         })
 
@@ -521,7 +523,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                     // after the failed attempt.
                     controller.rebuild()
                     ToastUtils.errorToast(requireContext(), layoutInflater,
-                        message = R.string.error_no_internet_unlock_course).show()
+                        messageRsc = R.string.error_no_internet_unlock_course).show()
                 }
             } else {
                 context?.run {
@@ -551,7 +553,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                 courseDetailSummaryViewModel.onTrailerPreviewPlayButtonClicked(course.trailer)
             } else {
                 ToastUtils.errorToast(requireContext(), layoutInflater,
-                    message = R.string.error_no_internet_course_trailer).show()
+                    messageRsc = R.string.error_no_internet_course_trailer).show()
             }
         }
     }
@@ -563,20 +565,20 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                 courseDetailSummaryViewModel.addMailchimpCourseAdded(true)
             }
             // The list is updated right away, without waiting for the save to finish.
-            controller.setAddedToMyCourse(true)
+            controller.isAddedToMyCourse = true
             controller.rebuild()
         } else {
-            ToastUtils.warningToast(requireContext(), layoutInflater, message = R.string.error_need_authentication).show()
+            ToastUtils.warningToast(requireContext(), layoutInflater, messageRsc = R.string.error_need_authentication).show()
         }
     }
 
     override fun onRemoveCourseButtonClicked() {
         if (isAuthenticated) {
             courseDetailSummaryViewModel.removeCourseToSave(course.courseId)
-            controller.setAddedToMyCourse(false)
+            controller.isAddedToMyCourse = false
             controller.rebuild()
         } else {
-            ToastUtils.warningToast(requireContext(), layoutInflater, message = R.string.error_need_authentication).show()
+            ToastUtils.warningToast(requireContext(), layoutInflater, messageRsc = R.string.error_need_authentication).show()
         }
     }
 
@@ -638,7 +640,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                                 hasExtra("co.ixnoto.INTENT_PARAM_COURSE_CHAPTER")) {
                                 (parentFragment as? CourseDetailFragment)?.handleSubscribedFromResult(true)
                                 isSubscribed = true
-                                controller.setCoursePurchased(true)
+                                controller.coursePurchased = true
                                 controller.rebuild()
                             }
                         }
@@ -652,7 +654,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
                         // runs, even if isSubscribed changes again.
                         if (!isSubscribed && isAuthenticated) {
                             isBeingAdded = true
-                            controller.setCoursePurchased(true)
+                            controller.coursePurchased = true
                             controller.rebuild()
                             courseDetailSummaryViewModel.addFreeCourse()
                         }
@@ -681,7 +683,7 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
             courseDetailSummaryViewModel.retrieveLastChapterPlayed(course.courseId)
         }
         if (::controller.isInitialized) {
-            controller.setCourse(course)
+            controller.course = course
             controller.setData(
                 courseFeatures,
                 courseExperts,
