@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker
 import androidx.work.Worker
 
 import dagger.Module
-import dagger.android.a_2
+import dagger.android.AndroidInjector
 import dagger.multibindings.Multibinds
 
 /**
@@ -15,8 +15,8 @@ import dagger.multibindings.Multibinds
 abstract class AndroidWorkerInjectionModule {
 
     @Multibinds
-    abstract fun workerInjectorFactories(): Map<Class<out Worker>, a_2.a_3<out Worker>>
+    abstract fun workerInjectorFactories(): Map<Class<out Worker>, AndroidInjector.Factory<out Worker>>
 
     @Multibinds
-    abstract fun listenableWorkerInjectorFactories(): Map<Class<out ListenableWorker>, a_2.a_3<out ListenableWorker>>
+    abstract fun listenableWorkerInjectorFactories(): Map<Class<out ListenableWorker>, AndroidInjector.Factory<out ListenableWorker>>
 }

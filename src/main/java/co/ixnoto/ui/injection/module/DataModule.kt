@@ -51,7 +51,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import yi.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Binds domain repository interfaces to data-layer implementations. Each interface may have only
@@ -142,15 +142,15 @@ abstract class DataModule {
         @JvmStatic
         @Singleton
         @Provides
-        fun providesWaitlistUpdatedSubject(): b_2<WaitlistRepository.State> =
-            b_2.R()
+        fun providesWaitlistUpdatedSubject(): PublishSubject<WaitlistRepository.State> =
+            PublishSubject.create()
 
         // Allow us to listen on the purchases updates
         @JvmStatic
         @Singleton
         @Provides
-        fun providesPurchasesUpdatedSubject(): b_2<PurchasesRepository.State> =
-            b_2.R()
+        fun providesPurchasesUpdatedSubject(): PublishSubject<PurchasesRepository.State> =
+            PublishSubject.create()
 
     }
 }

@@ -1,7 +1,7 @@
 package co.ixnoto.ui.injection.module
 
-import af.d_2
-import af.e_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import dagger.Module
 import dagger.Provides
@@ -18,8 +18,9 @@ object GsonModule {
 	@JvmStatic
 	@Provides
 	@Singleton
-	internal fun providePrefGson(): d_2 {
-		return e_2().b()
+	@JvmName("providePrefGson\$ui_productionRelease")
+	internal fun providePrefGson(): Gson {
+		return GsonBuilder().create()
 	}
 
 }

@@ -1,6 +1,6 @@
 package co.ixnoto.ui.injection.module;
 
-import af.Gson;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

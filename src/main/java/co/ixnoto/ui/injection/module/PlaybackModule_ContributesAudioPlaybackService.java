@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.playback.AudioPlaybackService;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -16,15 +18,15 @@ public abstract class PlaybackModule_ContributesAudioPlaybackService {
             AudioPlaybackServiceSubcomponent.Factory builder);
 
     /**
-     * Typed on Object, so any instance passed to inject is accepted.
+     * Typed on AudioPlaybackService, the one class this injector serves.
      */
-    public interface AudioPlaybackServiceSubcomponent extends AndroidInjector<Object> {
+    public interface AudioPlaybackServiceSubcomponent extends AndroidInjector<AudioPlaybackService> {
         @Override
-        void inject(Object instance);
+        void inject(AudioPlaybackService instance);
 
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<AudioPlaybackService> {
             @Override
-            AndroidInjector<Object> create(Object instance);
+            AndroidInjector<AudioPlaybackService> create(AudioPlaybackService instance);
         }
     }
 }

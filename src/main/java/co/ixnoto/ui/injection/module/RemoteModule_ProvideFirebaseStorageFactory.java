@@ -1,7 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
-import bh.Factory;
-import bh.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.storage.FirebaseStorage;
 

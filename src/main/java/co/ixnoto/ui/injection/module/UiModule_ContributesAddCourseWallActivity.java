@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.detail.AddCourseWallActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,13 +16,13 @@ public abstract class UiModule_ContributesAddCourseWallActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddCourseWallActivitySubcomponent.Factory builder);
 
-  public interface AddCourseWallActivitySubcomponent extends AndroidInjector {
+  public interface AddCourseWallActivitySubcomponent extends AndroidInjector<AddCourseWallActivity> {
     @Override
-    void inject(Object instance);
+    void inject(AddCourseWallActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AddCourseWallActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AddCourseWallActivity> create(AddCourseWallActivity instance);
     }
   }
 }

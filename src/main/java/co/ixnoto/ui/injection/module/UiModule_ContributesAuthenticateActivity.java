@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.authenticate.AuthenticateActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesAuthenticateActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AuthenticateActivitySubcomponent.Factory builder);
 
-  public interface AuthenticateActivitySubcomponent extends AndroidInjector {
+  public interface AuthenticateActivitySubcomponent extends AndroidInjector<AuthenticateActivity> {
     @Override
-    void inject(Object instance);
+    void inject(AuthenticateActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AuthenticateActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AuthenticateActivity> create(AuthenticateActivity instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.settings.ChangePasswordActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesChangePasswordActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangePasswordActivitySubcomponent.Factory builder);
 
-  public interface ChangePasswordActivitySubcomponent extends AndroidInjector {
+  public interface ChangePasswordActivitySubcomponent extends AndroidInjector<ChangePasswordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ChangePasswordActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ChangePasswordActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ChangePasswordActivity> create(ChangePasswordActivity instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.playback.notes.ChapterNotesActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesChapterNotesActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChapterNotesActivitySubcomponent.Factory builder);
 
-  public interface ChapterNotesActivitySubcomponent extends AndroidInjector {
+  public interface ChapterNotesActivitySubcomponent extends AndroidInjector<ChapterNotesActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ChapterNotesActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ChapterNotesActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ChapterNotesActivity> create(ChapterNotesActivity instance);
     }
   }
 }

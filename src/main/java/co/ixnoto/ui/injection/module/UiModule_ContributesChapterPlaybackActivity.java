@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesChapterPlaybackActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChapterPlaybackActivitySubcomponent.Factory builder);
 
-  public interface ChapterPlaybackActivitySubcomponent extends AndroidInjector {
+  public interface ChapterPlaybackActivitySubcomponent extends AndroidInjector<ChapterPlaybackActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ChapterPlaybackActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ChapterPlaybackActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ChapterPlaybackActivity> create(ChapterPlaybackActivity instance);
     }
   }
 }

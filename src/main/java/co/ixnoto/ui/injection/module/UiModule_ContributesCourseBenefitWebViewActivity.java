@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.detail.resources.CourseBenefitWebviewActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesCourseBenefitWebViewActivity {
   /**
    * The spelling "Webview" differs from the module name. References must match it exactly.
    */
-  public interface CourseBenefitWebviewActivitySubcomponent extends AndroidInjector {
+  public interface CourseBenefitWebviewActivitySubcomponent extends AndroidInjector<CourseBenefitWebviewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(CourseBenefitWebviewActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CourseBenefitWebviewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CourseBenefitWebviewActivity> create(CourseBenefitWebviewActivity instance);
     }
   }
 }

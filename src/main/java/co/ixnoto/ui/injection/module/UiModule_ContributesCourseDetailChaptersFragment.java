@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.detail.chapters.CourseDetailChaptersFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,13 +16,13 @@ public abstract class UiModule_ContributesCourseDetailChaptersFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseDetailChaptersFragmentSubcomponent.Factory builder);
 
-  public interface CourseDetailChaptersFragmentSubcomponent extends AndroidInjector {
+  public interface CourseDetailChaptersFragmentSubcomponent extends AndroidInjector<CourseDetailChaptersFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CourseDetailChaptersFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CourseDetailChaptersFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CourseDetailChaptersFragment> create(CourseDetailChaptersFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.detail.CourseDetailFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesCourseDetailFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseDetailFragmentSubcomponent.Factory builder);
 
-  public interface CourseDetailFragmentSubcomponent extends AndroidInjector {
+  public interface CourseDetailFragmentSubcomponent extends AndroidInjector<CourseDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CourseDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CourseDetailFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CourseDetailFragment> create(CourseDetailFragment instance);
     }
   }
 }

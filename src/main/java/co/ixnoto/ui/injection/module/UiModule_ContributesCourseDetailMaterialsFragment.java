@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.detail.resources.CourseDetailResourcesFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,13 +16,13 @@ public abstract class UiModule_ContributesCourseDetailMaterialsFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseDetailResourcesFragmentSubcomponent.Factory builder);
 
-  public interface CourseDetailResourcesFragmentSubcomponent extends AndroidInjector {
+  public interface CourseDetailResourcesFragmentSubcomponent extends AndroidInjector<CourseDetailResourcesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CourseDetailResourcesFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CourseDetailResourcesFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CourseDetailResourcesFragment> create(CourseDetailResourcesFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.detail.questions.CourseDetailQuestionsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,13 +16,13 @@ public abstract class UiModule_ContributesCourseDetailQuestionsFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseDetailQuestionsFragmentSubcomponent.Factory builder);
 
-  public interface CourseDetailQuestionsFragmentSubcomponent extends AndroidInjector {
+  public interface CourseDetailQuestionsFragmentSubcomponent extends AndroidInjector<CourseDetailQuestionsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CourseDetailQuestionsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CourseDetailQuestionsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CourseDetailQuestionsFragment> create(CourseDetailQuestionsFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.detail.summary.CourseDetailSummaryFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesCourseDetailSummaryFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseDetailSummaryFragmentSubcomponent.Factory builder);
 
-  public interface CourseDetailSummaryFragmentSubcomponent extends AndroidInjector {
+  public interface CourseDetailSummaryFragmentSubcomponent extends AndroidInjector<CourseDetailSummaryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CourseDetailSummaryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CourseDetailSummaryFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CourseDetailSummaryFragment> create(CourseDetailSummaryFragment instance);
     }
   }
 }

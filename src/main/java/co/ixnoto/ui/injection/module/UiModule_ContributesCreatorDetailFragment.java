@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.profile.ProfileDetailFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,13 +16,13 @@ public abstract class UiModule_ContributesCreatorDetailFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileDetailFragmentSubcomponent.Factory builder);
 
-  public interface ProfileDetailFragmentSubcomponent extends AndroidInjector {
+  public interface ProfileDetailFragmentSubcomponent extends AndroidInjector<ProfileDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ProfileDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ProfileDetailFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ProfileDetailFragment> create(ProfileDetailFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.creator.CreatorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesCreatorFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CreatorFragmentSubcomponent.Factory builder);
 
-  public interface CreatorFragmentSubcomponent extends AndroidInjector {
+  public interface CreatorFragmentSubcomponent extends AndroidInjector<CreatorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CreatorFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CreatorFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CreatorFragment> create(CreatorFragment instance);
     }
   }
 }

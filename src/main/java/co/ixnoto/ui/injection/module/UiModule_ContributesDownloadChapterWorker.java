@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.domain.work.DownloadChapterWorker;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,13 +16,13 @@ public abstract class UiModule_ContributesDownloadChapterWorker {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DownloadChapterWorkerSubcomponent.Factory builder);
 
-  public interface DownloadChapterWorkerSubcomponent extends AndroidInjector {
+  public interface DownloadChapterWorkerSubcomponent extends AndroidInjector<DownloadChapterWorker> {
     @Override
-    void inject(Object instance);
+    void inject(DownloadChapterWorker instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DownloadChapterWorker> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DownloadChapterWorker> create(DownloadChapterWorker instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.editprofile.EditProfileFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesEditProfileFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditProfileFragmentSubcomponent.Factory builder);
 
-  public interface EditProfileFragmentSubcomponent extends AndroidInjector {
+  public interface EditProfileFragmentSubcomponent extends AndroidInjector<EditProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditProfileFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<EditProfileFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<EditProfileFragment> create(EditProfileFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.courselist.ExploreFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesExploreFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ExploreFragmentSubcomponent.Factory builder);
 
-  public interface ExploreFragmentSubcomponent extends AndroidInjector {
+  public interface ExploreFragmentSubcomponent extends AndroidInjector<ExploreFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ExploreFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ExploreFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ExploreFragment> create(ExploreFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.follower.FollowerFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesFollowerFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FollowerFragmentSubcomponent.Factory builder);
 
-  public interface FollowerFragmentSubcomponent extends AndroidInjector {
+  public interface FollowerFragmentSubcomponent extends AndroidInjector<FollowerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FollowerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FollowerFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FollowerFragment> create(FollowerFragment instance);
     }
   }
 }

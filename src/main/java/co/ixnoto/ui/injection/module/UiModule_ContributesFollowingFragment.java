@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.creator.following.FollowingFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesFollowingFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FollowingFragmentSubcomponent.Factory builder);
 
-  public interface FollowingFragmentSubcomponent extends AndroidInjector {
+  public interface FollowingFragmentSubcomponent extends AndroidInjector<FollowingFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FollowingFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FollowingFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FollowingFragment> create(FollowingFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.lesson.following.FollowingLessonFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesFollowingLessonFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FollowingLessonFragmentSubcomponent.Factory builder);
 
-  public interface FollowingLessonFragmentSubcomponent extends AndroidInjector {
+  public interface FollowingLessonFragmentSubcomponent extends AndroidInjector<FollowingLessonFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FollowingLessonFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FollowingLessonFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FollowingLessonFragment> create(FollowingLessonFragment instance);
     }
   }
 }

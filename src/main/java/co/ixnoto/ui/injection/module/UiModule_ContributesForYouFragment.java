@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.lesson.foryou.ForYouFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesForYouFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ForYouFragmentSubcomponent.Factory builder);
 
-  public interface ForYouFragmentSubcomponent extends AndroidInjector {
+  public interface ForYouFragmentSubcomponent extends AndroidInjector<ForYouFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ForYouFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ForYouFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ForYouFragment> create(ForYouFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.HomeActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesHomeActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeActivitySubcomponent.Factory builder);
 
-  public interface HomeActivitySubcomponent extends AndroidInjector {
+  public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
     @Override
-    void inject(Object instance);
+    void inject(HomeActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HomeActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HomeActivity> create(HomeActivity instance);
     }
   }
 }

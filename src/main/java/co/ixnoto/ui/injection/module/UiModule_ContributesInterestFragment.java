@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.onboard.OnboardingInterestFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +17,13 @@ public abstract class UiModule_ContributesInterestFragment {
 
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnboardingInterestFragmentSubcomponent.Factory builder);
 
-    public interface OnboardingInterestFragmentSubcomponent extends AndroidInjector {
+    public interface OnboardingInterestFragmentSubcomponent extends AndroidInjector<OnboardingInterestFragment> {
         @Override
-        void inject(Object instance);
+        void inject(OnboardingInterestFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<OnboardingInterestFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<OnboardingInterestFragment> create(OnboardingInterestFragment instance);
         }
     }
 }

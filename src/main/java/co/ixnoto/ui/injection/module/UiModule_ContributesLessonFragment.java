@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.lesson.LessonFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesLessonFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LessonFragmentSubcomponent.Factory builder);
 
-  public interface LessonFragmentSubcomponent extends AndroidInjector {
+  public interface LessonFragmentSubcomponent extends AndroidInjector<LessonFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LessonFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LessonFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<LessonFragment> create(LessonFragment instance);
     }
   }
 }

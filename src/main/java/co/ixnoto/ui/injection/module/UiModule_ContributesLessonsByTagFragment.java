@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.lessonsbytag.LessonsByTagFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesLessonsByTagFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LessonsByTagFragmentSubcomponent.Factory builder);
 
-  public interface LessonsByTagFragmentSubcomponent extends AndroidInjector {
+  public interface LessonsByTagFragmentSubcomponent extends AndroidInjector<LessonsByTagFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LessonsByTagFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LessonsByTagFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<LessonsByTagFragment> create(LessonsByTagFragment instance);
     }
   }
 }

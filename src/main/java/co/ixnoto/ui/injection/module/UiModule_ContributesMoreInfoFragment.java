@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.info.MoreInfoFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesMoreInfoFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MoreInfoFragmentSubcomponent.Factory builder);
 
-  public interface MoreInfoFragmentSubcomponent extends AndroidInjector {
+  public interface MoreInfoFragmentSubcomponent extends AndroidInjector<MoreInfoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(MoreInfoFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<MoreInfoFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<MoreInfoFragment> create(MoreInfoFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.mycourses.MyCoursesFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesMyCoursesFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyCoursesFragmentSubcomponent.Factory builder);
 
-  public interface MyCoursesFragmentSubcomponent extends AndroidInjector {
+  public interface MyCoursesFragmentSubcomponent extends AndroidInjector<MyCoursesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(MyCoursesFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<MyCoursesFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<MyCoursesFragment> create(MyCoursesFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.lesson.newest.NewestFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +15,13 @@ public abstract class UiModule_ContributesNewestFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewestFragmentSubcomponent.Factory builder);
 
-  public interface NewestFragmentSubcomponent extends AndroidInjector {
+  public interface NewestFragmentSubcomponent extends AndroidInjector<NewestFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NewestFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<NewestFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<NewestFragment> create(NewestFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.onboard.OnboardingActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,13 +17,13 @@ public abstract class UiModule_ContributesOnboardingActivity {
 
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnboardingActivitySubcomponent.Factory builder);
 
-    public interface OnboardingActivitySubcomponent extends AndroidInjector {
+    public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
         @Override
-        void inject(Object instance);
+        void inject(OnboardingActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<OnboardingActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<OnboardingActivity> create(OnboardingActivity instance);
         }
     }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.playback.PlayerOptionsBottomSheetFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesPlayerOptionsFragment {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlayerOptionsBottomSheetFragmentSubcomponent.Factory builder);
 
-  public interface PlayerOptionsBottomSheetFragmentSubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface PlayerOptionsBottomSheetFragmentSubcomponent extends AndroidInjector<PlayerOptionsBottomSheetFragment> {
+    interface Factory extends AndroidInjector.Factory<PlayerOptionsBottomSheetFragment> {}
   }
 }

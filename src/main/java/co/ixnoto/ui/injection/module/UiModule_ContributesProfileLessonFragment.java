@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.profile.lesson.ProfileLessonFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesProfileLessonFragment {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileLessonFragmentSubcomponent.Factory builder);
 
-  public interface ProfileLessonFragmentSubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface ProfileLessonFragmentSubcomponent extends AndroidInjector<ProfileLessonFragment> {
+    interface Factory extends AndroidInjector.Factory<ProfileLessonFragment> {}
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.purchase.PurchaseCourseActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesPurchaseCourseActivity {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PurchaseCourseActivitySubcomponent.Factory builder);
 
-  public interface PurchaseCourseActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface PurchaseCourseActivitySubcomponent extends AndroidInjector<PurchaseCourseActivity> {
+    interface Factory extends AndroidInjector.Factory<PurchaseCourseActivity> {}
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.search.SearchFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -14,7 +16,7 @@ public abstract class UiModule_ContributesSearchActivity {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchFragmentSubcomponent.Factory builder);
 
-  public interface SearchFragmentSubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
+    interface Factory extends AndroidInjector.Factory<SearchFragment> {}
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.domain.work.MarkChapterCompleteWorker;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesSendChapterSummaryWorker {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MarkChapterCompleteWorkerSubcomponent.Factory builder);
 
-  public interface MarkChapterCompleteWorkerSubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface MarkChapterCompleteWorkerSubcomponent extends AndroidInjector<MarkChapterCompleteWorker> {
+    interface Factory extends AndroidInjector.Factory<MarkChapterCompleteWorker> {}
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.settings.SettingsActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesSettingsActivity {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsActivitySubcomponent.Factory builder);
 
-  public interface SettingsActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity> {
+    interface Factory extends AndroidInjector.Factory<SettingsActivity> {}
   }
 }

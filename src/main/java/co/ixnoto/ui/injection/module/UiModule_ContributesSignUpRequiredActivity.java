@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.authenticate.SignUpRequiredActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesSignUpRequiredActivity {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SignUpRequiredActivitySubcomponent.Factory builder);
 
-  public interface SignUpRequiredActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface SignUpRequiredActivitySubcomponent extends AndroidInjector<SignUpRequiredActivity> {
+    interface Factory extends AndroidInjector.Factory<SignUpRequiredActivity> {}
   }
 }

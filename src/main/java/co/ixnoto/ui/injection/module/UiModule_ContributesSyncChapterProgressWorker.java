@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.domain.work.SyncChapterProgressWorker;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesSyncChapterProgressWorker {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SyncChapterProgressWorkerSubcomponent.Factory builder);
 
-  public interface SyncChapterProgressWorkerSubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface SyncChapterProgressWorkerSubcomponent extends AndroidInjector<SyncChapterProgressWorker> {
+    interface Factory extends AndroidInjector.Factory<SyncChapterProgressWorker> {}
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.settings.WebViewActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesWebActivity {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Factory builder);
 
-  public interface WebViewActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+    interface Factory extends AndroidInjector.Factory<WebViewActivity> {}
   }
 }

@@ -1,5 +1,7 @@
 package co.ixnoto.ui.injection.module;
 
+import co.ixnoto.ui.screens.WelcomeActivity;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -15,7 +17,7 @@ public abstract class UiModule_ContributesWelcomeActivity {
    */
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WelcomeActivitySubcomponent.Factory builder);
 
-  public interface WelcomeActivitySubcomponent extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {}
+  public interface WelcomeActivitySubcomponent extends AndroidInjector<WelcomeActivity> {
+    interface Factory extends AndroidInjector.Factory<WelcomeActivity> {}
   }
 }
