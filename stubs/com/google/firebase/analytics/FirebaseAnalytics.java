@@ -21,4 +21,7 @@ public class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
     }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+    }
 }

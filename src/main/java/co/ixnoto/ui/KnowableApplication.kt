@@ -18,7 +18,10 @@ import co.ixnoto.ui.injection.DaggerApplicationComponent
 import co.ixnoto.ui.screens.HomeActivity
 import coil.ImageLoader
 import coil.ImageLoaderFactory
+import coil.decode.SvgDecoder
 import coil.request.CachePolicy
+import coil.util.CoilUtils
+import coil.util.DebugLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
@@ -26,6 +29,7 @@ import com.onesignal.OneSignal
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import io.branch.referral.Branch
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.IOException
@@ -33,12 +37,10 @@ import java.lang.ref.WeakReference
 import java.net.SocketException
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
-import k3.i_2
-import k3.k_2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import y2.j_2
+import timber.log.Timber
 
 class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector,
         Application.ActivityLifecycleCallbacks, Thread.UncaughtExceptionHandler,
@@ -92,18 +94,18 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
 
     override fun newImageLoader(): ImageLoader = ImageLoader.Builder(applicationContext).apply {
         componentRegistry {
-            add(j_2(applicationContext))
+            add(SvgDecoder(applicationContext))
         }
         // Caches are kept on; the interceptor below makes server responses cacheable for a year.
-        j(CachePolicy.ENABLED)
-        b(false)
-        k(k_2())
-        l(CachePolicy.ENABLED)
-        m(CachePolicy.ENABLED)
-        i(true)
-        n {
+        diskCachePolicy(CachePolicy.ENABLED)
+        allowHardware(false)
+        logger(DebugLogger())
+        memoryCachePolicy(CachePolicy.ENABLED)
+        networkCachePolicy(CachePolicy.ENABLED)
+        crossfade(true)
+        okHttpClient {
             OkHttpClient.Builder()
-                    .cache(i_2.a(applicationContext))
+                    .cache(CoilUtils.createDefaultCache(applicationContext))
                     .addInterceptor(ResponseHeaderInterceptor("Cache-Control",
                             "max-age=31536000,public"))
                     .build()
@@ -150,7 +152,7 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
                 currentActivity.get()!!.unregisterReceiver(
                         connectivityChangeReceiver)
             } catch (ierror : IllegalArgumentException) {
-                sn.a_2.a.b("Can not unregister receiver!")
+                Timber.e("Can not unregister receiver!")
             }
 
         }
@@ -188,7 +190,7 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
     }
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
-        sn.a_2.a.i(ex, "Uncaught Exception!")
+        Timber.e(ex, "Uncaught Exception!")
     }
 
     override fun onCreate() {
@@ -216,17 +218,17 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
         // listed here are silently dropped.
         RxJavaPlugins.setErrorHandler {
             when (it) {
-                is UndeliverableException -> sn.a_2.a.h(it.cause)
-                is SocketException, is IOException -> sn.a_2.a.i(it, "IO Exception/Socket Exception!")
-                is InterruptedException -> sn.a_2.a.i(it, "Interrupted Exception!")
+                is UndeliverableException -> Timber.w(it.cause)
+                is SocketException, is IOException -> Timber.e(it, "IO Exception/Socket Exception!")
+                is InterruptedException -> Timber.e(it, "Interrupted Exception!")
                 is NullPointerException, is IllegalArgumentException ->
                     uncaughtException(Thread.currentThread(), it)
                 is IllegalStateException -> uncaughtException(Thread.currentThread(), it)
             }
         }
 
-        nh.b_2.K(this)
-        nh.b_2.K(this).A()
+        Branch.getAutoInstance(this)
+        Branch.getAutoInstance(this).enableFacebookAppLinkCheck()
         // OneSignal Initialization
         OneSignal.initWithContext(this)
         OneSignal.setAppId(ONE_SIGNAL_PROD)
@@ -266,7 +268,7 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
         override fun onReceive(context: Context, intent: Intent) {
             // Observers are told only about loss of connection; regaining it is just logged.
             if (networkConnectivity.isConnected()) {
-                sn.a_2.a.a("Internet Connected!")
+                Timber.d("Internet Connected!")
             } else {
                 if (!appStatesObservers.isEmpty()) {
                     for (key in appStatesObservers.keys) {

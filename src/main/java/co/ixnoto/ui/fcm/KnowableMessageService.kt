@@ -7,16 +7,16 @@ import android.content.Context
 import android.media.RingtoneManager
 import android.os.Build
 
-import androidx.core.app.k_2
+import androidx.core.app.NotificationCompat
 
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.ui.R
 import co.ixnoto.ui.screens.HomeActivity
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.n0_2
+import com.google.firebase.messaging.RemoteMessage
 
-import sn.a_2
+import timber.log.Timber
 
 class KnowableMessageService : FirebaseMessagingService() {
 
@@ -24,32 +24,32 @@ class KnowableMessageService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        a_2.a.a("KnowableMessageService - onCreate")
+        Timber.d("KnowableMessageService - onCreate")
 
     }
 
     override fun onDeletedMessages() {
         super.onDeletedMessages()
-        a_2.a.a("KnowableMessageService - onDeletedMessages")
+        Timber.d("KnowableMessageService - onDeletedMessages")
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        a_2.a.a("KnowableMessageService - onDestroy")
+        Timber.d("KnowableMessageService - onDestroy")
 
     }
 
-    override fun onMessageReceived(remoteMessage: n0_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The store is created on each message rather than injected, because nothing shown ever
         // assigns this field before the first message.
         preferencesStore = PreferencesStore(this)
-        a_2.a.a("KnowableMessageService - Message: $remoteMessage")
+        Timber.d("KnowableMessageService - Message: $remoteMessage")
 
-        remoteMessage.t0()
-        val title = remoteMessage.t0()["title"]
-        val body = remoteMessage.t0()["body"]
-        val courseId = remoteMessage.t0()["course_id"]
+        remoteMessage.data
+        val title = remoteMessage.data["title"]
+        val body = remoteMessage.data["body"]
+        val courseId = remoteMessage.data["course_id"]
         // A message missing any of title, body or course_id is dropped silently. No notification
         // is shown and no course id is stored.
         if (title == null ||
@@ -61,13 +61,13 @@ class KnowableMessageService : FirebaseMessagingService() {
 
         // The course id is persisted before the notification is posted, so it is recorded even if
         // posting fails.
-        preferencesStore.setNotificationCourseId(courseId)
+        preferencesStore.notificationCourseId = courseId
 
         sendNotification(title, body, courseId)
     }
 
     override fun onNewToken(token: String) {
-        a_2.a.a("KnowableMessageService - Refresh token received")
+        Timber.d("KnowableMessageService - Refresh token received")
         super.onNewToken(token)
     }
 
@@ -88,14 +88,14 @@ class KnowableMessageService : FirebaseMessagingService() {
         val intent = createPendingIntent(courseId)
         val channelId = getString(R.string.default_notification_channel_id)
         val notificationBuilder =
-            k_2.e_2(this, channelId).G(R.mipmap.ic_launcher).r(title).q(body)
-                .I(
-                    k_2.c_2()
-                        .m(body)
+            NotificationCompat.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(body)
+                .setStyle(
+                    NotificationCompat.BigTextStyle()
+                        .bigText(body)
                 )
-                .l(true)
-                .H(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .p(intent)
+                .setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setContentIntent(intent)
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -118,7 +118,7 @@ class KnowableMessageService : FirebaseMessagingService() {
         notificationManager.notify(
             System.currentTimeMillis().toString(),
             0 /* Request Code */,
-            notificationBuilder.c()
+            notificationBuilder.build()
         )
     }
 

@@ -164,8 +164,7 @@ class HomeActivity :
 
     override fun getBindingVariable() = 1
 
-    override val viewModel: HomeViewModel
-        get() = homeViewModel
+    override fun getViewModel(): HomeViewModel = homeViewModel
 
     override fun activityLayoutId(): Int = R.layout.activity_home
 
@@ -298,7 +297,7 @@ class HomeActivity :
                 }
             }
             .addOnFailureListener(this) { e ->
-                Timber.c(e)
+                Timber.e(e)
             }
 
         // Setup Agent Facebook SDK
@@ -449,7 +448,7 @@ class HomeActivity :
                 preferencesStore.apply { notificationCourseId = intent.getStringExtra("course_id") }
             }
             knowableAnalytics.trackDeepLink(
-                uri = intent,
+                intent = intent,
             )
         }
 
@@ -616,8 +615,8 @@ class HomeActivity :
         }
         // This runs after the chapter save, so when a lesson is playing it overwrites that save:
         // the lesson is stored and the chapter fields are cleared.
-        if (playbackManager.queueManager != null && playbackManager.queueManager?.isPlayingLesson == true) {
-            playbackManager.queueManager?.playingLesson?.let {
+        if (playbackManager.queueManager != null && playbackManager.queueManager?.isPlayingLesson() == true) {
+            playbackManager.queueManager?.getPlayingLesson()?.let {
                 preferencesStore.lastPlayedFyi = it
                 preferencesStore.lastPlayedLesson = null
                 preferencesStore.lastPlayedCourse = null
@@ -733,14 +732,14 @@ class HomeActivity :
      * The lesson is sent as JSON. Nothing happens when no lesson is playing.
      */
     private fun showPlaybackLesson() {
-        playbackManager.queueManager?.playingLesson?.let { lesson ->
+        playbackManager.queueManager?.getPlayingLesson()?.let { lesson ->
             Gson().toJson(lesson)
                 .let { lessonJson ->
                     startActivity(
                         ChapterPlaybackActivity.callingIntentLesson(
                             this@HomeActivity,
                             lessonJson,
-                            currentPlaying = false,
+                            forceStart = false,
                         ),
                     )
                 }
@@ -785,9 +784,9 @@ class HomeActivity :
                     }
                     transportControls.pause()
                     knowableAnalytics.trackPlayerPlayToggle(
-                        screenName = true,
-                        currentAction = "paused",
-                        stateChange = true,
+                        isPlaying = true,
+                        stateNew = "paused",
+                        isOnline = true,
                     )
                 }
 
@@ -803,9 +802,9 @@ class HomeActivity :
                     }
                     transportControls.play()
                     knowableAnalytics.trackPlayerPlayToggle(
-                        screenName = true,
-                        currentAction = "playing",
-                        stateChange = true,
+                        isPlaying = true,
+                        stateNew = "playing",
+                        isOnline = true,
                     )
                 }
             }
@@ -816,7 +815,7 @@ class HomeActivity :
     fun onMiniPlayerTitleClicked() {
         // A playing lesson opens the lesson screen. Anything else opens the chapter player for the
         // current queue item.
-        if (playbackManager.queueManager != null && playbackManager.queueManager?.isPlayingLesson == true) {
+        if (playbackManager.queueManager != null && playbackManager.queueManager?.isPlayingLesson() == true) {
             showPlaybackLesson()
         } else {
             showChapterPlayback()
@@ -839,8 +838,8 @@ class HomeActivity :
             transportControls.seekTo(newPosition)
             knowableAnalytics.trackPlayerSkip(
                 direction = "backward",
-                playerStarted = true,
-                currentAudioPlaying = true,
+                isPlaying = true,
+                isOnline = true,
             )
         }
     }
@@ -852,12 +851,12 @@ class HomeActivity :
         // Waits 50 ms before reading the connectivity state. Reconnecting resumes playback. Going
         // offline pauses it only when the current chapter has no local file.
         Handler().postDelayed({
-            if (networkConnectivity.isConnected) {
-                if (!playbackManager.playback.isPlaying) {
+            if (networkConnectivity.isConnected()) {
+                if (!playbackManager.playback.isPlaying()) {
                     playbackManager.handleResumeRequest()
                 }
             } else {
-                if (playbackManager.playback.isPlaying && !isLessonDownloaded) {
+                if (playbackManager.playback.isPlaying() && !isLessonDownloaded) {
                     playbackManager.handlePauseRequest()
                 }
             }
@@ -898,7 +897,7 @@ class HomeActivity :
         ToastUtils.errorToast(
             applicationContext,
             layoutInflater,
-            messageRes = R.string.error_no_internet_next_lesson,
+            messageRsc = R.string.error_no_internet_next_lesson,
         ).show()
     }
 
@@ -972,7 +971,7 @@ class HomeActivity :
             }
             // While a lesson is playing, the chapter-only updates below are skipped.
             if (playbackManager.queueManager != null &&
-                playbackManager.queueManager?.isPlayingLesson == true
+                playbackManager.queueManager?.isPlayingLesson() == true
             ) {
                 // DO NOT DO IT
             } else {
@@ -995,7 +994,7 @@ class HomeActivity :
     private val branchListener =
         Branch.BranchReferralInitListener { referringParams, error ->
             error?.let {
-                Timber.f("BRANCH SDK: %s", it.message)
+                Timber.i("BRANCH SDK: %s", it.message)
             } ?: run {
                 if (referringParams != null) {
                     knowableAnalytics.syncWithBranch(application, referringParams)
@@ -1005,7 +1004,7 @@ class HomeActivity :
                     if (referringParams.has("\$deeplink_path")) {
                         val linkToHandle: String = referringParams.getString("\$deeplink_path")
 
-                        if (userPreferences.getIsFirstTimeLaunchApp()) {
+                        if (userPreferences.isFirstTimeLaunchApp) {
                             preferencesStore.deferredDeeplinkPath = linkToHandle
                         } else {
                             DeeplinkRouter.routeToPath(

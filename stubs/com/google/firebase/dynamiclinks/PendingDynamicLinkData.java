@@ -1,0 +1,12 @@
+/* Stand-in for Firebase Dynamic Links (not served by the registry): a resolved link. */
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+    private final Uri link;
+
+    public PendingDynamicLinkData(Uri link) { this.link = link; }
+
+    public Uri getLink() { return link; }
+}
