@@ -444,7 +444,7 @@ public final class KnowableDatabase_Impl extends KnowableDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 // onCreate only forwards to the callbacks; the tables themselves are created in
                 // createAllTables.
                 if (mCallbacks != null) {
@@ -487,7 +487,7 @@ public final class KnowableDatabase_Impl extends KnowableDatabase {
             // mismatch is returned. A failed result carries the entity class name and a
             // side-by-side Expected and Found dump.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The map capacity equals the column count, 18 for courses. The boolean marks NOT
                 // NULL, and the next number is the column's position in the primary key, where 0
                 // means the column is not part of the key.

@@ -386,7 +386,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             clearLastSession()
             FileUtils.clearAllDownloads(this)
             // Every linked provider is signed out in turn, so an account with both Google and
-            // password calls firebaseAuth.signOut() and Purchases reset twice. The
+            // password calls firebaseAuth.signOut() and Purchases logOut twice. The
             // provider-specific SDK sign-out, such as the Facebook LoginManager or the Google
             // client, runs only for the matching provider.
             for (profile in currentUser.providerData) {
@@ -394,20 +394,20 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
                     FacebookAuthProvider.PROVIDER_ID -> {
                         LoginManager.getInstance().logOut()
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.reset()
+                        Purchases.sharedInstance.logOut()
                     }
                     GoogleAuthProvider.PROVIDER_ID -> {
                         googleSignInClient.signOut()
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.reset()
+                        Purchases.sharedInstance.logOut()
                     }
                     "password" -> {
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.reset()
+                        Purchases.sharedInstance.logOut()
                     }
                     else -> {
                         firebaseAuth.signOut()
-                        Purchases.sharedInstance.reset()
+                        Purchases.sharedInstance.logOut()
                     }
                 }
             }
