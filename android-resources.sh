@@ -14,9 +14,6 @@ for aar in "$target"/aars/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -e "$jar" ] && { unzip -q -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d "$target/classes" || [ $? -eq 11 ]; }
   done
-  # Google Play services' resources refer to play-services-base, which is not in the build; the app
-  # reads none of them.
-  case "$dir" in */play-services-*) continue ;; esac
   [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
   # aapt v1 knows ids only in their older form: <item type="id" name="x"/>
   find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^/]*/>|<item type="id" name="\1"/>|g' {} +

@@ -1,0 +1,79 @@
+package co.ixnoto
+
+import android.Manifest
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.service.media.MediaBrowserService
+import co.ixnoto.remote.service.api.KnowableServiceFactory
+import co.ixnoto.stubs.server.KnowableStubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The app's start as a user opens it, under Robolectric: the REST stand-in on 127.0.0.1 with the
+ * app's base-URL setting pointed at it; then the part of Android's start that Robolectric leaves
+ * out: the normal permissions granted, the content providers that the manifest declares
+ * (Firebase's, Facebook's and androidx startup's, which runs WorkManager's initializer) in their
+ * init order, and the playback service's binder; then the launcher.
+ * Robolectric has already made the real KnowableApplication, whose onCreate builds the Dagger graph.
+ */
+object AppStart {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Everything but the launcher; close the server it returns at the end. */
+    fun start(): KnowableStubServer =
+        KnowableStubServer.start().also {
+            System.setProperty(KnowableServiceFactory.BASE_URL_SETTING, it.url)
+            startProviders()
+            bindableServices()
+        }
+
+    /** Android grants the manifest's normal permissions at install; these two wait for the user. */
+    private val askedAtRunTime = setOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun startProviders() {
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        shadowOf(app).grantPermissions(*requested.filterNot { it in askedAtRunTime }.toTypedArray())
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+    }
+
+    /** Android makes a bound service when the app binds it; Robolectric wants each one's binder up front. */
+    @Suppress("UNCHECKED_CAST")
+    private fun bindableServices() {
+        val query = Intent(MediaBrowserService.SERVICE_INTERFACE).setPackage(app.packageName)
+        app.packageManager.queryIntentServices(query, 0).forEach {
+            val component = ComponentName(app.packageName, it.serviceInfo.name)
+            val bind = Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(component)
+            val service = Robolectric.buildService(Class.forName(component.className) as Class<Service>, bind).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
+        }
+    }
+
+    /** Opens the activity that the launcher's intent resolves to. */
+    fun launch(): ActivityController<Activity> = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    /** Lets the main looper and the app's background threads run until [done] holds or time runs out. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
