@@ -9,8 +9,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.service.media.MediaBrowserService
+import androidx.work.impl.WorkManagerImpl
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
+import com.google.firebase.FirebaseApp
+import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,18 +31,32 @@ object AppStart {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Everything but the launcher; close the server it returns at the end. */
-    fun start(): KnowableStubServer =
-        KnowableStubServer.start().also {
-            System.setProperty(KnowableServiceFactory.BASE_URL_SETTING, it.url)
-            startProviders()
-            bindableServices()
-        }
+    fun start(): KnowableStubServer = startServer().also { startHost(); bindableServices() }
+
+    fun startServer(): KnowableStubServer =
+        KnowableStubServer.start().also { System.setProperty(KnowableServiceFactory.BASE_URL_SETTING, it.url) }
+
+    /**
+     * Each test is a new process of the app, but Robolectric keeps one JVM: the libraries that
+     * allow one start per process forget the last test's (Segment's client, Firebase's apps,
+     * WorkManager's instance).
+     */
+    private fun newProcess() {
+        fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+        fun clear(owner: Class<*>, name: String) = field(owner, name).set(null, null)
+        clear(Analytics::class.java, "singleton")
+        (field(Analytics::class.java, "INSTANCES").get(null) as MutableList<*>).clear()
+        FirebaseApp.clearInstancesForTest()
+        clear(WorkManagerImpl::class.java, "sDefaultInstance")
+        clear(WorkManagerImpl::class.java, "sDelegatedInstance")
+    }
 
     /** Android grants the manifest's normal permissions at install; these two wait for the user. */
     private val askedAtRunTime = setOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     @Suppress("UNCHECKED_CAST")
-    private fun startProviders() {
+    fun startHost() {
+        newProcess()
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
         shadowOf(app).grantPermissions(*requested.filterNot { it in askedAtRunTime }.toTypedArray())
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers

@@ -120,14 +120,12 @@ import co.ixnoto.remote.mapper.PurchaseReceiptModelMapper
 import co.ixnoto.remote.mapper.SettingsModelMapper
 import co.ixnoto.remote.mapper.UserSubscriptionModelMapper
 import co.ixnoto.remote.service.api.KnowableServiceFactory
-import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import io.reactivex.subjects.PublishSubject
 import java.io.Closeable
 import java.util.UUID
-import org.mockito.kotlin.mock
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -136,7 +134,7 @@ import org.robolectric.RuntimeEnvironment
  * Room database. Signed out at the start.
  */
 class TestGraph : Closeable {
-    val server = KnowableStubServer.start().also { System.setProperty(KnowableServiceFactory.BASE_URL_SETTING, it.url) }
+    val server = AppStart.startServer().also { AppStart.startHost() }
     val context = RuntimeEnvironment.getApplication()
     val auth: FirebaseAuth = FirebaseAuth.getInstance().apply { signOut() }
     val service = KnowableServiceFactory.makeKnowableService(false, auth)
@@ -148,12 +146,7 @@ class TestGraph : Closeable {
     val connectivity = NetworkConnectivity(context)
     val fileManager = FileManager(context)
     val workManager = BackgroundWorkManager(context)
-    /**
-     * A mock: KnowableAnalytics can't be built here. Its Facebook logger needs the Facebook SDK
-     * started (the SDK's own init provider does that in the app; AAR manifests aren't merged here),
-     * and started by hand it still needs androidx.localbroadcastmanager, which the build lacks.
-     */
-    val analytics = mock<KnowableAnalytics>()
+    val analytics = KnowableAnalytics(context)
     /** The app-wide purchase and waitlist update streams (Singletons in the app's graph). */
     val purchasesState: PublishSubject<PurchasesRepository.State> = PublishSubject.create()
     val waitlistState: PublishSubject<WaitlistRepository.State> = PublishSubject.create()
