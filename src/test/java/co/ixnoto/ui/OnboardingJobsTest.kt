@@ -41,11 +41,11 @@ class OnboardingJobsTest {
     fun aNameIsSavedToTheServerAndTheSettingsCache() {
         AppStart.start().use { server ->
             val onboarding = exploreWithoutAnAccount()
-            val submit = onboarding.findViewById<Button>(R.id.onboarding_name_submit_button)
+            val submit = onboarding.requireViewById<Button>(R.id.onboarding_name_submit_button)
             submit.shakesOnClick() // an empty name: the button shakes and the step stays
             assertTrue(onboarding.has(R.id.onboarding_name_input))
             assertNull(cache.userSettingsName)
-            onboarding.findViewById<EditText>(R.id.onboarding_name_input).setText("Ann Lee")
+            onboarding.requireViewById<EditText>(R.id.onboarding_name_input).setText("Ann Lee")
             onboarding.click(R.id.onboarding_name_submit_button)
             assertTrue(AppStart.waitUntil { onboarding.has(R.id.onboarding_notifications_enable_button) })
             assertTrue(AppStart.waitUntil { cache.userSettingsName == "Ann Lee" })
@@ -78,15 +78,15 @@ class OnboardingJobsTest {
             val onboarding = AppStart.open(OnboardingActivity.callingIntent(AppStart.app, false)).get()
             // The new account has a display name, so onboarding starts at the notifications step.
             onboarding.click(R.id.onboarding_notifications_enable_button)
-            val list = onboarding.findViewById<RecyclerView>(R.id.interest_tag_list)
+            val list = onboarding.requireViewById<RecyclerView>(R.id.interest_tag_list)
             assertTrue(AppStart.waitUntil { list.childCount > 0 })
             assertEquals(listOf("Mindfulness", "Productivity", "Career", "Sleep"), list.names())
-            assertEquals(View.GONE, onboarding.findViewById<View>(R.id.loading).visibility)
-            val submit = onboarding.findViewById<Button>(R.id.onboarding_interest_submit_button)
+            assertEquals(View.GONE, onboarding.requireViewById<View>(R.id.loading).visibility)
+            val submit = onboarding.requireViewById<Button>(R.id.onboarding_interest_submit_button)
             submit.shakesOnClick() // nothing chosen: the button shakes and nothing is saved
             assertTrue(server.user(uid).getAsJsonArray("tags").isEmpty)
             list.tap("Mindfulness")
-            assertEquals(View.VISIBLE, list.tap("Career").findViewById<View>(R.id.check).visibility)
+            assertEquals(View.VISIBLE, list.tap("Career").requireViewById<View>(R.id.check).visibility)
             onboarding.click(R.id.onboarding_interest_submit_button)
             assertTrue(AppStart.waitUntil { onboarding.has(R.id.onboarding_complete_button) })
             assertEquals(listOf(1, 3), server.user(uid).getAsJsonArray("tags").map { it.asInt })
@@ -97,16 +97,16 @@ class OnboardingJobsTest {
     fun finishingMarksTheFirstLaunchDoneAndOpensHome() {
         AppStart.start().use {
             val onboarding = exploreWithoutAnAccount()
-            onboarding.findViewById<EditText>(R.id.onboarding_name_input).setText("Ann Lee")
+            onboarding.requireViewById<EditText>(R.id.onboarding_name_input).setText("Ann Lee")
             onboarding.click(R.id.onboarding_name_submit_button)
             onboarding.click(R.id.onboarding_notifications_enable_button)
-            val list = onboarding.findViewById<RecyclerView>(R.id.interest_tag_list)
+            val list = onboarding.requireViewById<RecyclerView>(R.id.interest_tag_list)
             assertTrue(AppStart.waitUntil { list.childCount > 0 })
             list.tap("Productivity")
             onboarding.click(R.id.onboarding_interest_submit_button)
             assertTrue(AppStart.waitUntil { onboarding.has(R.id.onboarding_complete_button) })
             assertEquals("You're all set, Ann!",
-                onboarding.findViewById<TextView>(R.id.onboarding_complete_description_textview).text.toString())
+                onboarding.requireViewById<TextView>(R.id.onboarding_complete_description_textview).text.toString())
             assertTrue(UserPreferences(AppStart.app).isFirstTimeLaunchApp)
             onboarding.click(R.id.onboarding_complete_button)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -129,9 +129,9 @@ class OnboardingJobsTest {
             assertTrue(AppStart.waitUntil { home.has(R.id.select_topic) })
             home.click(R.id.select_topic)
             val interests = AppStart.open(shadowOf(home).nextStartedActivity).get()
-            val save = interests.findViewById<Button>(R.id.onboarding_interest_submit_button)
+            val save = interests.requireViewById<Button>(R.id.onboarding_interest_submit_button)
             assertEquals("Save changes", save.text.toString())
-            val list = interests.findViewById<RecyclerView>(R.id.interest_tag_list)
+            val list = interests.requireViewById<RecyclerView>(R.id.interest_tag_list)
             assertTrue(AppStart.waitUntil { list.childCount > 0 })
             list.tap("Productivity")
             interests.click(R.id.onboarding_interest_submit_button)
@@ -145,7 +145,7 @@ class OnboardingJobsTest {
         val home = AppStart.launch().get()
         val welcome = AppStart.open(shadowOf(home).nextStartedActivity).get()
         assertEquals(WelcomeActivity::class.java, welcome.javaClass)
-        assertTrue(AppStart.waitUntil { welcome.findViewById<View>(R.id.start_exploring_layout).visibility == View.VISIBLE })
+        assertTrue(AppStart.waitUntil { welcome.requireViewById<View>(R.id.start_exploring_layout).visibility == View.VISIBLE })
         welcome.click(R.id.welcome_sign_in_anonymous_button)
         assertTrue(AppStart.waitUntil { welcome.isFinishing })
         val onboarding = AppStart.open(shadowOf(welcome).nextStartedActivity).get()
@@ -156,7 +156,7 @@ class OnboardingJobsTest {
     private fun Activity.has(id: Int) = findViewById<View>(id) != null
 
     private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        requireViewById<View>(id).performClick()
         AppStart.waitUntil { true }
     }
 
@@ -166,10 +166,10 @@ class OnboardingJobsTest {
         assertTrue(AppStart.waitUntil { animation == null })
     }
 
-    private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+    private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).requireViewById<TextView>(R.id.name).text.toString() }
 
     private fun RecyclerView.tap(name: String): View =
-        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.name).text == name }
+        (0 until childCount).map { getChildAt(it) }.first { it.requireViewById<TextView>(R.id.name).text == name }
             .also { it.performClick(); AppStart.waitUntil { true } }
 
     /** The user as the server keeps it, read as the app would (its token is the uid). */
