@@ -49,6 +49,8 @@ object AppStart {
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
+        clear(com.google.firebase.auth.FirebaseAuth::class.java, "instance")
+        field(butterknife.internal.DebouncingOnClickListener::class.java, "enabled").set(null, true)
     }
 
     /** Android grants the manifest's normal permissions at install; these two wait for the user. */
