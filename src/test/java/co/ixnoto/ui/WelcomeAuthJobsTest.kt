@@ -7,8 +7,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import co.ixnoto.AppStart
+import co.ixnoto.presentation.model.CourseChapterView
 import co.ixnoto.stubs.server.KnowableStubServer
 import co.ixnoto.ui.screens.HomeActivity
+import co.ixnoto.ui.screens.authenticate.SignUpRequiredActivity
 import co.ixnoto.ui.screens.onboard.OnboardingActivity
 import co.ixnoto.ui.screens.settings.WebViewActivity
 import com.facebook.FacebookActivity
@@ -55,7 +57,8 @@ class WelcomeAuthJobsTest {
             assertEquals("new.user@mail.example", user.email)
             assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
             assertEquals(OnboardingActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
-            // What the server now knows: the platform of the user, and the sign-up tag of the email.
+            // What the server now knows: the platform of the user, and the sign-up tag of the email
+            // (removing a tag that it lacks answers with the email's tags).
             assertTrue(AppStart.waitUntil { http(server, "GET", "users/${user.uid}", user.uid)["platform"].asString == "android" })
             val tags = { http(server, "POST", "mailchimp/tag/delete", user.uid, """{"tag":"paywall_seen","email":"new.user@mail.example"}""") }
             assertTrue(AppStart.waitUntil { tags()["tags"].asJsonArray.any { it.asString == "signed_up" } })
@@ -85,7 +88,6 @@ class WelcomeAuthJobsTest {
         AppStart.start().use {
             val auth = authenticate(welcome())
             click(auth, R.id.authenticate_confirm_email_action_button)
-            AppStart.waitUntil(500) { false }
             assertEquals(app.getString(R.string.validate_email), toast(R.id.view_toast_warning_message))
             assertFalse(auth.isFinishing)
             assertNull(FirebaseAuth.getInstance().currentUser)
@@ -115,6 +117,28 @@ class WelcomeAuthJobsTest {
             assertEquals(SignInHubActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
             click(auth, R.id.authenticate_fb_sign_in_button)
             assertEquals(FacebookActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun theSignUpWallSignsUpAndReturnsTheChapterToResume() {
+        AppStart.start().use {
+            val home = AppStart.launch().get()
+            // The locked chapter of the free course, as the player hands it to the wall.
+            val chapter = CourseChapterView(chapterNumber = 2, courseId = "sleep-reset", id = "sleep-reset-2",
+                title = "Back to sleep at 3 a.m.", duration = 510, signupRequired = true, version = 1)
+            val wall = AppStart.open(SignUpRequiredActivity.callingIntent(home, chapter)).get()
+            assertEquals("Lesson 2: Back to sleep at 3 a.m.", wall.findViewById<TextView>(R.id.sign_up_required_chapter_title).text.toString())
+            click(wall, R.id.sign_up_required_create_account_button)
+            val auth = AppStart.open(shadowOf(wall).nextStartedActivity).get()
+            fill(auth, "wall.user@mail.example", "secret123")
+            click(auth, R.id.authenticate_confirm_email_action_button)
+            assertTrue(AppStart.waitUntil { auth.isFinishing })
+            shadowOf(wall).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+            assertTrue(wall.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(wall).resultCode)
+            val resumed = shadowOf(wall).resultIntent.getParcelableExtra<CourseChapterView>(SignUpRequiredActivity.INTENT_EXTRA_PARAM_COURSE_CHAPTER)
+            assertEquals(chapter, resumed)
         }
     }
 
@@ -162,7 +186,7 @@ class WelcomeAuthJobsTest {
         val start = text.indexOf(phrase)
         assertTrue(start >= 0)
         text.getSpans(start, start + phrase.length, ClickableSpan::class.java).single().onClick(view)
-        AppStart.waitUntil(200) { false }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The URL that the web view screen started from [activity] is to show. */
