@@ -13,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,6 +50,7 @@ object AppStart {
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
+        clear(FirebaseAuth::class.java, "instance")
     }
 
     /** Android grants the manifest's normal permissions at install; these two wait for the user. */

@@ -14,8 +14,15 @@ import co.ixnoto.ui.screens.courselist.ExploreFragment
 import co.ixnoto.ui.screens.creator.CreatorFragment
 import co.ixnoto.ui.screens.lesson.LessonFragment
 import co.ixnoto.ui.screens.profile.ProfileDetailFragment
+import co.ixnoto.domain.preferences.PreferencesStore
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
+import com.revenuecat.purchases.PackageType
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getPurchaserInfoWith
+import java.net.URL
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +51,37 @@ class HomeJobsTest {
             assertTrue(settle { shown(home) is CreatorFragment && home.shows("@ana") })
             tap(home, R.id.profile_graph)
             assertTrue(settle { shown(home) is ProfileDetailFragment && home.shows("Edit profile") })
+        }
+    }
+
+    @Test
+    fun subscriptionPlansArePreloadedFromTheServer() {
+        AppStart.start().use { server ->
+            signedInAfterFirstLaunch()
+            AppStart.launch()
+            val plans = JsonParser.parseString(URL("${server.url}subscriptions?platform=google").readText())
+                .asJsonObject["response"].asJsonArray.map { it.asJsonObject["platform_product_id"].asString }
+            val store = PreferencesStore(AppStart.app)
+            assertTrue(settle { store.listSubscription?.map { it.platform_product_id } == plans })
+        }
+    }
+
+    @Test
+    fun billingIsSetUpForTheUserWhoSignsInAndItsYearlyPackageIsKept() {
+        AppStart.start().use {
+            UserPreferences(AppStart.app).isFirstTimeLaunchApp = false
+            val auth = FirebaseAuth.getInstance()
+            auth.signInAnonymously()
+            AppStart.launch()
+            val store = PreferencesStore(AppStart.app)
+            store.listPackage = null
+
+            val uid = auth.createUserWithEmailAndPassword("billing@example.com", "secret1").result.user!!.uid
+            assertTrue(settle { store.listPackage?.map { it.packageType } == listOf(PackageType.ANNUAL) })
+            Purchases.sharedInstance.getPurchaserInfoWith { info ->
+                assertEquals(uid, info.originalAppUserId)
+                assertTrue(info.entitlements.isEmpty())
+            }
         }
     }
 
