@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.service.media.MediaBrowserService
 import androidx.work.impl.WorkManagerImpl
+import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.FirebaseApp
@@ -51,6 +52,7 @@ object AppStart {
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
         clear(FirebaseAuth::class.java, "instance")
+        clear(KnowableDatabase::class.java, "INSTANCE")
     }
 
     /** Android grants the manifest's normal permissions at install; these two wait for the user. */

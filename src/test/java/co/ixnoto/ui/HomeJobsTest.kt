@@ -1,5 +1,17 @@
 package co.ixnoto.ui
 
+import android.app.Activity
+import android.net.Uri
+import android.media.MediaMetadata
+import android.media.MediaPlayer
+import android.media.session.MediaSessionManager
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaController
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +40,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -85,6 +100,80 @@ class HomeJobsTest {
         }
     }
 
+    @Test
+    fun theMiniPlayerShowsWhatPlaysAndActsOnThePlaybackService() {
+        val session = SessionService()
+        AppStart.start().use { server ->
+            signedInAfterFirstLaunch()
+            val home = AppStart.launch().get() as HomeActivity
+            assertTrue(settle { MediaControllerCompat.getMediaController(home) != null })
+            val controller = MediaControllerCompat.getMediaController(home)
+            home.click(R.id.home_mini_player_play_pause_button) // nothing plays yet: the tap is ignored
+            val miniPlayer = home.findViewById<View>(R.id.home_mini_player_layout)
+            assertEquals(View.GONE, miniPlayer.visibility)
+
+            val speaker = playTheFirstLessonOf("Sleep Reset", "${server.url}storage/files/public/sleep-reset/chapter-1.mp3", home)
+
+            session.showTo(controller)
+            assertTrue(settle { miniPlayer.isShown && home.shows("A wind-down routine") })
+            home.click(R.id.home_mini_player_play_pause_button)
+            assertTrue(settle { controller.playbackState.state == PlaybackStateCompat.STATE_PAUSED })
+            assertTrue(speaker.isPlaying.not())
+            val position = speaker.currentPosition
+            home.click(R.id.home_mini_player_skip_backward_button)
+            assertTrue(settle { speaker.currentPosition == position - 15_000 })
+
+            home.click(R.id.home_mini_player_title_text_view)
+            val full = AppStart.open(shadowOf(home).nextStartedActivity).get()
+            assertTrue(settle { full is ChapterPlaybackActivity && full.shows("Lesson 1: A wind-down routine") })
+        }
+    }
+
+    @Test
+    fun theLastQueueIsSavedOnExitAndRestoredOnTheNextStart() {
+        val session = SessionService()
+        AppStart.start().use { server ->
+            signedInAfterFirstLaunch()
+            val first = AppStart.launch()
+            val home = first.get() as HomeActivity
+            val speaker = playTheFirstLessonOf("Sleep Reset", "${server.url}storage/files/public/sleep-reset/chapter-1.mp3", home)
+            first.pause().stop().destroy() // the user leaves the app
+            assertTrue(speaker.isPlaying.not())
+            val store = PreferencesStore(AppStart.app)
+            assertEquals("A wind-down routine", store.lastPlayedLesson?.title)
+            assertEquals("Sleep Reset", store.lastPlayedCourse?.title)
+
+            val next = AppStart.launch().get() as HomeActivity
+            val miniPlayer = next.findViewById<View>(R.id.home_mini_player_layout)
+            assertTrue(settle { MediaControllerCompat.getMediaController(next) != null })
+            session.showTo(MediaControllerCompat.getMediaController(next))
+            assertTrue(settle { miniPlayer.isShown && next.shows("A wind-down routine") })
+            next.click(R.id.home_mini_player_title_text_view)
+            assertEquals(ChapterPlaybackActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
+        }
+    }
+
+    /**
+     * Explore, the course, "Start the first lesson": the full player opens and plays [audio] (the
+     * host's decoder knows it), until the user goes back to Home. Returns the host's player.
+     */
+    private fun playTheFirstLessonOf(course: String, audio: String, home: HomeActivity): MediaPlayer {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppStart.app, Uri.parse(audio)), MediaInfo(420_000, 0))
+        var speaker: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { player, _ -> speaker = player }
+        tap(home, R.id.explore_graph)
+        assertTrue(settle { home.shows(course) })
+        home.click(course)
+        assertTrue(settle { home.shows("Start the first lesson") })
+        home.click(R.id.start_listening_button)
+        val player = AppStart.open(shadowOf(home).nextStartedActivity)
+        assertTrue(settle { speaker?.isPlaying == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)) // the user listens for a while
+        player.get().onBackPressed()
+        player.pause().stop().destroy()
+        return speaker!!
+    }
+
     /** A user who has been through the first launch and is signed in (the Auth stand-in's calls, as the app makes them). */
     private fun signedInAfterFirstLaunch(email: String = "home@example.com") {
         UserPreferences(AppStart.app).isFirstTimeLaunchApp = false
@@ -103,7 +192,22 @@ class HomeJobsTest {
     private fun firstVisible(list: RecyclerView) =
         (list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
-    private fun HomeActivity.shows(text: String) = texts(window.decorView).any { it == text }
+    private fun Activity.shows(text: String) = texts(window.decorView).any { it == text }
+
+    /** Clicks the shown text's nearest clickable view, as a finger on it would. */
+    private fun Activity.click(text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target: View = find(window.decorView) ?: throw AssertionError("no \"$text\" on the screen")
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -115,4 +219,55 @@ class HomeJobsTest {
     /** Waits as AppStart.waitUntil does, with the main looper's clock moving on (delayed posts, scrolling). */
     private fun settle(timeoutMs: Long = 10_000, done: () -> Boolean) =
         AppStart.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    /**
+     * The host's media-session service, which Robolectric leaves out (its session manager answers
+     * every call with nothing): a controller's transport commands reach the session's callback, as
+     * Android's service passes them on, and the metadata that the session publishes is handed to a
+     * controller by [showTo]. Made before the app's start, whose playback service opens the session.
+     */
+    private class SessionService {
+        private var metadata: MediaMetadata? = null
+
+        init {
+            val manager = AppStart.app.getSystemService(MediaSessionManager::class.java)
+            val service = proxy("ISessionManager") { method, args ->
+                if (method.name != "createSession") return@proxy null
+                val callback = args[1]!!
+                // controller.play(package, ...) -> callback.onPlay(package, pid, uid, ...)
+                val controller = proxy("ISessionController") { command, values ->
+                    callback.javaClass.methods.firstOrNull { it.name == "on" + command.name.replaceFirstChar(Char::uppercase) }
+                        ?.takeIf { it.parameterCount == values.size + 2 && values.firstOrNull() is String }
+                        ?.invoke(callback, values[0], 0, 0, *values.drop(1).toTypedArray())
+                    defaultOf(command.returnType)
+                }
+                proxy("ISession") { call, values ->
+                    when (call.name) {
+                        "getController" -> controller
+                        "setMetadata" -> { metadata = values[0] as MediaMetadata?; null }
+                        else -> defaultOf(call.returnType)
+                    }
+                }
+            }
+            MediaSessionManager::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(manager, service)
+        }
+
+        fun showTo(controller: MediaControllerCompat) =
+            Shadow.extract<ShadowMediaController>(controller.mediaController).executeOnMetadataChanged(metadata)
+
+        private fun proxy(name: String, answer: (Method, Array<Any?>) -> Any?): Any {
+            val type = Class.forName("android.media.session.$name")
+            return Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+                if (method.declaringClass == Any::class.java) method.invoke(this, *(args ?: emptyArray())) else answer(method, args ?: emptyArray())
+            }
+        }
+
+        private fun defaultOf(type: Class<*>): Any? = when (type) {
+            java.lang.Boolean.TYPE -> false
+            Integer.TYPE -> 0
+            java.lang.Long.TYPE -> 0L
+            java.lang.Float.TYPE -> 0f
+            else -> null
+        }
+    }
 }
