@@ -14,7 +14,6 @@ import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
 import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,12 +46,13 @@ object AppStart {
         fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
         fun clear(owner: Class<*>, name: String) = field(owner, name).set(null, null)
         clear(Analytics::class.java, "singleton")
+        clear(KnowableDatabase::class.java, "INSTANCE")
         (field(Analytics::class.java, "INSTANCES").get(null) as MutableList<*>).clear()
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
-        clear(FirebaseAuth::class.java, "instance")
-        clear(KnowableDatabase::class.java, "INSTANCE")
+        clear(com.google.firebase.auth.FirebaseAuth::class.java, "instance")
+        field(butterknife.internal.DebouncingOnClickListener::class.java, "enabled").set(null, true)
     }
 
     /** Android grants the manifest's normal permissions at install; these two wait for the user. */

@@ -1,37 +1,37 @@
 package co.ixnoto.ui
 
 import android.app.Activity
-import android.net.Uri
 import android.media.MediaMetadata
 import android.media.MediaPlayer
 import android.media.session.MediaSessionManager
+import android.net.Uri
+import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity
-import java.lang.reflect.Method
-import java.lang.reflect.Proxy
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowMediaController
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
+import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.ui.screens.HomeActivity
 import co.ixnoto.ui.screens.courselist.ExploreFragment
 import co.ixnoto.ui.screens.creator.CreatorFragment
+import co.ixnoto.ui.screens.detail.CourseDetailFragment
 import co.ixnoto.ui.screens.lesson.LessonFragment
+import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity
 import co.ixnoto.ui.screens.profile.ProfileDetailFragment
-import co.ixnoto.domain.preferences.PreferencesStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getPurchaserInfoWith
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -40,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
@@ -153,6 +155,33 @@ class HomeJobsTest {
         }
     }
 
+    @Test
+    fun aDeepLinkPathIsRoutedToItsScreen() {
+        AppStart.start().use {
+            val home = AppStart.launch().get()
+            // A Branch link's path on the first launch waits in the app's preferences, as its listener keeps it.
+            PreferencesStore(AppStart.app).deferredDeeplinkPath = "courses/sleep-reset"
+            val welcome = AppStart.open(shadowOf(home).nextStartedActivity).get()
+            welcome.click(R.id.welcome_create_account_button)
+            val signUp = shadowOf(welcome).nextStartedActivity
+            val auth = AppStart.open(signUp).get()
+            auth.findViewById<EditText>(R.id.authenticate_sign_up_email_edit_text).setText("link@example.com")
+            auth.findViewById<EditText>(R.id.authenticate_password_edit_text).setText("secret1")
+            auth.click(R.id.authenticate_confirm_email_action_button)
+            assertTrue(settle { auth.isFinishing })
+
+            // The new account's onboarding opens last, over the launcher that the link restarts.
+            val started = generateSequence { shadowOf(auth).nextStartedActivity }.toList()
+            val link = started.single { it.component!!.className == HomeActivity::class.java.name }
+            assertEquals("sleep-reset", link.getStringExtra("course_id"))
+            shadowOf(welcome).receiveResult(signUp, Activity.RESULT_OK, shadowOf(auth).resultIntent)
+            val linked = AppStart.open(link).get() as HomeActivity
+            tap(linked, R.id.explore_graph)
+            assertTrue(settle { shown(linked) is CourseDetailFragment && linked.shows("Start the first lesson") })
+            assertTrue(linked.shows("Sleep Reset"))
+        }
+    }
+
     /**
      * Explore, the course, "Start the first lesson": the full player opens and plays [audio] (the
      * host's decoder knows it), until the user goes back to Home. Returns the host's player.
@@ -175,9 +204,9 @@ class HomeJobsTest {
     }
 
     /** A user who has been through the first launch and is signed in (the Auth stand-in's calls, as the app makes them). */
-    private fun signedInAfterFirstLaunch(email: String = "home@example.com") {
+    private fun signedInAfterFirstLaunch() {
         UserPreferences(AppStart.app).isFirstTimeLaunchApp = false
-        assertTrue(FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").isSuccessful)
+        assertTrue(FirebaseAuth.getInstance().createUserWithEmailAndPassword("home@example.com", "secret1").isSuccessful)
     }
 
     private fun tap(home: HomeActivity, tabId: Int) {
