@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.service.media.MediaBrowserService
 import androidx.work.impl.WorkManagerImpl
+import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.FirebaseApp
@@ -45,6 +46,7 @@ object AppStart {
         fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
         fun clear(owner: Class<*>, name: String) = field(owner, name).set(null, null)
         clear(Analytics::class.java, "singleton")
+        clear(KnowableDatabase::class.java, "INSTANCE")
         (field(Analytics::class.java, "INSTANCES").get(null) as MutableList<*>).clear()
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
