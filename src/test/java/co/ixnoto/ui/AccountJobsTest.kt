@@ -3,7 +3,6 @@ package co.ixnoto.ui
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
@@ -76,24 +75,10 @@ class AccountJobsTest {
             assertTrue(AppStart.waitUntil { toast(R.id.view_toast_error_message) == app.getString(R.string.update_profile_error_toast) })
             assertEquals("", user(server)["username"].asString)
 
-            // A photo from the gallery: the storage permission asked for and granted, the picked
-            // image cropped, and shown.
+            // A photo from the gallery, cropped, is shown.
             val avatar = home.requireViewById<ImageView>(R.id.avatar)
             val before = avatar.drawable
-            home.click(R.id.change_photo_button)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.choose_photo).performClick()
-            val asked = shadowOf(home).lastRequestedPermission
-            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-            shadowOf(Looper.getMainLooper()).idle()
-            val pick = shadowOf(home).nextStartedActivityForResult.intent
-            assertEquals(Intent.ACTION_PICK, pick.action)
-            val photo = Uri.parse("content://media/external/images/media/42")
-            shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { png(48, 32).inputStream() }
-            shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
-            val crop = AppStart.open(shadowOf(home).nextStartedActivityForResult.intent).get()
-            shadowOf(home).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+            pickFromGallery(home)
             assertTrue(AppStart.waitUntil { avatar.drawable !== before && avatar.drawable is BitmapDrawable })
 
             home.type(R.id.username_edit_text, "annlee")
@@ -193,16 +178,14 @@ class AccountJobsTest {
             UserPreferences(app).isSubscribed = true
             PreferencesStore(app).userSubscription = UserSubscription(subscription_is_active = true, subscription_status = "active",
                 subscription_type = "yearly", subscription_date_started = "2025-01-01T00:00:00Z", subscription_date_expiration = "2099-01-01T00:00:00Z")
-            val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-            val offline = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED)
-            connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, offline)
+            mobileNetwork(connected = false)
             val cached = settings()
             assertEquals(View.VISIBLE, cached.requireViewById<View>(R.id.subscriptionActivated).visibility)
             assertEquals(app.getString(R.string.settings_yearly_subscription_plan), cached.text(R.id.subscriptionTitle))
+            assertTrue(cached.text(R.id.subscriptionExpired).contains("2099"))
             cached.finish()
             // Online, the server's status for this account: no plan, so the screen offers one.
-            connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+            mobileNetwork(connected = true)
             val online = AppStart.open(SettingsActivity.callingIntent(app)).get()
             assertEquals("none", get(server, "users/$uid/subscription")["subscription_status"].asString)
             assertTrue(AppStart.waitUntil { PreferencesStore(app).userSubscription!!.subscription_status == "none" })
@@ -336,6 +319,37 @@ class AccountJobsTest {
 
     private fun toast(id: Int) = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(id)?.text?.toString()
 
+    /**
+     * "Change photo", "Choose from gallery": the storage permission asked for and granted, the
+     * gallery's answer with a picture it holds, and the crop screen's answer.
+     */
+    private fun pickFromGallery(home: Activity) {
+        home.click(R.id.change_photo_button)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.choose_photo).performClick()
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = Uri.parse("content://media/external/images/media/42")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { png.inputStream() }
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+        val crop = AppStart.open(shadowOf(home).nextStartedActivityForResult.intent).get()
+        shadowOf(home).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+    }
+
+    /** The mobile network, the only one here, connected or not. */
+    @Suppress("DEPRECATION")
+    private fun mobileNetwork(connected: Boolean) {
+        val state = if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        val detail = if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
+            ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_MOBILE, 0, true, state))
+    }
+
     /** A chapter the app has downloaded: its file and its Room row. */
     private fun download(): File {
         val dir = File(app.filesDir, "KnowableResources").apply { mkdirs() }
@@ -348,10 +362,6 @@ class AccountJobsTest {
 
     private fun downloadRow() = KnowableDatabase.getInstance(app).cachedChapterDownloadsDao()
         .getChapterDownload("sleep-reset", 1, ChapterDownloadConstants.FileType.AUDIO).subscribeOn(Schedulers.io()).blockingGet()
-
-    /** A picture as a gallery app holds it. */
-    private fun png(width: Int, height: Int): ByteArray =
-        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     private fun user(server: KnowableStubServer) = get(server, "users/$uid")
 
