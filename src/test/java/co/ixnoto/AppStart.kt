@@ -49,6 +49,7 @@ object AppStart {
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
+        clear(androidx.startup.AppInitializer::class.java, "sInstance")
         clear(com.google.firebase.auth.FirebaseAuth::class.java, "instance")
         field(butterknife.internal.DebouncingOnClickListener::class.java, "enabled").set(null, true)
     }

@@ -14,9 +14,12 @@ import co.ixnoto.ui.screens.purchase.PurchaseCourseActivity
 import co.ixnoto.ui.screens.settings.WebViewActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,23 +36,27 @@ class LessonsJobsTest {
     @Test
     fun forYouNewestAndFollowingShowTheServersLists() {
         AppStart.start().use { server ->
-            val home = lessonsTab()
-            val (forYou, newest, following) = pages(home)
-            assertEquals(server.titles("users/$uid/lessons"), forYou.lessonTitles())
-            home.requireViewById<TabLayout>(R.id.course_detail_tab_layout).getTabAt(1)!!.view.performClick()
-            assertEquals(1, home.requireViewById<ViewPager>(R.id.course_detail_viewpager).currentItem)
-            assertEquals(server.titles("fyis?include_upcoming=false&content_type=event,quiz,audio,share"), newest.lessonTitles())
-            // The new user follows nobody: the Following page says so and offers the creators.
-            assertTrue(server.titles("users/$uid/feed").isEmpty())
-            assertTrue(AppStart.waitUntil { following.requireViewById<View>(R.id.empty_layout).visibility == View.VISIBLE })
-            assertEquals(home.getString(R.string.no_post), following.requireViewById<TextView>(R.id.empty_text_view).text.toString())
+            signIn()
+            // The user follows Ana, as the follow button of her profile asks the server.
+            server.call("follow/u-ana", """{"action":"follow"}""")
+            val home = home()
+            val tabs = home.requireViewById<TabLayout>(R.id.course_detail_tab_layout)
+            val pager = home.requireViewById<ViewPager>(R.id.course_detail_viewpager)
+            val lists = listOf("users/$uid/lessons", "fyis?include_upcoming=false&content_type=event,quiz,audio,share", "users/$uid/feed")
+            pages(home).forEachIndexed { page, view ->
+                tabs.getTabAt(page)!!.view.performClick()
+                assertEquals(page, pager.currentItem)
+                assertEquals(server.titles(lists[page]), view.lessonTitles())
+            }
+            assertEquals(listOf("What kind of breather are you?", "A one-minute body scan"), server.titles(lists[2]))
         }
     }
 
     @Test
     fun aTagChipOpensTheLessonsOfThatTag() {
         AppStart.start().use { server ->
-            val home = lessonsTab()
+            signIn()
+            val home = home()
             val forYou = pages(home)[0]
             val row = forYou.requireViewById<RecyclerView>(R.id.for_you_list).row("The 90-minute sleep cycle")
             val chip = row.requireViewById<RecyclerView>(R.id.list_tags).rows().first { it.requireViewById<TextView>(R.id.name).text == "Sleep" }
@@ -64,7 +71,8 @@ class LessonsJobsTest {
     @Test
     fun aLessonIsForSubscribersAndThenPlaysOrOpensItsPage() {
         AppStart.start().use {
-            val home = lessonsTab()
+            signIn()
+            val home = home()
             val list = pages(home)[0].requireViewById<RecyclerView>(R.id.for_you_list)
             list.tapLesson("A one-minute body scan")
             val purchase = shadowOf(home).nextStartedActivity
@@ -75,6 +83,7 @@ class LessonsJobsTest {
             AppStart.waitUntil { true }
             val play = shadowOf(home).nextStartedActivity
             assertEquals(ChapterPlaybackActivity::class.java.name, play.component!!.className)
+            assertEquals(2, play.getIntExtra("co.ixnoto.INTENT_PARAM_PLAY_CONTENT_MODE", 0)) // a lesson, not a chapter
             assertTrue(play.getStringExtra("co.ixnoto.INTENT_PARAM_LESSON")!!.contains("A one-minute body scan"))
             list.tapLesson("What kind of breather are you?")
             val page = shadowOf(home).nextStartedActivity
@@ -83,10 +92,14 @@ class LessonsJobsTest {
         }
     }
 
-    /** A signed-in user past the first launch opens the app on the Lessons tab. */
-    private fun lessonsTab(): Activity {
+    /** A signed-in user past the first launch. */
+    private fun signIn() {
         UserPreferences(AppStart.app).isFirstTimeLaunchApp = false
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("lee@example.com", "secret1")
+    }
+
+    /** The app opened on the Lessons tab. */
+    private fun home(): Activity {
         val home = AppStart.launch().get()
         assertTrue(AppStart.waitUntil { home.findViewById<View>(R.id.course_detail_viewpager) != null })
         return home
@@ -132,10 +145,13 @@ class LessonsJobsTest {
     }
 
     /** The titles of the lessons that the server gives the user at [path], as the app asks for them. */
-    private fun KnowableStubServer.titles(path: String): List<String> {
-        val request = Request.Builder().url(url + path).header("Authorization", "Bearer $uid").build()
-        return OkHttpClient().newCall(request).execute().use { response ->
-            JsonParser.parseString(response.body!!.string()).asJsonObject.getAsJsonArray("response").map { it.asJsonObject["title"].asString }
-        }
+    private fun KnowableStubServer.titles(path: String) =
+        call(path).getAsJsonArray("response").map { it.asJsonObject["title"].asString }
+
+    /** The server's answer to the user's call at [path]: a GET, or a POST of [body]. */
+    private fun KnowableStubServer.call(path: String, body: String? = null): JsonObject {
+        val request = Request.Builder().url(url + path).header("Authorization", "Bearer $uid")
+            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 }
