@@ -1,0 +1,295 @@
+package co.ixnoto.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.ixnoto.AppStart
+import co.ixnoto.cache.db.KnowableDatabase
+import co.ixnoto.presentation.model.CourseChapterView
+import co.ixnoto.presentation.prefs.UserPreferences
+import co.ixnoto.stubs.server.KnowableStubServer
+import co.ixnoto.ui.screens.detail.AddCourseWallActivity
+import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity
+import co.ixnoto.ui.screens.purchase.PurchaseCourseActivity
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Group E of jobs.md: a course's detail, reached from the launcher through the Explore tab. */
+@RunWith(RobolectricTestRunner::class)
+class CourseDetailJobsTest {
+
+    /** The app looks up its public IP at an outside host on each chapter play: that call goes to a closed local port and fails there. */
+    @Before
+    fun noOutsideHost() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "1")
+    }
+
+    @After
+    fun outsideHostsAsBefore() {
+        System.clearProperty("https.proxyHost")
+        System.clearProperty("https.proxyPort")
+    }
+
+    @Test
+    fun courseLoadsFromTheServerThenFromRoomWhenOffline() {
+        AppStart.start().use { server ->
+            val home = openCourse(null, "Mindful Mornings")
+            val shown = listTexts(home)
+            listOf("A short course on building a steady morning practice: breathing, attention and intention.",
+                "1. Why mornings matter", "2. The three-breath reset", "3. Setting one intention",
+                "Ana Lopez", "3 audio chapters", "A printable workbook").forEach { assertTrue(it, it in shown) }
+            assertEquals("Mindful Mornings", home.findViewById<TextView>(R.id.courseDetailToolbarTitle).text.toString())
+
+            home.findViewById<View>(R.id.btnBack).performClick()
+            offline()
+            server.close()
+            clickText(home, "Mindful Mornings")
+            assertTrue(AppStart.waitUntil { "3. Setting one intention" in listTexts(home) })
+        }
+    }
+
+    @Test
+    fun startPlaysTheTrialChapterAndThenOffersToContinueIt() {
+        AppStart.start().use { server ->
+            val home = openCourse(null, "Mindful Mornings")
+            clickText(home, "Start the first lesson")
+            val player = startedChapter(home)
+            assertEquals(1, player.second.chapterNumber)
+            playable(server, "public/mindful-mornings/chapter-1.mp3")
+            AppStart.open(player.first)
+            assertTrue(AppStart.waitUntil(20_000) { "Continue chapter 1" in listTexts(home) })
+        }
+    }
+
+    @Test
+    fun trailerPreviewPlays() {
+        AppStart.start().use { server ->
+            val home = openCourse(null, "Negotiation 101")
+            playable(server, "public/negotiation-101/trailer.mp3")
+            listView(home) { it.id == R.id.preview_trailer_button }!!.performClick()
+            assertTrue(AppStart.waitUntil {
+                listView(home) { it.id == R.id.preview_trailer_button_timestamp_text && it.isShown } != null
+            })
+        }
+    }
+
+    @Test
+    fun courseIsSavedAndUnsaved() {
+        AppStart.start().use { server ->
+            val uid = signUp("sam@example.com")
+            val home = openCourse(uid, "Mindful Mornings")
+            clickText(home, "Add to my courses")
+            assertTrue(AppStart.waitUntil { get(server, uid, "users/$uid/courses/mindful-mornings?action=is_saved").contains("\"response\":true") })
+            clickText(home, "Remove from my courses")
+            assertTrue(AppStart.waitUntil { get(server, uid, "users/$uid/courses/mindful-mornings?action=is_saved").contains("\"response\":false") })
+            assertTrue("Add to my courses" in listTexts(home))
+        }
+    }
+
+    @Test
+    fun waitlistIsJoined() {
+        AppStart.start().use { server ->
+            val uid = signUp("lee@example.com")
+            val home = openCourse(uid, "Negotiation 101")
+            clickText(home, "Join the waitlist")
+            assertTrue(AppStart.waitUntil { get(server, uid, "users/$uid/courses/negotiation-101?action=is_waitlisted").contains("\"response\":true") })
+            assertTrue(AppStart.waitUntil { rows("SELECT courseId FROM waitlisted_courses WHERE courseId = ?", "negotiation-101") == 1 })
+            assertTrue("You're on the waitlist" in listTexts(home))
+        }
+    }
+
+    @Test
+    fun withoutAnAccountTheTrialChapterPlaysAndTheNextMeetsThePaywall() {
+        AppStart.start().use {
+            val home = openCourse(null, "Mindful Mornings")
+            assertTrue(!locked(home, "1. Why mornings matter"))
+            assertTrue(locked(home, "2. The three-breath reset"))
+            clickText(home, "1. Why mornings matter")
+            assertEquals(1, startedChapter(home).second.chapterNumber)
+            clickText(home, "2. The three-breath reset")
+            val paywall = shadowOf(home).nextStartedActivity
+            assertEquals(PurchaseCourseActivity::class.java.name, paywall.component!!.className)
+            assertEquals(2, paywall.getParcelableExtra<CourseChapterView>(PurchaseCourseActivity.INTENT_EXTRA_PARAM_COURSE_CHAPTER)!!.chapterNumber)
+        }
+    }
+
+    @Test
+    fun aSignedInUserAddsAFreeCourseAtTheAddCourseWallAndItsLockedChapterPlays() {
+        AppStart.start().use { server ->
+            val uid = signUp("nia@example.com")
+            val home = openCourse(uid, "Sleep Reset")
+            assertTrue(locked(home, "2. Back to sleep at 3 a.m."))
+            clickText(home, "2. Back to sleep at 3 a.m.")
+            val wall = shadowOf(home).nextStartedActivityForResult
+            assertEquals(AddCourseWallActivity::class.java.name, wall.intent.component!!.className)
+
+            val wallActivity = AppStart.open(wall.intent).get()
+            wallActivity.findViewById<View>(R.id.add_course_wall_add_course_button).performClick()
+            assertTrue(AppStart.waitUntil { wallActivity.isFinishing })
+            assertTrue("sleep-reset" in myCourses(server, uid))
+            assertEquals(1, rows("SELECT courseId FROM purchased_courses WHERE courseId = ?", "sleep-reset"))
+            val tags = post(server, uid, "mailchimp/tag/delete", """{"tag":"-","email":"nia@example.com"}""")
+            assertTrue(tags, "\"course_added\"" in tags && "\"course_added_sleep-reset\"" in tags)
+
+            shadowOf(home).receiveResult(wall.intent, shadowOf(wallActivity).resultCode, shadowOf(wallActivity).resultIntent)
+            assertEquals(2, startedChapter(home).second.chapterNumber)
+            assertTrue(AppStart.waitUntil { !locked(home, "2. Back to sleep at 3 a.m.") })
+        }
+    }
+
+    @Test
+    fun aFreeCourseIsDownloaded() {
+        AppStart.start().use {
+            val uid = signUp("ola@example.com")
+            val home = openCourse(uid, "Sleep Reset")
+            clickText(home, "Download")
+            val file = File(AppStart.app.filesDir, "KnowableResources/sleep-reset:1:1.mp3")
+            assertTrue(AppStart.waitUntil(20_000) {
+                file.exists() && rows("SELECT courseId FROM chapter_downloads WHERE courseId = ? AND chapterNumber = 1 AND state = 'COMPLETED'", "sleep-reset") == 1
+            })
+        }
+    }
+
+    // ---- the user's way there ----
+
+    /** Opens the course titled [title] from the Explore tab; a null [uid] explores without an account. */
+    private fun openCourse(uid: String?, title: String): Activity {
+        UserPreferences(AppStart.app).isFirstTimeLaunchApp = false
+        if (uid == null) FirebaseAuth.getInstance().signInAnonymously()
+        val home = AppStart.launch().get()
+        home.findViewById<View>(R.id.explore_graph).performClick()
+        clickText(home, title)
+        assertTrue(AppStart.waitUntil { home.findViewById<RecyclerView>(R.id.course_detail_rv)?.adapter?.itemCount ?: 0 > 3 })
+        return home
+    }
+
+    /** A new email account, signed in as the app's sign-up does; its uid names the caller on the server. */
+    private fun signUp(email: String): String =
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").result.user!!.uid
+
+    private fun offline() {
+        val connectivity = shadowOf(AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+        connectivity.setActiveNetworkInfo(null)
+    }
+
+    /** Robolectric's MediaPlayer plays only the sources registered with it, as a device plays a file it can decode. */
+    private fun playable(server: KnowableStubServer, path: String) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppStart.app, Uri.parse("${server.url}storage/files/$path")),
+            ShadowMediaPlayer.MediaInfo(30_000, 0))
+    }
+
+    private fun startedChapter(home: Activity): Pair<Intent, CourseChapterView> {
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ChapterPlaybackActivity::class.java.name, intent.component!!.className)
+        return intent to intent.getParcelableExtra("co.ixnoto.INTENT_PARAM_COURSE_CHAPTER")!!
+    }
+
+    /** A chapter row shows its status icon without an image while it is locked. */
+    private fun locked(home: Activity, chapter: String): Boolean {
+        val row = listView(home) { it is ViewGroup && it.findViewById<TextView>(R.id.course_chapter_item_title_text_view)?.text?.toString() == chapter }!!
+        val status = row.findViewById<ImageView>(R.id.iv_track_status)
+        return status.visibility == View.VISIBLE && status.drawable == null
+    }
+
+    // ---- the screen: a user scrolls through its lists ----
+
+    private fun list(home: Activity) = home.findViewById<RecyclerView>(R.id.course_detail_rv)!!
+
+    /** The rows of [rv], each scrolled into view in turn. */
+    private fun rowsOf(rv: RecyclerView): Sequence<View> = sequence {
+        for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(i)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
+            rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+            rv.layoutManager!!.findViewByPosition(i)?.let { yield(it) }
+        }
+    }
+
+    /** The shown views under [root], scrolling each list on the way. */
+    private fun shown(root: View): Sequence<View> = sequence {
+        if (root.visibility != View.VISIBLE) return@sequence
+        yield(root)
+        when (root) {
+            is RecyclerView -> rowsOf(root).forEach { yieldAll(shown(it)) }
+            is ViewGroup -> (0 until root.childCount).forEach { yieldAll(shown(root.getChildAt(it))) }
+        }
+    }
+
+    private fun listTexts(home: Activity): Set<String> {
+        AppStart.waitUntil(200) { false }
+        return shown(list(home)).filterIsInstance<TextView>().map { it.text.toString() }.toSet()
+    }
+
+    private fun listView(home: Activity, match: (View) -> Boolean): View? = shown(list(home)).firstOrNull(match)
+
+    /** Taps the text [text] once it shows: the tap goes to the clickable view under it, as a touch falls through a plain label. */
+    private fun clickText(activity: Activity, text: String) {
+        var label: View? = null
+        assertTrue(text, AppStart.waitUntil {
+            label = shown(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
+            label != null
+        })
+        val at = IntArray(2).also { label!!.getLocationOnScreen(it) }.let { (x, y) -> Pair(x + label!!.width / 2, y + label!!.height / 2) }
+        fun under(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is ViewGroup) (v.childCount - 1 downTo 0).forEach { i -> under(v.getChildAt(i))?.let { return it } }
+            val xy = IntArray(2).also { v.getLocationOnScreen(it) }
+            val inside = at.first in xy[0] until xy[0] + v.width && at.second in xy[1] until xy[1] + v.height
+            return v.takeIf { inside && it.hasOnClickListeners() && it.isEnabled }
+        }
+        var scope: View? = label
+        var target: View? = null
+        while (scope != null && target == null) { target = under(scope); scope = scope.parent as? View }
+        target!!.performClick()
+        AppStart.waitUntil(200) { false }
+    }
+
+    // ---- where the server and the device keep the result ----
+
+    private fun rows(sql: String, vararg args: Any): Int =
+        KnowableDatabase.getInstance(AppStart.app).openHelper.readableDatabase.query(sql, args).use { it.count }
+
+    private fun myCourses(server: KnowableStubServer, uid: String) = get(server, uid, "users/$uid/courses?include_waitlist=false")
+
+    private fun get(server: KnowableStubServer, uid: String, path: String) = call(server, uid, "GET", path, null)
+
+    private fun post(server: KnowableStubServer, uid: String, path: String, json: String) = call(server, uid, "POST", path, json)
+
+    private fun call(server: KnowableStubServer, uid: String, method: String, path: String, json: String?): String {
+        val http = URL(server.url + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer $uid")
+        if (json != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return (if (http.responseCode < 400) http.inputStream else http.errorStream).reader().use { it.readText() }
+    }
+}
