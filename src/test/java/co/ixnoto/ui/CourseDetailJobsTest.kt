@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -39,10 +43,24 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailJobsTest {
 
-    /** The app looks up its public IP at an outside host on each chapter play: that call goes to a closed local port and fails there. */
+    /**
+     * Parts of the device that Robolectric leaves out: Android names the app's process after its package when the
+     * manifest names none (WorkManager runs its work only in that process), and a device online has a connected
+     * active network (WorkManager's network constraint reads it). This machine reaches no outside host: the app's
+     * public-IP lookup on each chapter play goes to a closed local port and fails there.
+     */
     @Before
-    fun noOutsideHost() {
+    fun device() {
         org.robolectric.shadows.ShadowLog.stream = System.out
+        AppStart.app.applicationInfo.processName = AppStart.app.packageName
+        val connectivity = AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", "1")
     }
@@ -72,7 +90,7 @@ class CourseDetailJobsTest {
     }
 
     @Test
-    fun startPlaysTheTrialChapterAndThenOffersToContinueIt() {
+    fun startPlaysTheTrialChapterShowsItsProgressAndThenOffersToContinueIt() {
         AppStart.start().use { server ->
             val home = openCourse(null, "Mindful Mornings")
             clickText(home, "Start the first lesson")
@@ -80,7 +98,11 @@ class CourseDetailJobsTest {
             assertEquals(1, player.second.chapterNumber)
             playable(server, "public/mindful-mornings/chapter-1.mp3")
             AppStart.open(player.first)
-            assertTrue(AppStart.waitUntil(20_000) { "Continue chapter 1" in listTexts(home) })
+            assertTrue(AppStart.waitUntil(20_000) { "7 min left" in listTexts(home) })
+
+            home.findViewById<View>(R.id.btnBack).performClick()
+            clickText(home, "Mindful Mornings")
+            assertTrue(AppStart.waitUntil { "Continue chapter 1" in listTexts(home) })
         }
     }
 
@@ -162,14 +184,15 @@ class CourseDetailJobsTest {
 
     @Test
     fun aFreeCourseIsDownloaded() {
-        AppStart.start().use {
+        AppStart.start().use { server ->
             val uid = signUp("ola@example.com")
             val home = openCourse(uid, "Sleep Reset")
             clickText(home, "Download")
             val file = File(AppStart.app.filesDir, "KnowableResources/sleep-reset:1:1.mp3")
             assertTrue(AppStart.waitUntil(20_000) {
-                file.exists() && rows("SELECT courseId FROM chapter_downloads WHERE courseId = ? AND chapterNumber = 1 AND state = 'COMPLETED'", "sleep-reset") == 1
+                rows("SELECT courseId FROM chapter_downloads WHERE courseId = ? AND chapterNumber = 1 AND state = 'COMPLETED'", "sleep-reset") == 1
             })
+            assertTrue(file.readBytes().contentEquals(URL("${server.url}storage/files/public/sleep-reset/chapter-1.mp3").readBytes()))
         }
     }
 
