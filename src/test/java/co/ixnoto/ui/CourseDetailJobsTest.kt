@@ -9,6 +9,7 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -193,6 +194,27 @@ class CourseDetailJobsTest {
                 rows("SELECT courseId FROM chapter_downloads WHERE courseId = ? AND chapterNumber = 1 AND state = 'COMPLETED'", "sleep-reset") == 1
             })
             assertTrue(file.readBytes().contentEquals(URL("${server.url}storage/files/public/sleep-reset/chapter-1.mp3").readBytes()))
+        }
+    }
+
+    @Test
+    fun theChapterScreenOpensAMaterialByItsSignedUrlAndABenefitInItsWebPage() {
+        AppStart.start().use { server ->
+            val home = openCourse(null, "Sleep Reset")
+            clickText(home, "1. A wind-down routine")
+            playable(server, "public/sleep-reset/chapter-1.mp3")
+            val player = AppStart.open(startedChapter(home).first).get()
+
+            clickText(player, "Sleep diary (PDF)")
+            val material = shadowOf(player).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, material.action)
+            assertTrue(URL(material.dataString).readText().startsWith("%PDF"))
+
+            clickText(player, "Wind-down checklist (link)")
+            val benefit = AppStart.open(shadowOf(player).nextStartedActivity).get()
+            val page = benefit.findViewById<WebView>(R.id.course_benefit_web_view)
+            assertTrue(AppStart.waitUntil { shadowOf(page).lastLoadedUrl != null })
+            assertTrue(URL(shadowOf(page).lastLoadedUrl).readText().contains("Wind-down checklist"))
         }
     }
 
