@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.service.media.MediaBrowserService
+import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
@@ -49,6 +50,7 @@ object AppStart {
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
+        clear(AppInitializer::class.java, "sInstance")
     }
 
     /** Android grants the manifest's normal permissions at install; these two wait for the user. */

@@ -52,7 +52,6 @@ class CourseDetailJobsTest {
      */
     @Before
     fun device() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         AppStart.app.applicationInfo.processName = AppStart.app.packageName
         val connectivity = AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(
@@ -81,6 +80,8 @@ class CourseDetailJobsTest {
                 "1. Why mornings matter", "2. The three-breath reset", "3. Setting one intention",
                 "Ana Lopez", "3 audio chapters", "A printable workbook").forEach { assertTrue(it, it in shown) }
             assertEquals("Mindful Mornings", home.findViewById<TextView>(R.id.courseDetailToolbarTitle).text.toString())
+            assertEquals(2, rows("SELECT id FROM course_materials WHERE courseId = ?", "mindful-mornings"))
+            assertEquals(1, rows("SELECT benefitId FROM course_benefits WHERE courseId = ?", "mindful-mornings"))
 
             home.findViewById<View>(R.id.btnBack).performClick()
             offline()
