@@ -24,7 +24,6 @@ import co.ixnoto.ui.screens.purchase.PurchaseCourseActivity
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,14 +52,7 @@ class CourseDetailJobsTest {
     @Before
     fun device() {
         AppStart.app.applicationInfo.processName = AppStart.app.packageName
-        val connectivity = AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        online(true)
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", "1")
     }
@@ -84,7 +76,7 @@ class CourseDetailJobsTest {
             assertEquals(1, rows("SELECT benefitId FROM course_benefits WHERE courseId = ?", "mindful-mornings"))
 
             home.findViewById<View>(R.id.btnBack).performClick()
-            offline()
+            online(false)
             server.close()
             clickText(home, "Mindful Mornings")
             assertTrue(AppStart.waitUntil { "3. Setting one intention" in listTexts(home) })
@@ -127,6 +119,7 @@ class CourseDetailJobsTest {
             val home = openCourse(uid, "Mindful Mornings")
             clickText(home, "Add to my courses")
             assertTrue(AppStart.waitUntil { get(server, uid, "users/$uid/courses/mindful-mornings?action=is_saved").contains("\"response\":true") })
+            assertTrue(AppStart.waitUntil { "course_added" in mailchimpTags(server, uid, "sam@example.com") })
             clickText(home, "Remove from my courses")
             assertTrue(AppStart.waitUntil { get(server, uid, "users/$uid/courses/mindful-mornings?action=is_saved").contains("\"response\":false") })
             assertTrue("Add to my courses" in listTexts(home))
@@ -142,6 +135,7 @@ class CourseDetailJobsTest {
             assertTrue(AppStart.waitUntil { get(server, uid, "users/$uid/courses/negotiation-101?action=is_waitlisted").contains("\"response\":true") })
             assertTrue(AppStart.waitUntil { rows("SELECT courseId FROM waitlisted_courses WHERE courseId = ?", "negotiation-101") == 1 })
             assertTrue("You're on the waitlist" in listTexts(home))
+            assertTrue(AppStart.waitUntil { "waitlist_negotiation-101" in mailchimpTags(server, uid, "lee@example.com") })
         }
     }
 
@@ -171,12 +165,15 @@ class CourseDetailJobsTest {
             assertEquals(AddCourseWallActivity::class.java.name, wall.intent.component!!.className)
 
             val wallActivity = AppStart.open(wall.intent).get()
-            wallActivity.findViewById<View>(R.id.add_course_wall_add_course_button).performClick()
+            online(false)
+            tap(wallActivity.findViewById(R.id.add_course_wall_add_course_button))
+            assertEquals("You are offline. Please reconnect to unlock this course.", toastText())
+            online(true)
+            tap(wallActivity.findViewById(R.id.add_course_wall_add_course_button))
             assertTrue(AppStart.waitUntil { wallActivity.isFinishing })
             assertTrue("sleep-reset" in myCourses(server, uid))
             assertEquals(1, rows("SELECT courseId FROM purchased_courses WHERE courseId = ?", "sleep-reset"))
-            val tags = post(server, uid, "mailchimp/tag/delete", """{"tag":"-","email":"nia@example.com"}""")
-            assertTrue(tags, "\"course_added\"" in tags && "\"course_added_sleep-reset\"" in tags)
+            assertTrue(mailchimpTags(server, uid, "nia@example.com").containsAll(listOf("course_added", "course_added_sleep-reset")))
 
             shadowOf(home).receiveResult(wall.intent, shadowOf(wallActivity).resultCode, shadowOf(wallActivity).resultIntent)
             assertEquals(2, startedChapter(home).second.chapterNumber)
@@ -206,6 +203,10 @@ class CourseDetailJobsTest {
             playable(server, "public/sleep-reset/chapter-1.mp3")
             val player = AppStart.open(startedChapter(home).first).get()
 
+            online(false)
+            clickText(player, "Sleep diary (PDF)")
+            assertEquals("No internet connection. Connect to open this material.", toastText())
+            online(true)
             clickText(player, "Sleep diary (PDF)")
             val material = shadowOf(player).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, material.action)
@@ -236,12 +237,23 @@ class CourseDetailJobsTest {
     private fun signUp(email: String): String =
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").result.user!!.uid
 
-    private fun offline() {
-        val connectivity = shadowOf(AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
-        connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
-        connectivity.setActiveNetworkInfo(null)
+    /** Wi-Fi connected and validated, or no network at all. */
+    private fun online(connected: Boolean) {
+        val connectivity = AppStart.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = if (connected) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null
+        shadowOf(connectivity).setActiveNetworkInfo(wifi)
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        if (!connected) shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+        if (connected) shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
     }
+
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.let { shown(it).filterIsInstance<TextView>().joinToString { t -> t.text } }
 
     /** Robolectric's MediaPlayer plays only the sources registered with it, as a device plays a file it can decode. */
     private fun playable(server: KnowableStubServer, path: String) {
@@ -312,7 +324,12 @@ class CourseDetailJobsTest {
         var scope: View? = label
         var target: View? = null
         while (scope != null && target == null) { target = under(scope); scope = scope.parent as? View }
-        target!!.performClick()
+        tap(target!!)
+    }
+
+    /** A tap, then the time that passes before the next one (ButterKnife ignores a second tap in the same frame). */
+    private fun tap(view: View) {
+        view.performClick()
         AppStart.waitUntil(200) { false }
     }
 
@@ -322,6 +339,11 @@ class CourseDetailJobsTest {
         KnowableDatabase.getInstance(AppStart.app).openHelper.readableDatabase.query(sql, args).use { it.count }
 
     private fun myCourses(server: KnowableStubServer, uid: String) = get(server, uid, "users/$uid/courses?include_waitlist=false")
+
+    /** The server answers a tag's removal with the email's tags; a tag it never had changes nothing. */
+    private fun mailchimpTags(server: KnowableStubServer, uid: String, email: String): List<String> =
+        Regex("\"tags\":\\[([^\\]]*)\\]").find(post(server, uid, "mailchimp/tag/delete", """{"tag":"-","email":"$email"}"""))!!
+            .groupValues[1].split(',').map { it.trim('"') }
 
     private fun get(server: KnowableStubServer, uid: String, path: String) = call(server, uid, "GET", path, null)
 
