@@ -9,11 +9,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.service.media.MediaBrowserService
+import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import butterknife.internal.DebouncingOnClickListener
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,9 +54,9 @@ object AppStart {
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
-        clear(androidx.startup.AppInitializer::class.java, "sInstance")
-        clear(com.google.firebase.auth.FirebaseAuth::class.java, "instance")
-        field(butterknife.internal.DebouncingOnClickListener::class.java, "enabled").set(null, true)
+        clear(AppInitializer::class.java, "sInstance")
+        clear(FirebaseAuth::class.java, "instance")
+        field(DebouncingOnClickListener::class.java, "enabled").set(null, true)
     }
 
     /** Android grants the manifest's normal permissions at install; these two wait for the user. */
