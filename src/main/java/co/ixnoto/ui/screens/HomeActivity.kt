@@ -369,6 +369,7 @@ class HomeActivity :
             listOf(
                 R.navigation.lesson_graph,
                 R.navigation.explore_graph,
+                R.navigation.my_courses_graph,
                 R.navigation.creator_graph,
                 R.navigation.profile_graph,
             )

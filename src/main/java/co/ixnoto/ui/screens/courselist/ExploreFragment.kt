@@ -119,11 +119,11 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
 
     observeAuthChanges()
 
-    // When signed out or offline, nothing is fetched here. The list is then left to the retry
-    // button or pull-to-refresh.
-    if (isAuthenticated && networkConnectivity.isConnected()) {
-      val userUid = firebaseAuth.currentUser!!.uid
-      exploreViewModel.getUserSubscription(userUid)
+    // When signed out, nothing is fetched here. Offline, the courses come from the cache.
+    if (isAuthenticated) {
+      if (networkConnectivity.isConnected()) {
+        exploreViewModel.getUserSubscription(firebaseAuth.currentUser!!.uid)
+      }
       // Without arguments or the key, offline loading defaults to false.
       val loadOffline = arguments?.getBoolean("load_categories_offline", false) ?: false
       exploreViewModel.fetchCourses(false, loadOffline)

@@ -1,6 +1,7 @@
 package co.ixnoto.ui.screens.mycourses.models
 
 import android.text.TextUtils
+import android.view.ViewTreeObserver
 
 import co.ixnoto.domain.model.MyCourse
 import co.ixnoto.ui.R
@@ -98,12 +99,15 @@ abstract class MyCourseListItemModel : EpoxyModelWithHolder<MyCourseListItemView
 			}
 		}
 
-		// A listener is added on each bind and never removed. It caps lines to what fits the
-		// measured height, e.g. 90 / 30 gives 3 lines.
-		holder.statusLayout.viewTreeObserver.addOnGlobalLayoutListener {
-			val lines = holder.courseDescription.height / holder.courseDescription.lineHeight
-			holder.courseDescription.maxLines = lines
-			holder.courseDescription.ellipsize = TextUtils.TruncateAt.END
-		}
+		// Once the row is laid out, caps lines to what fits the measured height, e.g. 90 / 30 gives
+		// 3 lines.
+		holder.statusLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+			override fun onGlobalLayout() {
+				holder.statusLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+				val lines = holder.courseDescription.height / holder.courseDescription.lineHeight
+				holder.courseDescription.maxLines = lines
+				holder.courseDescription.ellipsize = TextUtils.TruncateAt.END
+			}
+		})
 	}
 }

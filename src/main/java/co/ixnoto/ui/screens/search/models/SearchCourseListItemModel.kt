@@ -1,6 +1,7 @@
 package co.ixnoto.ui.screens.search.models
 
 import android.text.TextUtils
+import android.view.ViewTreeObserver
 
 import co.ixnoto.domain.model.CourseSearchResult
 import co.ixnoto.ui.R
@@ -40,13 +41,16 @@ abstract class SearchCourseListItemModel : EpoxyModelWithHolder<SearchCourseList
         }
 
         // once laid out, limit the description to the lines that fit its height and end it with ellipses
-        holder.statusLayout.viewTreeObserver.addOnGlobalLayoutListener {
-            // Integer division drops a partly visible last line; a zero height gives zero lines.
-            val maxLines: Int = holder.courseDescription.height / holder.courseDescription.lineHeight
-            val toInt: Int = maxLines
-            holder.courseDescription.maxLines = toInt
-            holder.courseDescription.ellipsize = TextUtils.TruncateAt.END
-        }
+        holder.statusLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                holder.statusLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // Integer division drops a partly visible last line; a zero height gives zero lines.
+                val maxLines: Int = holder.courseDescription.height / holder.courseDescription.lineHeight
+                val toInt: Int = maxLines
+                holder.courseDescription.maxLines = toInt
+                holder.courseDescription.ellipsize = TextUtils.TruncateAt.END
+            }
+        })
 
     }
 

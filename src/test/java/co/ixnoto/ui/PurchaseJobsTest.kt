@@ -1,0 +1,206 @@
+package co.ixnoto.ui
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import co.ixnoto.AppStart
+import co.ixnoto.domain.preferences.PreferencesStore
+import co.ixnoto.presentation.prefs.UserPreferences
+import co.ixnoto.stubs.server.KnowableStubServer
+import co.ixnoto.ui.screens.authenticate.AuthenticateActivity
+import co.ixnoto.ui.screens.purchase.PurchaseCourseActivity
+import co.ixnoto.ui.screens.settings.WebViewActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
+import com.revenuecat.purchases.PackageType
+import com.revenuecat.purchases.Purchases
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PurchaseJobsTest {
+
+    @Before
+    fun log() {
+        ShadowLog.stream = System.out
+    }
+
+    @Test
+    fun thePaywallShowsTheServersYearlyPlanAndTheStorePackage() = AppStart.start().use { server ->
+        val uid = signedIn("gia@example.com")
+        val paywall = openPaywall(AppStart.launch().get())
+        val plans = paywall.findViewById<ViewGroup>(R.id.subscription_content_layout)!!
+        val yearly = JsonParser.parseString(server.call("GET", "subscriptions?platform=google", uid)).asJsonObject["response"].asJsonArray
+            .map { it.asJsonObject }.filter { it["subscription_type"].asString == "yearly" }.map { it["id"].asInt }
+        assertEquals(yearly, (0 until plans.childCount).map { plans.getChildAt(it).findViewById<View>(R.id.subscription_layout)!!.tag })
+        assertTrue(texts(plans).single().endsWith("/year"))
+        assertEquals(listOf(PackageType.ANNUAL), PreferencesStore(app).listPackage!!.map { it.packageType })
+    }
+
+    @Test
+    fun subscribingEndsUnpaidWithTheStoreAndAPaidPurchaseUnlocksTheSubscription() = AppStart.start().use { server ->
+        val uid = signedIn("hal@example.com")
+        val paywall = openPaywall(AppStart.launch().get())
+        tap(paywall.findViewById(R.id.subscription_now_button)!!)
+        assertFalse(UserPreferences(app).isSubscribed)
+        assertFalse(paywall.findViewById<View>(R.id.purchase_confirmation_view)!!.isShown)
+
+        Purchases.setPaidForTests(true)
+        try {
+            tap(paywall.findViewById(R.id.subscription_now_button)!!)
+            assertTrue(AppStart.waitUntil { paywall.findViewById<View>(R.id.purchase_confirmation_view)!!.isShown })
+            assertTrue(UserPreferences(app).isSubscribed)
+            assertTrue(AppStart.waitUntil { "subscription_started" in mailchimpTags(server, uid, "hal@example.com") })
+        } finally {
+            Purchases.setPaidForTests(false)
+        }
+    }
+
+    @Test
+    fun restoreFindsNothingAndNeedsTheNetwork() = AppStart.start().use {
+        signedIn("ida@example.com")
+        val paywall = openPaywall(AppStart.launch().get())
+        offline()
+        tap(paywall.findViewById(R.id.purchase_restore_button)!!)
+        assertEquals(app.getString(R.string.error_no_internet_unlock_course), toastText())
+
+        online()
+        tap(paywall.findViewById(R.id.purchase_restore_button)!!)
+        assertFalse(paywall.findViewById<View>(R.id.purchase_course_progressbar)!!.isShown)
+        assertFalse(paywall.findViewById<View>(R.id.purchase_confirmation_view)!!.isShown)
+        assertFalse(UserPreferences(app).isSubscribed)
+    }
+
+    @Test
+    fun aSignedOutUserIsSentToSignUpFirst() = AppStart.start().use {
+        signedIn("jo@example.com")
+        val home = AppStart.launch().get()
+        FirebaseAuth.getInstance().signOut()
+        val paywall = openPaywall(home)
+        tap(paywall.findViewById(R.id.subscription_now_button)!!)
+        val signUp = shadowOf(paywall).nextStartedActivityForResult
+        assertEquals(AuthenticateActivity::class.java.name, signUp.intent.component!!.className)
+        assertEquals(PurchaseCourseActivity.AUTHENTICATE_FOR_PURCHASE_REQUEST_CODE, signUp.requestCode)
+    }
+
+    @Test
+    fun termsAndPrivacyOpenTheWebViewWithTheirPages() = AppStart.start().use {
+        signedIn("kai@example.com")
+        val paywall = openPaywall(AppStart.launch().get())
+        val text = paywall.findViewById<TextView>(R.id.privacy_and_term_text_view)!!
+        tapLink(text, app.getString(R.string.term_of_service))
+        assertEquals("https://www.company.example/terms", webPage(paywall))
+        tapLink(text, app.getString(R.string.privacy_policy))
+        assertEquals("https://www.company.example/privacy", webPage(paywall))
+    }
+
+    private val app get() = AppStart.app
+
+    private fun signedIn(email: String): String {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
+        UserPreferences(app).isFirstTimeLaunchApp = false
+        return uid
+    }
+
+    /** Explore tab, a paid course, its unlock button: the paywall it opens. */
+    private fun openPaywall(home: Activity): Activity {
+        home.findViewById<View>(R.id.explore_graph)!!.performClick()
+        clickText(home, "Mindful Mornings")
+        assertTrue(AppStart.waitUntil { home.findViewById<View>(R.id.unlock_course_button)?.isShown == true })
+        home.findViewById<View>(R.id.unlock_course_button)!!.performClick()
+        AppStart.waitUntil(300) { false }
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(PurchaseCourseActivity::class.java.name, intent.component!!.className)
+        return AppStart.open(intent).get()
+    }
+
+    /** A tap on a button that takes one tap each half second. */
+    private fun tap(button: View) {
+        Thread.sleep(600)
+        button.performClick()
+        AppStart.waitUntil(500) { false }
+    }
+
+    private fun tapLink(text: TextView, link: String) {
+        val spanned = text.text as Spanned
+        val start = spanned.toString().indexOf(link)
+        spanned.getSpans(start, start + link.length, ClickableSpan::class.java).single().onClick(text)
+        AppStart.waitUntil(300) { false }
+    }
+
+    private fun webPage(caller: Activity): String? {
+        val intent = shadowOf(caller).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
+        return intent.getStringExtra("KEY_URL_PARAM")
+    }
+
+    /** The tags the server holds for [email], read with a removal of a tag it never had. */
+    private fun mailchimpTags(server: KnowableStubServer, uid: String, email: String) =
+        server.call("POST", "mailchimp/tag/delete", uid, """{"tag":"none","email":"$email"}""")
+
+    private fun KnowableStubServer.call(method: String, path: String, uid: String, json: String? = null): String {
+        val body = json?.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(url + path).header("Authorization", "Bearer $uid").method(method, body).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    private fun offline() = network(NetworkInfo.DetailedState.DISCONNECTED, NetworkInfo.State.DISCONNECTED)
+
+    private fun online() = network(NetworkInfo.DetailedState.CONNECTED, NetworkInfo.State.CONNECTED)
+
+    private fun network(detail: NetworkInfo.DetailedState, state: NetworkInfo.State) {
+        val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        listOf(ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE).forEach { type ->
+            manager.setNetworkInfo(type, ShadowNetworkInfo.newInstance(detail, type, 0, true, state))
+        }
+    }
+
+    private fun toastText(): String? {
+        AppStart.waitUntil { ShadowToast.getLatestToast() != null }
+        return (ShadowToast.getLatestToast()?.view as? ViewGroup)?.let { toast ->
+            (0 until toast.childCount).map { toast.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+        }
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        val top = activity.window.decorView
+        var found: View? = null
+        assertTrue("no \"$text\" in ${texts(top)}", AppStart.waitUntil { find(top, text).also { found = it } != null })
+        var view = found
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: found)!!.performClick()
+        AppStart.waitUntil(300) { false }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
