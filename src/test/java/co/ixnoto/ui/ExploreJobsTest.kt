@@ -117,7 +117,7 @@ class ExploreJobsTest {
         signedIn("eve@example.com")
         val home = openTab(R.id.explore_graph)
         assertTrue(AppStart.waitUntil { home.findViewById<View>(R.id.search)?.isShown == true })
-        home.findViewById<View>(R.id.search)!!.performClick()
+        tap(home.findViewById(R.id.search)!!)
         assertTrue(AppStart.waitUntil { home.findViewById<View>(R.id.search_src_text) != null })
         val field = home.findViewById<EditText>(R.id.search_src_text)!!
         val results = home.findViewById<RecyclerView>(R.id.search_courses_recycler_view)!!
@@ -148,6 +148,7 @@ class ExploreJobsTest {
         select(home, R.id.explore_graph)
         clickInList(home, "Negotiation 101")
         clickInList(home, app.getString(R.string.btn_join_waitlist), R.id.course_detail_rv)
+        home.onBackPressed()
         select(home, R.id.my_courses_graph)
         assertShows(home.findViewById(R.id.my_courses_recycler_view)!!, "Negotiation 101", app.getString(R.string.my_courses_status_waitlisted))
 
@@ -174,7 +175,8 @@ class ExploreJobsTest {
     }
 
     private fun select(home: Activity, tab: Int) {
-        home.findViewById<View>(tab)!!.performClick()
+        assertTrue(AppStart.waitUntil { home.findViewById<View>(R.id.bottom_navigation_view)!!.isShown })
+        tap(home.findViewById(tab)!!)
         val host = { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment_container) as NavHostFragment }
         assertTrue(AppStart.waitUntil { host().navController.graph.id == tab && shownFragment(home)?.isResumed == true })
     }

@@ -1,10 +1,14 @@
 package co.ixnoto.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,9 +53,9 @@ class PurchaseJobsTest {
         val paywall = openPaywall(AppStart.launch().get())
         val plans = paywall.findViewById<ViewGroup>(R.id.subscription_content_layout)!!
         val yearly = JsonParser.parseString(server.call("GET", "subscriptions?platform=google", uid)).asJsonObject["response"].asJsonArray
-            .map { it.asJsonObject }.filter { it["subscription_type"].asString == "yearly" }.map { it["id"].asInt }
-        assertEquals(yearly, (0 until plans.childCount).map { plans.getChildAt(it).findViewById<View>(R.id.subscription_layout)!!.tag })
-        assertTrue(texts(plans).single().endsWith("/year"))
+            .map { it.asJsonObject }.filter { it["subscription_type"].asString == "yearly" }
+        assertEquals(yearly.map { it["id"].asInt }, (0 until plans.childCount).map { plans.getChildAt(it).findViewById<View>(R.id.subscription_layout)!!.tag })
+        assertEquals(yearly.map { app.getString(R.string.subscription_description, "$${it["price"].asDouble / 100}/year") }, texts(plans))
         assertEquals(listOf(PackageType.ANNUAL), PreferencesStore(app).listPackage!!.map { it.packageType })
     }
 
@@ -60,8 +64,9 @@ class PurchaseJobsTest {
         val uid = signedIn("hal@example.com")
         val paywall = openPaywall(AppStart.launch().get())
         tap(paywall.findViewById(R.id.subscription_now_button)!!)
-        assertFalse(UserPreferences(app).isSubscribed)
+        assertFalse(paywall.findViewById<View>(R.id.purchase_course_progressbar)!!.isShown)
         assertFalse(paywall.findViewById<View>(R.id.purchase_confirmation_view)!!.isShown)
+        assertFalse(UserPreferences(app).isSubscribed)
 
         Purchases.setPaidForTests(true)
         try {
@@ -122,10 +127,10 @@ class PurchaseJobsTest {
 
     /** Explore tab, a paid course, its unlock button: the paywall it opens. */
     private fun openPaywall(home: Activity): Activity {
-        home.findViewById<View>(R.id.explore_graph)!!.performClick()
+        touch(home.findViewById(R.id.explore_graph)!!)
         clickText(home, "Mindful Mornings")
         assertTrue(AppStart.waitUntil { home.findViewById<View>(R.id.unlock_course_button)?.isShown == true })
-        home.findViewById<View>(R.id.unlock_course_button)!!.performClick()
+        touch(home.findViewById(R.id.unlock_course_button)!!)
         AppStart.waitUntil(300) { false }
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(PurchaseCourseActivity::class.java.name, intent.component!!.className)
@@ -135,8 +140,22 @@ class PurchaseJobsTest {
     /** A tap on a button that takes one tap each half second. */
     private fun tap(button: View) {
         Thread.sleep(600)
-        button.performClick()
+        touch(button)
         AppStart.waitUntil(500) { false }
+    }
+
+    /** A finger on the middle of [view]: the touch goes to whatever the window has there. */
+    private fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun tapLink(text: TextView, link: String) {
@@ -184,9 +203,7 @@ class PurchaseJobsTest {
         val top = activity.window.decorView
         var found: View? = null
         assertTrue("no \"$text\" in ${texts(top)}", AppStart.waitUntil { find(top, text).also { found = it } != null })
-        var view = found
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        (view ?: found)!!.performClick()
+        touch(found!!)
         AppStart.waitUntil(300) { false }
     }
 
