@@ -31,23 +31,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreJobsTest {
-
-    @Before
-    fun log() {
-        ShadowLog.stream = System.out
-    }
 
     @Test
     fun exploreShowsTheCatalogueWithRecentAndSavedRowsRefreshesAndReadsRoomOffline() = AppStart.start().use { server ->
