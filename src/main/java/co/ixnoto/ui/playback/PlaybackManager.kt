@@ -527,7 +527,7 @@ constructor(
             UpdateCourseChapterProgress.Params(
                 courseChapter.courseId,
                 CourseChapterProgress(courseChapter.chapterNumber, false, position, progress.toInt(), false),
-                forceSync
+                !forceSync
             )
         )
     }

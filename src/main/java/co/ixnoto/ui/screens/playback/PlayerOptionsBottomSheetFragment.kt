@@ -212,6 +212,12 @@ class PlayerOptionsBottomSheetFragment(private val clickListener: ClickListener?
         }
     }
 
+    @OnClick(R.id.playback_option_speed_text)
+    fun onChangePlaybackSpeedClicked() {
+        clickListener?.onChangePlaybackSpeedButtonClicked()
+        dismiss()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?

@@ -25,6 +25,8 @@ public final class PlayerOptionsBottomSheetFragment_ViewBinding implements Unbin
 
   private View shareIconView;
 
+  private View speedTextView;
+
   public PlayerOptionsBottomSheetFragment_ViewBinding(final PlayerOptionsBottomSheetFragment target,
       View source) {
     this.target = target;
@@ -71,6 +73,14 @@ public final class PlayerOptionsBottomSheetFragment_ViewBinding implements Unbin
         target.onShareButtonClicked();
       }
     });
+    view = Utils.findRequiredView(source, R.id.playback_option_speed_text, "method 'onChangePlaybackSpeedClicked'");
+    speedTextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onChangePlaybackSpeedClicked();
+      }
+    });
   }
 
   @Override
@@ -94,5 +104,7 @@ public final class PlayerOptionsBottomSheetFragment_ViewBinding implements Unbin
     shareTextView = null;
     shareIconView.setOnClickListener(null);
     shareIconView = null;
+    speedTextView.setOnClickListener(null);
+    speedTextView = null;
   }
 }
