@@ -41,13 +41,17 @@ object AppStart {
         KnowableStubServer.start().also { System.setProperty(KnowableServiceFactory.BASE_URL_SETTING, it.url) }
 
     /**
-     * Each test is a new process of the app, but Robolectric keeps one JVM: the libraries that
-     * allow one start per process forget the last test's (Segment's client, Firebase's apps,
-     * WorkManager's instance).
+     * Each test is a new process of the app, but Robolectric keeps one JVM: what lives once per
+     * process is forgotten (Segment's client, Firebase's apps, the app's Room instance, WorkManager's
+     * instance and androidx startup's, the Auth stand-in's instance, ButterKnife's click switch).
      */
     private fun newProcess() {
         fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
         fun clear(owner: Class<*>, name: String) = field(owner, name).set(null, null)
+        // The last test's client may still post work to the main looper; it finds no integrations to run.
+        (field(Analytics::class.java, "singleton").get(null) as Analytics?)?.let {
+            field(Analytics::class.java, "integrations").set(it, emptyMap<String, Any>())
+        }
         clear(Analytics::class.java, "singleton")
         clear(KnowableDatabase::class.java, "INSTANCE")
         (field(Analytics::class.java, "INSTANCES").get(null) as MutableList<*>).clear()
