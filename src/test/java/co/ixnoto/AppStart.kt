@@ -49,6 +49,8 @@ object AppStart {
         FirebaseApp.clearInstancesForTest()
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
+        clear(androidx.startup.AppInitializer::class.java, "sInstance")
+        clear(co.ixnoto.cache.db.KnowableDatabase::class.java, "INSTANCE")
         clear(com.google.firebase.auth.FirebaseAuth::class.java, "instance")
         field(butterknife.internal.DebouncingOnClickListener::class.java, "enabled").set(null, true)
     }
