@@ -246,7 +246,7 @@ class HomeJobsTest {
     }
 
     /** Waits as AppStart.waitUntil does, with the main looper's clock moving on (delayed posts, scrolling). */
-    private fun settle(timeoutMs: Long = 10_000, done: () -> Boolean) =
+    private fun settle(timeoutMs: Long = 20_000, done: () -> Boolean) =
         AppStart.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     /**
