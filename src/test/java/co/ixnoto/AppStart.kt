@@ -51,6 +51,7 @@ object AppStart {
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
         clear(androidx.startup.AppInitializer::class.java, "sInstance")
         clear(co.ixnoto.cache.db.KnowableDatabase::class.java, "INSTANCE")
+        (field(android.view.Choreographer::class.java, "sThreadInstance").get(null) as ThreadLocal<*>).remove()
         clear(com.google.firebase.auth.FirebaseAuth::class.java, "instance")
         field(butterknife.internal.DebouncingOnClickListener::class.java, "enabled").set(null, true)
     }
