@@ -59,6 +59,7 @@ object AppStart {
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
         clear(AppInitializer::class.java, "sInstance")
+        (field(android.view.Choreographer::class.java, "sThreadInstance").get(null) as ThreadLocal<*>).remove()
         clear(FirebaseAuth::class.java, "instance")
         field(DebouncingOnClickListener::class.java, "enabled").set(null, true)
     }
