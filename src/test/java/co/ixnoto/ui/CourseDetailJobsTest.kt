@@ -7,9 +7,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,8 +21,13 @@ import co.ixnoto.presentation.model.CourseChapterView
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.stubs.server.KnowableStubServer
 import co.ixnoto.ui.screens.detail.AddCourseWallActivity
+import co.ixnoto.ui.screens.detail.resources.CourseBenefitWebviewActivity
 import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity
 import co.ixnoto.ui.screens.purchase.PurchaseCourseActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -38,6 +46,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Group E of jobs.md: a course's detail, reached from the launcher through the Explore tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -220,6 +229,54 @@ class CourseDetailJobsTest {
         }
     }
 
+    @Test
+    fun theMaterialsTabOpensAMaterialByItsSignedUrlAndABenefitOnceTheFreeCourseIsAdded() {
+        AppStart.start().use {
+            signUp("kai@example.com")
+            val home = openCourse(uid, "Sleep Reset")
+            tab(home, 1)
+            clickText(home, "Sleep diary")
+            val material = started(home)
+            assertEquals(Intent.ACTION_VIEW, material.action)
+            assertTrue(URL(material.dataString).readText().startsWith("%PDF"))
+            clickText(home, "Wind-down checklist")
+            assertEquals(PurchaseCourseActivity::class.java.name, started(home).component!!.className)
+
+            tab(home, 0)
+            addAtTheWall(home)
+            tab(home, 1)
+            clickText(home, "Wind-down checklist")
+            assertEquals(CourseBenefitWebviewActivity::class.java.name, started(home).component!!.className)
+        }
+    }
+
+    @Test
+    fun theQuestionsTabShowsTheTopAnswersAndAQuestionIsAskedOnceTheFreeCourseIsAdded() {
+        AppStart.start().use { server ->
+            val uid = signUp("rio@example.com")
+            val home = openCourse(uid, "Sleep Reset")
+            tab(home, 2)
+            clickText(home, "Ask a question")
+            assertEquals(AddCourseWallActivity::class.java.name, started(home).component!!.className)
+
+            tab(home, 0)
+            addAtTheWall(home)
+            tab(home, 2)
+            clickText(home, "See answer")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue("Paper books, yes." in shown(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() })
+
+            clickText(home, "Ask a question")
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            dialog.findViewById<EditText>(R.id.name_edit_text).setText("Rio")
+            dialog.findViewById<EditText>(R.id.question_edit_text).setText("Does a nap count?")
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            assertTrue(AppStart.waitUntil {
+                "Does a nap count?" in post(server, uid, "fetchQuestionsAndAnswers", """{"bundle":"sleep-reset"}""")
+            })
+        }
+    }
+
     // ---- the user's way there ----
 
     /** Opens the course titled [title] from the Explore tab; a null [uid] explores without an account. */
@@ -259,6 +316,29 @@ class CourseDetailJobsTest {
     private fun playable(server: KnowableStubServer, path: String) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppStart.app, Uri.parse("${server.url}storage/files/$path")),
             ShadowMediaPlayer.MediaInfo(30_000, 0))
+    }
+
+    /** Taps the course screen's tab at [position]; the screen lays out its content in the frames that follow. */
+    private fun tab(home: Activity, position: Int) {
+        tap(home.findViewById<TabLayout>(R.id.course_detail_tab_layout).getTabAt(position)!!.view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** Adds the free course at the wall that its locked second chapter opens; the screen then plays that chapter. */
+    private fun addAtTheWall(home: Activity) {
+        clickText(home, "2. Back to sleep at 3 a.m.")
+        val wall = shadowOf(home).nextStartedActivityForResult
+        val wallActivity = AppStart.open(wall.intent).get()
+        tap(wallActivity.findViewById(R.id.add_course_wall_add_course_button))
+        assertTrue(AppStart.waitUntil { wallActivity.isFinishing })
+        shadowOf(home).receiveResult(wall.intent, shadowOf(wallActivity).resultCode, shadowOf(wallActivity).resultIntent)
+        assertEquals(2, startedChapter(home).second.chapterNumber)
+    }
+
+    private fun started(home: Activity): Intent {
+        var next: Intent? = null
+        assertTrue(AppStart.waitUntil { shadowOf(home).nextStartedActivity?.also { next = it } != null })
+        return next!!
     }
 
     private fun startedChapter(home: Activity): Pair<Intent, CourseChapterView> {

@@ -3,6 +3,7 @@ package co.ixnoto.ui.screens.detail
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -23,6 +24,7 @@ import co.ixnoto.domain.android.NetworkConnectivity
 import co.ixnoto.domain.model.ChapterDownload
 import co.ixnoto.domain.model.Course
 import co.ixnoto.domain.model.CourseChapter
+import co.ixnoto.domain.model.CourseMaterial
 import co.ixnoto.domain.model.Waitlist
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.CourseDetailViewModel
@@ -43,6 +45,9 @@ import co.ixnoto.ui.screens.authenticate.AuthenticateActivity
 import co.ixnoto.ui.screens.authenticate.SignUpRequiredActivity
 import co.ixnoto.ui.screens.detail.chapters.CourseDetailChaptersListener
 import co.ixnoto.ui.screens.detail.chapters.CourseDetailDownloadListener
+import co.ixnoto.ui.screens.detail.questions.CourseDetailQuestionsFragment
+import co.ixnoto.ui.screens.detail.resources.CourseDetailMaterialsListener
+import co.ixnoto.ui.screens.detail.resources.CourseDetailResourcesFragment
 import co.ixnoto.ui.screens.detail.summary.CourseDetailAddCourseListener
 import co.ixnoto.ui.screens.detail.summary.CourseDetailPreviewTrailerListener
 import co.ixnoto.ui.screens.detail.summary.CourseDetailRemoveCourseListener
@@ -60,6 +65,7 @@ import co.ixnoto.ui.util.gone
 import co.ixnoto.ui.util.image.FireStoreImageUtils
 import co.ixnoto.ui.util.visible
 
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 
@@ -79,7 +85,7 @@ import timber.log.Timber
  * CourseDetailController, shows the course header, the overview, the chapters and what the course
  * includes. The screen takes the list's clicks: play a chapter (through the sign-up, add-course and
  * paywall gates), download the course, preview the trailer, join the waitlist, unlock, save, share
- * and back.
+ * and back. Two tabs beside the list hold the course's materials and benefits, and its questions.
  */
 class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDetailViewModel>(),
     CourseDetailSummaryListener,
@@ -90,7 +96,8 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
     CourseDetailPreviewTrailerListener,
     CourseWaitlistListener,
     CourseDetailChaptersListener,
-    CourseDetailDownloadListener {
+    CourseDetailDownloadListener,
+    CourseDetailMaterialsListener {
 
     companion object {
         private const val BUNDLE_EXTRA_PARAM_COURSE = "co.ixnoto.INTENT_PARAM_COURSE"
@@ -272,6 +279,48 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
         } else {
             viewDataBinding.courseDetailLoading.visible()
         }
+        val tabLayout = view.findViewById<TabLayout>(R.id.course_detail_tab_layout)
+        listOf(R.string.course_detail_summary_overview_title, R.string.course_detail_resources_materials_title, R.string.add_course_wall_questions)
+            .forEach { tabLayout.addTab(tabLayout.newTab().setText(it)) }
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
+
+    /**
+     * The first tab is the course's list; the others are child fragments, each made on its first
+     * selection and then kept, so they follow the screen's course, sign-in and purchase.
+     */
+    private fun showTab(position: Int) {
+        viewDataBinding.courseDetailRv.visibility = if (position == 0) View.VISIBLE else View.GONE
+        requireView().findViewById<View>(R.id.course_detail_tab_container).visibility = if (position == 0) View.GONE else View.VISIBLE
+        if (position == 0 || !::course.isInitialized) return
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.forEach { transaction.hide(it) }
+        val shown = childFragmentManager.findFragmentByTag("tab_$position")
+        if (shown != null) {
+            transaction.show(shown)
+        } else {
+            val courseView = courseViewMapper.mapToView(course)
+            val tab = if (position == 1) CourseDetailResourcesFragment.newInstance(courseView) else CourseDetailQuestionsFragment.newInstance(courseView)
+            transaction.add(R.id.course_detail_tab_container, tab, "tab_$position")
+        }
+        transaction.commitNow()
+        updateTabs()
+    }
+
+    private fun updateTabs() {
+        (childFragmentManager.findFragmentByTag("tab_1") as? CourseDetailResourcesFragment)?.let {
+            it.isAuthenticated = isAuthenticated
+            it.isSubscribed = coursePurchased
+            it.updateCourse(course)
+        }
+        (childFragmentManager.findFragmentByTag("tab_2") as? CourseDetailQuestionsFragment)?.let {
+            it.isAuthenticated = isAuthenticated
+            it.isPurchased = coursePurchased
+        }
     }
 
     override fun onResume() {
@@ -313,6 +362,7 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
         controller.updateCoursePurchased(coursePurchased)
         if (::course.isInitialized) {
             controller.rebuild()
+            updateTabs()
         }
     }
 
@@ -452,6 +502,14 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
             }
         })
 
+        courseDetailViewModel.signedUrlForPurchase.observe(this, Observer { resource ->
+            if (resource.status == ResourceState.SUCCESS && !resource.data.isNullOrEmpty()) {
+                startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(resource.data)))
+            } else if (resource.status == ResourceState.ERROR) {
+                ToastUtils.errorToast(requireContext(), layoutInflater, messageRsc = R.string.general_error).show()
+            }
+        })
+
         playbackManager.chapterProgressLiveData.observe(this, Observer { resource ->
             resource.data?.let {
                 // Progress events come for any course being played.
@@ -478,6 +536,7 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
             showToolbar()
         }
         render()
+        updateTabs()
         if (isFirst) {
             initDownloadState()
             if (course.forSale) {
@@ -555,6 +614,7 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
         controller.updateAuthenticated(isAuthenticated)
         if (!::course.isInitialized) return
         controller.rebuild()
+        updateTabs()
         if (isAuthenticated) {
             courseDetailViewModel.fetchCourseProgress(course.courseId)
             courseDetailViewModel.fetchMyCourses()
@@ -745,6 +805,22 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
             courseDetailViewModel.onTrailerPreviewPlayButtonClicked(course.trailer)
         } else {
             ToastUtils.errorToast(requireContext(), layoutInflater, messageRsc = R.string.error_no_internet_course_trailer).show()
+        }
+    }
+
+    /**
+     * A material of a course that is not unlocked leads to the purchase screen; otherwise it opens
+     * by its signed URL.
+     */
+    override fun onMaterialClicked(material: CourseMaterial) {
+        knowableAnalytics.trackResourceItemSelected(material.courseId, material.id)
+        when {
+            !networkConnectivity.isConnected() ->
+                ToastUtils.errorToast(requireContext(), layoutInflater, messageRsc = R.string.error_no_internet_access_material).show()
+            !coursePurchased && !course.isFreeCourse() -> startActivity(
+                PurchaseCourseActivity.callingIntent(requireContext(), courseViewMapper.mapToView(course), PurchaseCourseActivity.PurchaseSource.MATERIAL)
+            )
+            else -> courseDetailViewModel.getSignedUrlForPurchase(course.courseId, "gs://bucket.example/${material.file}")
         }
     }
 

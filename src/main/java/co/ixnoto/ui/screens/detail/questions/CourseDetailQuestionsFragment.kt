@@ -54,13 +54,13 @@ class CourseDetailQuestionsFragment : BaseFragment<FragmentCourseDetailQuestions
     @Inject
     lateinit var courseViewMapper: CourseViewMapper
 
-    private var isAuthenticated: Boolean = false
+    var isAuthenticated: Boolean = false
 
     /**
      * Changing isPurchased reloads settings and questions, because the controller rendering and
      * the ask-question flow both depend on it. Setting the same value again triggers nothing.
      */
-    private var isPurchased by Delegates.observable(false) { _, oldValue, newValue ->
+    var isPurchased by Delegates.observable(false) { _, oldValue, newValue ->
         if (oldValue != newValue) {
             // This delegate touches courseDetailQuestionsViewModel and course, so isPurchased must
             // not be assigned before onCreate has initialised both.
