@@ -85,10 +85,11 @@ class ChapterPlaybackViewModel @Inject constructor(private val getCourseMaterial
     fun initialize(course: Course, courseChapter: CourseChapter) {
         this.course = course
         this.courseChapter = courseChapter
-        // Clears the previous chapter's lists first so a state posted before the new results
-        // arrive does not carry another chapter's materials or benefits.
+        // Clears the previous chapter's lists and notes first so a state posted before the new
+        // results arrive does not carry another chapter's materials, benefits or notes.
         materials = emptyList()
         benefits = emptyList()
+        allowToShowNotes = false
         // The materials, benefits and notes requests run independently and may finish in any
         // order; each callback posts a full snapshot of whatever has arrived so far.
         retrieveMaterials()
@@ -131,8 +132,7 @@ class ChapterPlaybackViewModel @Inject constructor(private val getCourseMaterial
 
         override fun onSuccess(list: List<CourseBenefit>) {
             benefits = list
-            // Posts with the default allowToShowNotes of false, not the current field value.
-            controllerViewModelStateLiveData.postValue(ControllerViewModelState(course, courseChapter, materials, benefits))
+            controllerViewModelStateLiveData.postValue(ControllerViewModelState(course, courseChapter, materials, benefits, allowToShowNotes))
         }
 
         override fun onComplete() {}
@@ -148,7 +148,7 @@ class ChapterPlaybackViewModel @Inject constructor(private val getCourseMaterial
             materials = list.filter { it.chapterNumber == courseChapter.chapterNumber || it.chapterNumber == 0 }.sortedBy { it.chapterNumber }
             // With chapter number 0 sorting first, general materials are listed ahead of this
             // chapter's own ones.
-            controllerViewModelStateLiveData.postValue(ControllerViewModelState(course, courseChapter, materials, benefits))
+            controllerViewModelStateLiveData.postValue(ControllerViewModelState(course, courseChapter, materials, benefits, allowToShowNotes))
         }
 
         override fun onComplete() {}
@@ -176,8 +176,6 @@ class ChapterPlaybackViewModel @Inject constructor(private val getCourseMaterial
                 allowToShowNotes = true
             }
 
-            // Unlike the materials and benefits callbacks, this post carries the current
-            // allowToShowNotes value.
             controllerViewModelStateLiveData.postValue(ControllerViewModelState(course, courseChapter, materials, benefits, allowToShowNotes))
         }
 

@@ -232,7 +232,7 @@ class CourseDetailJobsTest {
     @Test
     fun theMaterialsTabOpensAMaterialByItsSignedUrlAndABenefitOnceTheFreeCourseIsAdded() {
         AppStart.start().use {
-            signUp("kai@example.com")
+            val uid = signUp("kai@example.com")
             val home = openCourse(uid, "Sleep Reset")
             tab(home, 1)
             clickText(home, "Sleep diary")

@@ -16,6 +16,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.ixnoto.AppStart
+import co.ixnoto.AppStart.texts
+import co.ixnoto.AppStart.find
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.presentation.state.ReviewState
@@ -246,13 +248,6 @@ class ExploreJobsTest {
         AppStart.waitUntil(300) { false }
     }
 
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view.contentDescription?.toString() == text || view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun assertShows(list: RecyclerView, vararg wanted: String) {
         var seen = emptyList<String>()
         if (!AppStart.waitUntil { listTexts(list).also { seen = it }.containsAll(wanted.toList()) }) fail("shown: $seen")
@@ -269,12 +264,5 @@ class ExploreJobsTest {
         list.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idle()
         return seen
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

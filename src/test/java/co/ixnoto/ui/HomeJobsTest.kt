@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
+import co.ixnoto.AppStart.texts
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.ui.screens.HomeActivity
@@ -237,13 +238,6 @@ class HomeJobsTest {
     }
 
     private fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Waits as AppStart.waitUntil does, with the main looper's clock moving on (delayed posts, scrolling). */
     private fun settle(timeoutMs: Long = 20_000, done: () -> Boolean) =
