@@ -21,6 +21,10 @@ import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.segment.analytics.Analytics
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -124,5 +128,12 @@ object AppStart {
         view.contentDescription?.toString() == text || view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** The stand-in server's answer to [method] on [path] (error answers too), asked as the user [uid], or as no one. */
+    fun ask(server: KnowableStubServer, method: String, path: String, uid: String?, json: String? = null): String {
+        val request = Request.Builder().url(server.url + path).method(method, json?.toRequestBody("application/json".toMediaType()))
+            .apply { uid?.let { header("Authorization", "Bearer $it") } }.build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 }

@@ -38,7 +38,6 @@ import io.reactivex.schedulers.Schedulers
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -366,9 +365,6 @@ class AccountJobsTest {
     private fun user(server: KnowableStubServer) = get(server, "users/$uid")
 
     /** The stand-in server's "response", asked over HTTP as the signed-in user. */
-    private fun get(server: KnowableStubServer, path: String): JsonObject {
-        val connection = URL(server.url + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $uid")
-        return JsonParser.parseString(connection.inputStream.reader().use { it.readText() }).asJsonObject.getAsJsonObject("response")
-    }
+    private fun get(server: KnowableStubServer, path: String): JsonObject =
+        JsonParser.parseString(AppStart.ask(server, "GET", path, uid)).asJsonObject.getAsJsonObject("response")
 }

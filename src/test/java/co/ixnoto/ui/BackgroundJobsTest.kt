@@ -38,10 +38,6 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.net.URL
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -184,9 +180,6 @@ class BackgroundJobsTest {
     private fun state(home: Activity) = MediaControllerCompat.getMediaController(home)?.playbackState?.state
 
     /** A call to the server as the app makes it for the user. */
-    private fun KnowableStubServer.call(method: String, path: String, body: String? = null): JsonObject {
-        val request = Request.Builder().url(url + path).header("Authorization", "Bearer $uid")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun KnowableStubServer.call(method: String, path: String, body: String? = null): JsonObject =
+        JsonParser.parseString(AppStart.ask(this, method, path, uid, body)).asJsonObject
 }

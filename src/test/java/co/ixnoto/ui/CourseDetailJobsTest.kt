@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
@@ -425,19 +424,7 @@ class CourseDetailJobsTest {
         Regex("\"tags\":\\[([^\\]]*)\\]").find(post(server, uid, "mailchimp/tag/delete", """{"tag":"-","email":"$email"}"""))!!
             .groupValues[1].split(',').map { it.trim('"') }
 
-    private fun get(server: KnowableStubServer, uid: String, path: String) = call(server, uid, "GET", path, null)
+    private fun get(server: KnowableStubServer, uid: String, path: String) = AppStart.ask(server, "GET", path, uid)
 
-    private fun post(server: KnowableStubServer, uid: String, path: String, json: String) = call(server, uid, "POST", path, json)
-
-    private fun call(server: KnowableStubServer, uid: String, method: String, path: String, json: String?): String {
-        val http = URL(server.url + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("Authorization", "Bearer $uid")
-        if (json != null) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return (if (http.responseCode < 400) http.inputStream else http.errorStream).reader().use { it.readText() }
-    }
+    private fun post(server: KnowableStubServer, uid: String, path: String, json: String) = AppStart.ask(server, "POST", path, uid, json)
 }

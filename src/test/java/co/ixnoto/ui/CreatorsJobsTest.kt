@@ -14,8 +14,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,9 +147,7 @@ class CreatorsJobsTest {
 
     /** The stand-in server's answer (its "response", or the whole of it), asked as the signed-in user. */
     private fun get(server: KnowableStubServer, path: String, whole: Boolean = false): JsonElement {
-        val connection = URL(server.url + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer ${FirebaseAuth.getInstance().currentUser!!.uid}")
-        val answer = JsonParser.parseString(connection.inputStream.reader().use { it.readText() }).asJsonObject
+        val answer = JsonParser.parseString(AppStart.ask(server, "GET", path, FirebaseAuth.getInstance().currentUser!!.uid)).asJsonObject
         return if (whole) answer else answer["response"]
     }
 }

@@ -26,10 +26,6 @@ import co.ixnoto.ui.screens.authenticate.AuthenticateActivity
 import co.ixnoto.ui.screens.detail.CourseDetailFragment
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -179,11 +175,8 @@ class ExploreJobsTest {
     private fun shownFragment(home: Activity): Fragment? = (home as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.home_nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
 
-    private fun KnowableStubServer.call(method: String, path: String, uid: String, json: String? = null): String {
-        val body = json?.toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(url + path).header("Authorization", "Bearer $uid").method(method, body).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
+    private fun KnowableStubServer.call(method: String, path: String, uid: String, json: String? = null): String =
+        AppStart.ask(this, method, path, uid, json)
 
     private fun offline() {
         val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))

@@ -16,10 +16,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,9 +145,6 @@ class LessonsJobsTest {
         call(path).getAsJsonArray("response").map { it.asJsonObject["title"].asString }
 
     /** The server's answer to the user's call at [path]: a GET, or a POST of [body]. */
-    private fun KnowableStubServer.call(path: String, body: String? = null): JsonObject {
-        val request = Request.Builder().url(url + path).header("Authorization", "Bearer $uid")
-            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun KnowableStubServer.call(path: String, body: String? = null): JsonObject =
+        JsonParser.parseString(AppStart.ask(this, if (body == null) "GET" else "POST", path, uid, body)).asJsonObject
 }

@@ -18,8 +18,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.Duration
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -173,9 +171,6 @@ class OnboardingJobsTest {
             .also { it.performClick(); AppStart.waitUntil { true } }
 
     /** The user as the server keeps it, read as the app would (its token is the uid). */
-    private fun KnowableStubServer.user(uid: String): JsonObject {
-        val request = Request.Builder().url("${url}users/$uid").header("Authorization", "Bearer $uid").build()
-        return OkHttpClient().newCall(request).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("response") }
-    }
+    private fun KnowableStubServer.user(uid: String): JsonObject =
+        JsonParser.parseString(AppStart.ask(this, "GET", "users/$uid", uid)).asJsonObject.getAsJsonObject("response")
 }

@@ -37,7 +37,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -432,10 +431,7 @@ class PlaybackJobsTest {
 
     /** The stand-in server's answer ([root], or its "response"), as the app would ask for it. */
     private fun http(server: KnowableStubServer, method: String, path: String, root: Boolean = false): JsonObject {
-        val connection = URL(server.url + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        FirebaseAuth.getInstance().currentUser?.let { connection.setRequestProperty("Authorization", "Bearer ${it.uid}") }
-        val answer = JsonParser.parseString(connection.inputStream.reader().use { it.readText() }).asJsonObject
+        val answer = JsonParser.parseString(AppStart.ask(server, method, path, FirebaseAuth.getInstance().currentUser?.uid)).asJsonObject
         return if (root) answer else answer.getAsJsonObject("response")
     }
 

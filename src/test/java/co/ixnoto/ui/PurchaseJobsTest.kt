@@ -25,10 +25,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -170,11 +166,8 @@ class PurchaseJobsTest {
     private fun mailchimpTags(server: KnowableStubServer, uid: String, email: String) =
         server.call("POST", "mailchimp/tag/delete", uid, """{"tag":"none","email":"$email"}""")
 
-    private fun KnowableStubServer.call(method: String, path: String, uid: String, json: String? = null): String {
-        val body = json?.toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(url + path).header("Authorization", "Bearer $uid").method(method, body).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
+    private fun KnowableStubServer.call(method: String, path: String, uid: String, json: String? = null): String =
+        AppStart.ask(this, method, path, uid, json)
 
     private fun offline() = network(NetworkInfo.DetailedState.DISCONNECTED, NetworkInfo.State.DISCONNECTED)
 

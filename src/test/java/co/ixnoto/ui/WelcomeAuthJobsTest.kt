@@ -18,7 +18,6 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -201,15 +200,6 @@ class WelcomeAuthJobsTest {
 
     /** The stand-in server's answer's "response", as the app would ask for it. */
     private fun http(server: KnowableStubServer, method: String, path: String, token: String, body: String? = null): JsonObject {
-        val connection = URL(server.url + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).reader().use { it.readText() }
-        return JsonParser.parseString(text).asJsonObject.getAsJsonObject("response") ?: JsonObject()
+        return JsonParser.parseString(AppStart.ask(server, method, path, token, body)).asJsonObject.getAsJsonObject("response") ?: JsonObject()
     }
 }
