@@ -16,6 +16,7 @@ import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import butterknife.internal.DebouncingOnClickListener
 import co.ixnoto.cache.db.KnowableDatabase
+import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.remote.service.api.KnowableServiceFactory
 import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.firebase.FirebaseApp
@@ -135,5 +136,12 @@ object AppStart {
         val request = Request.Builder().url(server.url + path).method(method, json?.toRequestBody("application/json".toMediaType()))
             .apply { uid?.let { header("Authorization", "Bearer $it") } }.build()
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** A new email account, signed in, past the first launch's onboarding; returns its uid. */
+    fun signedIn(email: String): String {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
+        UserPreferences(app).isFirstTimeLaunchApp = false
+        return uid
     }
 }

@@ -21,7 +21,6 @@ import co.ixnoto.AppStart.find
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.presentation.state.ReviewState
-import co.ixnoto.stubs.server.KnowableStubServer
 import co.ixnoto.ui.screens.authenticate.AuthenticateActivity
 import co.ixnoto.ui.screens.detail.CourseDetailFragment
 import com.google.firebase.auth.FirebaseAuth
@@ -42,14 +41,14 @@ class ExploreJobsTest {
 
     @Test
     fun exploreShowsTheCatalogueWithRecentAndSavedRowsRefreshesAndReadsRoomOffline() = AppStart.start().use { server ->
-        val uid = signedIn("ana@example.com")
-        server.call("POST", "users/$uid/courses/deep-focus", uid, """{"action":"add_to_saved"}""")
-        server.call("POST", "users/$uid/courses/sleep-reset", uid, """{"action":"add_to_history","chapter_id":"sleep-reset-1"}""")
+        val uid = AppStart.signedIn("ana@example.com")
+        AppStart.ask(server, "POST", "users/$uid/courses/deep-focus", uid, """{"action":"add_to_saved"}""")
+        AppStart.ask(server, "POST", "users/$uid/courses/sleep-reset", uid, """{"action":"add_to_history","chapter_id":"sleep-reset-1"}""")
         val home = openTab(R.id.explore_graph)
         val list = home.findViewById<RecyclerView>(R.id.course_list_recycler_view)!!
         assertShows(list, "Recently played", "Sleep Reset", "Your saved courses", "Deep Focus", "Wellbeing", "Career")
 
-        server.call("POST", "users/$uid/courses/mindful-mornings", uid, """{"action":"add_to_saved"}""")
+        AppStart.ask(server, "POST", "users/$uid/courses/mindful-mornings", uid, """{"action":"add_to_saved"}""")
         pullToRefresh(home.findViewById(R.id.swipe_refresh_layout)!!)
         assertTrue(AppStart.waitUntil { listTexts(list).count { it == "Mindful Mornings" } == 2 })
 
@@ -62,17 +61,17 @@ class ExploreJobsTest {
 
     @Test
     fun theSubscriptionStatusIsRefreshedFromTheServer() = AppStart.start().use { server ->
-        val uid = signedIn("ben@example.com")
+        val uid = AppStart.signedIn("ben@example.com")
         val prefs = UserPreferences(app).apply { isSubscribed = true }
         openTab(R.id.explore_graph)
         assertTrue(AppStart.waitUntil { PreferencesStore(app).userSubscription != null })
         assertEquals(false, prefs.isSubscribed)
-        assertTrue(server.call("GET", "users/$uid/subscription", uid).contains("\"subscription_status\":\"${PreferencesStore(app).userSubscription!!.subscription_status}\""))
+        assertTrue(AppStart.ask(server, "GET", "users/$uid/subscription", uid).contains("\"subscription_status\":\"${PreferencesStore(app).userSubscription!!.subscription_status}\""))
     }
 
     @Test
     fun theRatePromptLeadsToTheStoreTheImproveTextAndTheHelpPage() = AppStart.start().use {
-        signedIn("cleo@example.com")
+        AppStart.signedIn("cleo@example.com")
         val prefs = UserPreferences(app).apply { completedChapterCount = 6 }
         var home = openTab(R.id.explore_graph)
         clickInList(home, app.getString(R.string.explore_prompt_yes))
@@ -96,7 +95,7 @@ class ExploreJobsTest {
 
     @Test
     fun aCourseOpensItsDetail() = AppStart.start().use {
-        signedIn("dan@example.com")
+        AppStart.signedIn("dan@example.com")
         val home = openTab(R.id.explore_graph)
         clickInList(home, "Mindful Mornings")
         assertTrue(AppStart.waitUntil { shownFragment(home) is CourseDetailFragment })
@@ -105,7 +104,7 @@ class ExploreJobsTest {
 
     @Test
     fun searchFindsMatchingCoursesNoneForANonsenseTermAndOpensAResult() = AppStart.start().use {
-        signedIn("eve@example.com")
+        AppStart.signedIn("eve@example.com")
         val home = openTab(R.id.explore_graph)
         assertTrue(AppStart.waitUntil { home.findViewById<View>(R.id.search)?.isShown == true })
         tap(home.findViewById(R.id.search)!!)
@@ -128,10 +127,10 @@ class ExploreJobsTest {
 
     @Test
     fun myCoursesListsTheUsersCoursesRefreshesAfterAWaitlistChangeAndAsksSignedOutUsersToSignIn() = AppStart.start().use { server ->
-        val uid = signedIn("fay@example.com")
-        server.call("POST", "users/$uid/courses/deep-focus", uid, """{"action":"add_to_saved"}""")
-        server.call("POST", "purchase", uid, """{"course_id":"sleep-reset","platform":"android","payment_method":"promo"}""")
-        server.call("PATCH", "users/$uid/courses/sleep-reset/chapter/1", uid, """{"action":"mark_completed","completed":true}""")
+        val uid = AppStart.signedIn("fay@example.com")
+        AppStart.ask(server, "POST", "users/$uid/courses/deep-focus", uid, """{"action":"add_to_saved"}""")
+        AppStart.ask(server, "POST", "purchase", uid, """{"course_id":"sleep-reset","platform":"android","payment_method":"promo"}""")
+        AppStart.ask(server, "PATCH", "users/$uid/courses/sleep-reset/chapter/1", uid, """{"action":"mark_completed","completed":true}""")
         val home = openTab(R.id.my_courses_graph)
         val list = home.findViewById<RecyclerView>(R.id.my_courses_recycler_view)!!
         assertShows(list, "Sleep Reset", "of 2 lessons completed", "Deep Focus", app.getString(R.string.my_courses_status_ready_to_start))
@@ -154,12 +153,6 @@ class ExploreJobsTest {
 
     private val app get() = AppStart.app
 
-    private fun signedIn(email: String): String {
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
-        UserPreferences(app).isFirstTimeLaunchApp = false
-        return uid
-    }
-
     /** The launcher, then a tap on the bottom navigation's item [tab]. */
     private fun openTab(tab: Int): Activity {
         return AppStart.launch().get().also { select(it, tab) }
@@ -174,9 +167,6 @@ class ExploreJobsTest {
 
     private fun shownFragment(home: Activity): Fragment? = (home as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.home_nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
-
-    private fun KnowableStubServer.call(method: String, path: String, uid: String, json: String? = null): String =
-        AppStart.ask(this, method, path, uid, json)
 
     private fun offline() {
         val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))

@@ -40,10 +40,10 @@ class PurchaseJobsTest {
 
     @Test
     fun thePaywallShowsTheServersYearlyPlanAndTheStorePackage() = AppStart.start().use { server ->
-        val uid = signedIn("gia@example.com")
+        val uid = AppStart.signedIn("gia@example.com")
         val paywall = openPaywall(AppStart.launch().get())
         val plans = paywall.findViewById<ViewGroup>(R.id.subscription_content_layout)!!
-        val yearly = JsonParser.parseString(server.call("GET", "subscriptions?platform=google", uid)).asJsonObject["response"].asJsonArray
+        val yearly = JsonParser.parseString(AppStart.ask(server, "GET", "subscriptions?platform=google", uid)).asJsonObject["response"].asJsonArray
             .map { it.asJsonObject }.filter { it["subscription_type"].asString == "yearly" }
         assertEquals(yearly.map { it["id"].asInt }, (0 until plans.childCount).map { plans.getChildAt(it).findViewById<View>(R.id.subscription_layout)!!.tag })
         assertEquals(yearly.map { app.getString(R.string.subscription_description, "$${it["price"].asDouble / 100}/year") }, texts(plans))
@@ -52,7 +52,7 @@ class PurchaseJobsTest {
 
     @Test
     fun subscribingEndsUnpaidWithTheStoreAndAPaidPurchaseUnlocksTheSubscription() = AppStart.start().use { server ->
-        val uid = signedIn("hal@example.com")
+        val uid = AppStart.signedIn("hal@example.com")
         val paywall = openPaywall(AppStart.launch().get())
         tap(paywall.findViewById(R.id.subscription_now_button)!!)
         assertFalse(paywall.findViewById<View>(R.id.purchase_course_progressbar)!!.isShown)
@@ -72,7 +72,7 @@ class PurchaseJobsTest {
 
     @Test
     fun restoreFindsNothingAndNeedsTheNetwork() = AppStart.start().use {
-        signedIn("ida@example.com")
+        AppStart.signedIn("ida@example.com")
         val paywall = openPaywall(AppStart.launch().get())
         offline()
         tap(paywall.findViewById(R.id.purchase_restore_button)!!)
@@ -87,7 +87,7 @@ class PurchaseJobsTest {
 
     @Test
     fun aSignedOutUserIsSentToSignUpFirst() = AppStart.start().use {
-        signedIn("jo@example.com")
+        AppStart.signedIn("jo@example.com")
         val home = AppStart.launch().get()
         FirebaseAuth.getInstance().signOut()
         val paywall = openPaywall(home)
@@ -99,7 +99,7 @@ class PurchaseJobsTest {
 
     @Test
     fun termsAndPrivacyOpenTheWebViewWithTheirPages() = AppStart.start().use {
-        signedIn("kai@example.com")
+        AppStart.signedIn("kai@example.com")
         val paywall = openPaywall(AppStart.launch().get())
         val text = paywall.findViewById<TextView>(R.id.privacy_and_term_text_view)!!
         tapLink(text, app.getString(R.string.term_of_service))
@@ -109,12 +109,6 @@ class PurchaseJobsTest {
     }
 
     private val app get() = AppStart.app
-
-    private fun signedIn(email: String): String {
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
-        UserPreferences(app).isFirstTimeLaunchApp = false
-        return uid
-    }
 
     /** Explore tab, a paid course, its unlock button: the paywall it opens. */
     private fun openPaywall(home: Activity): Activity {
@@ -164,10 +158,7 @@ class PurchaseJobsTest {
 
     /** The tags the server holds for [email], read with a removal of a tag it never had. */
     private fun mailchimpTags(server: KnowableStubServer, uid: String, email: String) =
-        server.call("POST", "mailchimp/tag/delete", uid, """{"tag":"none","email":"$email"}""")
-
-    private fun KnowableStubServer.call(method: String, path: String, uid: String, json: String? = null): String =
-        AppStart.ask(this, method, path, uid, json)
+        AppStart.ask(server, "POST", "mailchimp/tag/delete", uid, """{"tag":"none","email":"$email"}""")
 
     private fun offline() = network(NetworkInfo.DetailedState.DISCONNECTED, NetworkInfo.State.DISCONNECTED)
 
