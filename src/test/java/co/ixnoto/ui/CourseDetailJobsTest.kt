@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.presentation.model.CourseChapterView
 import co.ixnoto.presentation.prefs.UserPreferences
@@ -49,7 +50,7 @@ import java.time.Duration
 
 /** Group E of jobs.md: a course's detail, reached from the launcher through the Explore tab. */
 @RunWith(RobolectricTestRunner::class)
-class CourseDetailJobsTest {
+class CourseDetailJobsTest : JobTest() {
 
     /**
      * Parts of the device that Robolectric leaves out: Android names the app's process after its package when the
