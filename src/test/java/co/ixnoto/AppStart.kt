@@ -26,7 +26,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -101,22 +100,9 @@ object AppStart {
     /** Opens the activity that the launcher's intent resolves to. */
     fun launch(): ActivityController<Activity> = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    /** The screens opened in this test, closed by [leave]. */
-    private val screens = mutableListOf<ActivityController<Activity>>()
-
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): ActivityController<Activity> =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { screens += it }
-
-    /**
-     * The user leaves: the test's screens close, last first, so that none of them still takes
-     * results (a late server answer, a list's rebuild) while the next test runs.
-     */
-    fun leave() {
-        screens.asReversed().forEach { it.close() }
-        screens.clear()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
 
     /** Lets the main looper and the app's background threads run until [done] holds or time runs out. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
@@ -158,10 +144,4 @@ object AppStart {
         UserPreferences(app).isFirstTimeLaunchApp = false
         return uid
     }
-}
-
-/** A test of the app's jobs from its start: each test leaves the app as a user does, its screens closed. */
-abstract class JobTest {
-    @After
-    fun leaveTheApp() = AppStart.leave()
 }

@@ -2,7 +2,6 @@ package co.ixnoto.ui
 
 import android.view.View
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.ui.screens.HomeActivity
 import co.ixnoto.ui.screens.WelcomeActivity
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest : JobTest() {
+class AppStartTest {
 
     @Test
     fun firstLaunchGoesFromTheLauncherToTheWelcomeScreenWithTheCatalogue() {

@@ -18,7 +18,6 @@ import androidx.core.app.NotificationCompat
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.domain.android.FileManager
 import co.ixnoto.domain.feature.download.ChapterDownloadConstants
@@ -53,7 +52,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** Group K: the workers, a push message and a connectivity loss during playback. */
 @RunWith(RobolectricTestRunner::class)
-class BackgroundJobsTest : JobTest() {
+class BackgroundJobsTest {
 
     private val app get() = AppStart.app
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid

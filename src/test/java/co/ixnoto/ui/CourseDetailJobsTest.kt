@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.presentation.model.CourseChapterView
 import co.ixnoto.presentation.prefs.UserPreferences
@@ -50,7 +49,7 @@ import java.time.Duration
 
 /** Group E of jobs.md: a course's detail, reached from the launcher through the Explore tab. */
 @RunWith(RobolectricTestRunner::class)
-class CourseDetailJobsTest : JobTest() {
+class CourseDetailJobsTest {
 
     /**
      * Parts of the device that Robolectric leaves out: Android names the app's process after its package when the

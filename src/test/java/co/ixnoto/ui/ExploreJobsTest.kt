@@ -16,7 +16,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.AppStart.texts
 import co.ixnoto.AppStart.find
 import co.ixnoto.domain.preferences.PreferencesStore
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ExploreJobsTest : JobTest() {
+class ExploreJobsTest {
 
     @Test
     fun exploreShowsTheCatalogueWithRecentAndSavedRowsRefreshesAndReadsRoomOffline() = AppStart.start().use { server ->

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.AppStart.texts
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest : JobTest() {
+class HomeJobsTest {
 
     @Test
     fun eachTabOpensItsStartScreenAndReselectingBringsItBackToTheTop() {

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.stubs.server.KnowableStubServer
@@ -31,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Group C: onboarding, reached from the welcome screen or after sign-up, and interests edited from the Lessons tab. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingJobsTest : JobTest() {
+class OnboardingJobsTest {
 
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
     private val cache get() = PreferencesStore(AppStart.app)

@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.stubs.server.KnowableStubServer
@@ -48,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -58,7 +58,7 @@ import org.robolectric.shadows.util.DataSource
 /** Group G: the player of course chapters and lessons, its service and notification, and what it reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlaybackJobsTest.MediaSessionService::class])
-class PlaybackJobsTest : JobTest() {
+class PlaybackJobsTest {
 
     private val app get() = AppStart.app
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
@@ -67,6 +67,7 @@ class PlaybackJobsTest : JobTest() {
     /** The URLs that MediaPlayer was given, in order, and the player itself. */
     private val sources = mutableListOf<String>()
     private var mediaPlayer: ShadowMediaPlayer? = null
+    private val screens = mutableListOf<ActivityController<Activity>>()
 
     /** The host's part, decoding: each audio file plays for its length (the lesson 60 s, chapter 2 8:30, chapter 1 8:00). */
     @Before
@@ -80,11 +81,13 @@ class PlaybackJobsTest : JobTest() {
         }
     }
 
-    /** At the end the listener stops playback before leaving (a new process has none). */
+    /** At the end the listener stops and leaves: playback paused, the screens closed (a new process has neither). */
     @After
-    fun stop() {
+    fun leave() {
         MediaSessionService.session?.onPause()
         MediaSessionService.session = null
+        screens.asReversed().forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -111,7 +114,7 @@ class PlaybackJobsTest : JobTest() {
             // The locked chapter of the free course, once the course is added on its wall, streams from a signed URL.
             player.click(R.id.chapter_playback_down_arrow_button)
             home.window.decorView.tap("2. Back to sleep at 3 a.m.")
-            val wall = AppStart.open(shadowOf(home).nextStartedActivity).get()
+            val wall = open(shadowOf(home).nextStartedActivity)
             wall.click(R.id.add_course_wall_add_course_button)
             assertTrue(AppStart.waitUntil { wall.isFinishing })
             player(home) { shadowOf(home).receiveResult(wall.intent, shadowOf(wall).resultCode, shadowOf(wall).resultIntent) }
@@ -136,7 +139,7 @@ class PlaybackJobsTest : JobTest() {
             assertTrue(AppStart.waitUntil { position() in 135_000..138_000 })
             // Next (from the notification) meets the free course's wall; once added, chapter 2 plays. Previous goes back.
             press(player, "Skip Next")
-            val wall = AppStart.open(shadowOf(player).nextStartedActivity).get()
+            val wall = open(shadowOf(player).nextStartedActivity)
             wall.click(R.id.add_course_wall_add_course_button)
             assertTrue(AppStart.waitUntil { wall.isFinishing })
             shadowOf(player).receiveResult(wall.intent, shadowOf(wall).resultCode, shadowOf(wall).resultIntent)
@@ -222,7 +225,7 @@ class PlaybackJobsTest : JobTest() {
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertTrue(view.dataString!!.startsWith("${server.url}storage/files/private/sleep-reset/materials/sleep-diary.pdf?token="))
             player.window.decorView.tap("Wind-down checklist (link)")
-            val benefit = AppStart.open(shadowOf(player).nextStartedActivity).get()
+            val benefit = open(shadowOf(player).nextStartedActivity)
             assertTrue(benefit is CourseBenefitWebviewActivity)
             val web = benefit.findViewById<WebView>(R.id.course_benefit_web_view)
             assertTrue(AppStart.waitUntil { shadowOf(web).lastLoadedUrl?.contains("private/sleep-reset/benefits/1.html?token=") == true })
@@ -247,7 +250,7 @@ class PlaybackJobsTest : JobTest() {
             network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
             network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile)
             player.window.decorView.tap("Lesson notes")
-            val notes = AppStart.open(shadowOf(player).nextStartedActivity).get()
+            val notes = open(shadowOf(player).nextStartedActivity)
             assertTrue(notes is ChapterNotesActivity)
             val web = notes.findViewById<WebView>(R.id.chapter_notes_web_view)
             assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<p>Dim the lights an hour before bed.</p>"))
@@ -313,7 +316,7 @@ class PlaybackJobsTest : JobTest() {
     private fun signedIn(): Activity {
         UserPreferences(app).isFirstTimeLaunchApp = false
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("listener@mail.example", "secret123")
-        return AppStart.launch().get()
+        return AppStart.launch().also { screens += it }.get()
     }
 
     /** The free course's detail screen, opened from the Explore tab. */
@@ -326,13 +329,16 @@ class PlaybackJobsTest : JobTest() {
         return home
     }
 
+    /** A screen that opens, kept to be closed at the end. */
+    private fun open(intent: Intent): Activity = AppStart.open(intent).also { screens += it }.get()
+
     /** The player that [action] on [from] opens, once its track plays. */
     private fun player(from: Activity, action: () -> Unit): ChapterPlaybackActivity {
         action()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(from).nextStartedActivity
         assertEquals(ChapterPlaybackActivity::class.java.name, next.component!!.className)
-        val player = AppStart.open(next).get() as ChapterPlaybackActivity
+        val player = open(next) as ChapterPlaybackActivity
         MediaSessionService.session = player.playbackManager.mediaSessionCallback
         assertTrue(AppStart.waitUntil { playing(player) })
         return player

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import co.ixnoto.AppStart
-import co.ixnoto.JobTest
 import co.ixnoto.AppStart.texts
 import co.ixnoto.AppStart.find
 import co.ixnoto.domain.preferences.PreferencesStore
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class PurchaseJobsTest : JobTest() {
+class PurchaseJobsTest {
 
     @Test
     fun thePaywallShowsTheServersYearlyPlanAndTheStorePackage() = AppStart.start().use { server ->
