@@ -30,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPausedMessageQueue
 
 /**
  * The app's start as a user opens it, under Robolectric: the REST stand-in on 127.0.0.1 with the
@@ -51,11 +53,14 @@ object AppStart {
     /**
      * Each test is a new process of the app, but Robolectric keeps one JVM: what lives once per
      * process is forgotten (Segment's client, Firebase's apps, the app's Room instance, WorkManager's
-     * instance and androidx startup's, the Auth stand-in's instance, ButterKnife's click switch).
+     * instance and androidx startup's, the Auth stand-in's instance, ButterKnife's click switch, the
+     * main looper's queue).
      */
     private fun newProcess() {
         fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
         fun clear(owner: Class<*>, name: String) = field(owner, name).set(null, null)
+        // What the last process's threads posted to the main looper after its end is none of this process's work.
+        Shadow.extract<ShadowPausedMessageQueue>(Looper.getMainLooper().queue).reset()
         // The last test's client may still post work to the main looper; it finds no integrations to run.
         (field(Analytics::class.java, "singleton").get(null) as Analytics?)?.let {
             field(Analytics::class.java, "integrations").set(it, emptyMap<String, Any>())
