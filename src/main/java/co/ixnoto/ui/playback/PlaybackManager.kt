@@ -490,22 +490,27 @@ constructor(
                     current()?.let {
                         val courseChapter = it.first
 
+                        // Progress is only written while at least 10 seconds remain, so a near-end
+                        // tick does not overwrite the completed record with a partial one.
+                        val writeProgress = {
+                            if (TimeUnit.MILLISECONDS.toSeconds(playback.position()) <= (courseChapter.duration - 10)) {
+                                updateChapterProgress(
+                                    courseChapter,
+                                    TimeUnit.MILLISECONDS.toSeconds(playback.position()).toInt(),
+                                    forceSync
+                                )
+                            }
+                        }
+
                         // A chapter counts as completed once the position is within 60 seconds of
                         // its duration, e.g. at 3545 s of a 3600 s chapter. This runs on every
                         // five-second tick, so the completion call can repeat for as long as
-                        // playback stays in that last minute.
+                        // playback stays in that last minute until the completion is stored. The
+                        // partial write waits for it and so keeps the completed flag it reads.
                         if (TimeUnit.MILLISECONDS.toSeconds(playback.position()) + 60 >= courseChapter.duration) {
-                            onChapterCompleted(courseChapter)
-                        }
-
-                        // Progress is only written while at least 10 seconds remain, so a near-end
-                        // tick does not overwrite the completed record with a partial one.
-                        if (TimeUnit.MILLISECONDS.toSeconds(playback.position()) <= (courseChapter.duration - 10)) {
-                            updateChapterProgress(
-                                it.first,
-                                TimeUnit.MILLISECONDS.toSeconds(playback.position()).toInt(),
-                                forceSync
-                            )
+                            onChapterCompleted(courseChapter, writeProgress)
+                        } else {
+                            writeProgress()
                         }
                     }
                 }
@@ -668,13 +673,13 @@ constructor(
         }
     }
 
-    private fun onChapterCompleted(chapter: CourseChapter) {
+    private fun onChapterCompleted(chapter: CourseChapter, then: () -> Unit) {
         val completeProgress = CourseChapterProgress(
             chapter.chapterNumber, true,
             chapter.duration.toInt(), 100, false
         )
         completeCourseChapterProgress.execute(
-            CompleteChapterProgressObserver(chapter.courseId, completeProgress),
+            CompleteChapterProgressObserver(chapter.courseId, completeProgress, then),
             CompleteCourseChapterProgress.Params(
                 chapter.courseId,
                 completeProgress,
@@ -1221,7 +1226,8 @@ constructor(
 
     inner class CompleteChapterProgressObserver(
         private val courseId: String,
-        private val chapterProgress: CourseChapterProgress
+        private val chapterProgress: CourseChapterProgress,
+        private val then: () -> Unit
     ) : DisposableCompletableObserver() {
         override fun onComplete() {
             chapterProgressLiveData.postValue(
@@ -1231,10 +1237,12 @@ constructor(
                     null
                 )
             )
+            then()
         }
 
         override fun onError(e: Throwable) {
             Timber.e(e)
+            then()
         }
     }
 
