@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPausedChoreographer
 import org.robolectric.shadows.ShadowPausedMessageQueue
 
 /**
@@ -61,6 +62,9 @@ object AppStart {
         fun clear(owner: Class<*>, name: String) = field(owner, name).set(null, null)
         // What the last process's threads posted to the main looper after its end is none of this process's work.
         Shadow.extract<ShadowPausedMessageQueue>(Looper.getMainLooper().queue).reset()
+        // Nor does a choreographer of the last process's screens wait for a frame that the queue held: else a
+        // redraw of such a screen leaves its sync barrier on the queue, and every plain post (a fragment commit) waits.
+        ShadowPausedChoreographer::class.java.getDeclaredMethod("resetChoreographers").apply { isAccessible = true }.invoke(null)
         // The last test's client may still post work to the main looper; it finds no integrations to run.
         (field(Analytics::class.java, "singleton").get(null) as Analytics?)?.let {
             field(Analytics::class.java, "integrations").set(it, emptyMap<String, Any>())
