@@ -29,6 +29,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -195,11 +196,14 @@ class CourseDetailJobsTest {
             val uid = signUp("ola@example.com")
             val home = openCourse(uid, "Sleep Reset")
             clickText(home, "Download")
-            val file = File(AppStart.app.filesDir, "KnowableResources/sleep-reset:1:1.mp3")
             assertTrue(AppStart.waitUntil(20_000) {
-                rows("SELECT courseId FROM chapter_downloads WHERE courseId = ? AND chapterNumber = 1 AND state = 'COMPLETED'", "sleep-reset") == 1
+                rows("SELECT courseId FROM chapter_downloads WHERE courseId = ? AND state = 'COMPLETED'", "sleep-reset") == 2
             })
-            assertTrue(file.readBytes().contentEquals(URL("${server.url}storage/files/public/sleep-reset/chapter-1.mp3").readBytes()))
+            listOf(1 to "public", 2 to "private").forEach { (n, folder) ->
+                val signed = AppStart.ask(server, "GET", "storage/sign-url?course_id=sleep-reset&file=$folder/sleep-reset/chapter-$n.mp3", uid)
+                val file = File(AppStart.app.filesDir, "KnowableResources/sleep-reset:$n:1.mp3")
+                assertTrue(file.readBytes().contentEquals(URL(JsonParser.parseString(signed).asJsonObject["response"].asString).readBytes()))
+            }
         }
     }
 
