@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.cache.model.CachedChapterDownload
 import co.ixnoto.domain.feature.download.ChapterDownloadConstants
@@ -59,7 +60,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class AccountJobsTest {
+class AccountJobsTest : JobTest() {
 
     private val app get() = AppStart.app
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid

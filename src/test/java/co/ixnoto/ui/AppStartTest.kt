@@ -2,6 +2,7 @@ package co.ixnoto.ui
 
 import android.view.View
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.ui.screens.HomeActivity
 import co.ixnoto.ui.screens.WelcomeActivity
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : JobTest() {
 
     @Test
     fun firstLaunchGoesFromTheLauncherToTheWelcomeScreenWithTheCatalogue() {

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
@@ -18,6 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.domain.android.FileManager
 import co.ixnoto.domain.feature.download.ChapterDownloadConstants
@@ -52,7 +52,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** Group K: the workers, a push message and a connectivity loss during playback. */
 @RunWith(RobolectricTestRunner::class)
-class BackgroundJobsTest {
+class BackgroundJobsTest : JobTest() {
 
     private val app get() = AppStart.app
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
@@ -60,16 +60,11 @@ class BackgroundJobsTest {
 
     @Test
     fun theWorkersSyncProgressMarkAChapterDoneAndDownloadIt() {
-        // Android names the app's main process after its package when the manifest names none; WorkManager runs work there.
-        app.applicationInfo.processName = app.packageName
         AppStart.start().use { server ->
             signIn()
             AppStart.launch()
             // The user keeps the course in their list, as the course screen's add button asks the server.
             server.call("POST", "users/$uid/courses/sleep-reset", """{"action":"add_to_saved"}""")
-            // A connected network passes Android's validation, which WorkManager's CONNECTED constraint asks for.
-            val validated = NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
 
             val work = BackgroundWorkManager(app)
             work.scheduleChapterProgressSync("sleep-reset", CourseChapterProgress(2, false, 30, 40, false))

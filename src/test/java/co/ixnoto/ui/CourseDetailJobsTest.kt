@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.presentation.model.CourseChapterView
 import co.ixnoto.presentation.prefs.UserPreferences
@@ -30,10 +31,8 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,27 +49,7 @@ import java.time.Duration
 
 /** Group E of jobs.md: a course's detail, reached from the launcher through the Explore tab. */
 @RunWith(RobolectricTestRunner::class)
-class CourseDetailJobsTest {
-
-    /**
-     * Parts of the device that Robolectric leaves out: Android names the app's process after its package when the
-     * manifest names none (WorkManager runs its work only in that process), and a device online has a connected
-     * active network (WorkManager's network constraint reads it). This machine reaches no outside host: the app's
-     * public-IP lookup on each chapter play goes to a closed local port and fails there.
-     */
-    @Before
-    fun device() {
-        AppStart.app.applicationInfo.processName = AppStart.app.packageName
-        online(true)
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "1")
-    }
-
-    @After
-    fun outsideHostsAsBefore() {
-        System.clearProperty("https.proxyHost")
-        System.clearProperty("https.proxyPort")
-    }
+class CourseDetailJobsTest : JobTest() {
 
     @Test
     fun courseLoadsFromTheServerThenFromRoomWhenOffline() {

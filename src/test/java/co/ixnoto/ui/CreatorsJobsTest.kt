@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.stubs.server.KnowableStubServer
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class CreatorsJobsTest {
+class CreatorsJobsTest : JobTest() {
 
     @Test
     fun theCreatorsTabListsTheServersCreators() {

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.AppStart.texts
 import co.ixnoto.AppStart.find
 import co.ixnoto.domain.preferences.PreferencesStore
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ExploreJobsTest {
+class ExploreJobsTest : JobTest() {
 
     @Test
     fun exploreShowsTheCatalogueWithRecentAndSavedRowsRefreshesAndReadsRoomOffline() = AppStart.start().use { server ->

@@ -1,9 +1,7 @@
 package co.ixnoto.ui
 
 import android.app.Activity
-import android.media.MediaMetadata
 import android.media.MediaPlayer
-import android.media.session.MediaSessionManager
 import android.net.Uri
 import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
@@ -16,7 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
+import co.ixnoto.AppStart.SessionService
 import co.ixnoto.AppStart.texts
+import co.ixnoto.JobTest
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.ui.screens.HomeActivity
@@ -31,8 +31,6 @@ import com.google.gson.JsonParser
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getPurchaserInfoWith
-import java.lang.reflect.Method
-import java.lang.reflect.Proxy
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -41,14 +39,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeJobsTest : JobTest() {
 
     @Test
     fun eachTabOpensItsStartScreenAndReselectingBringsItBackToTheTop() {
@@ -105,7 +101,6 @@ class HomeJobsTest {
 
     @Test
     fun theMiniPlayerShowsWhatPlaysAndActsOnThePlaybackService() {
-        val session = SessionService()
         AppStart.start().use { server ->
             signedInAfterFirstLaunch()
             val home = AppStart.launch().get() as HomeActivity
@@ -117,7 +112,7 @@ class HomeJobsTest {
 
             val speaker = playTheFirstLessonOf("Sleep Reset", "${server.url}storage/files/public/sleep-reset/chapter-1.mp3", home)
 
-            session.showTo(controller)
+            SessionService.showTo(controller)
             assertTrue(settle { miniPlayer.isShown && home.shows("A wind-down routine") })
             home.click(R.id.home_mini_player_play_pause_button)
             assertTrue(settle { controller.playbackState.state == PlaybackStateCompat.STATE_PAUSED })
@@ -134,7 +129,6 @@ class HomeJobsTest {
 
     @Test
     fun theLastQueueIsSavedOnExitAndRestoredOnTheNextStart() {
-        val session = SessionService()
         AppStart.start().use { server ->
             signedInAfterFirstLaunch()
             val first = AppStart.launch()
@@ -149,7 +143,7 @@ class HomeJobsTest {
             val next = AppStart.launch().get() as HomeActivity
             val miniPlayer = next.findViewById<View>(R.id.home_mini_player_layout)
             assertTrue(settle { MediaControllerCompat.getMediaController(next) != null })
-            session.showTo(MediaControllerCompat.getMediaController(next))
+            SessionService.showTo(MediaControllerCompat.getMediaController(next))
             assertTrue(settle { miniPlayer.isShown && next.shows("A wind-down routine") })
             next.click(R.id.home_mini_player_title_text_view)
             assertEquals(ChapterPlaybackActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
@@ -242,55 +236,4 @@ class HomeJobsTest {
     /** Waits as AppStart.waitUntil does, with the main looper's clock moving on (delayed posts, scrolling). */
     private fun settle(timeoutMs: Long = 20_000, done: () -> Boolean) =
         AppStart.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
-    /**
-     * The host's media-session service, which Robolectric leaves out (its session manager answers
-     * every call with nothing): a controller's transport commands reach the session's callback, as
-     * Android's service passes them on, and the metadata that the session publishes is handed to a
-     * controller by [showTo]. Made before the app's start, whose playback service opens the session.
-     */
-    private class SessionService {
-        private var metadata: MediaMetadata? = null
-
-        init {
-            val manager = AppStart.app.getSystemService(MediaSessionManager::class.java)
-            val service = proxy("ISessionManager") { method, args ->
-                if (method.name != "createSession") return@proxy null
-                val callback = args[1]!!
-                // controller.play(package, ...) -> callback.onPlay(package, pid, uid, ...)
-                val controller = proxy("ISessionController") { command, values ->
-                    callback.javaClass.methods.firstOrNull { it.name == "on" + command.name.replaceFirstChar(Char::uppercase) }
-                        ?.takeIf { it.parameterCount == values.size + 2 && values.firstOrNull() is String }
-                        ?.invoke(callback, values[0], 0, 0, *values.drop(1).toTypedArray())
-                    defaultOf(command.returnType)
-                }
-                proxy("ISession") { call, values ->
-                    when (call.name) {
-                        "getController" -> controller
-                        "setMetadata" -> { metadata = values[0] as MediaMetadata?; null }
-                        else -> defaultOf(call.returnType)
-                    }
-                }
-            }
-            MediaSessionManager::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(manager, service)
-        }
-
-        fun showTo(controller: MediaControllerCompat) =
-            Shadow.extract<ShadowMediaController>(controller.mediaController).executeOnMetadataChanged(metadata)
-
-        private fun proxy(name: String, answer: (Method, Array<Any?>) -> Any?): Any {
-            val type = Class.forName("android.media.session.$name")
-            return Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
-                if (method.declaringClass == Any::class.java) method.invoke(this, *(args ?: emptyArray())) else answer(method, args ?: emptyArray())
-            }
-        }
-
-        private fun defaultOf(type: Class<*>): Any? = when (type) {
-            java.lang.Boolean.TYPE -> false
-            Integer.TYPE -> 0
-            java.lang.Long.TYPE -> 0L
-            java.lang.Float.TYPE -> 0f
-            else -> null
-        }
-    }
 }

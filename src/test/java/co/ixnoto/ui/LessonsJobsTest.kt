@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.stubs.server.KnowableStubServer
 import co.ixnoto.ui.screens.playback.ChapterPlaybackActivity
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Group H: the Lessons tab (For you, Newest, Following), lessons by tag, and opening a lesson. */
 @RunWith(RobolectricTestRunner::class)
-class LessonsJobsTest {
+class LessonsJobsTest : JobTest() {
 
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
 

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.domain.preferences.PreferencesStore
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.stubs.server.KnowableStubServer
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Group C: onboarding, reached from the welcome screen or after sign-up, and interests edited from the Lessons tab. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingJobsTest {
+class OnboardingJobsTest : JobTest() {
 
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
     private val cache get() = PreferencesStore(AppStart.app)

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.media.session.MediaController
 import android.os.Looper
-import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat.STATE_PAUSED
 import android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING
@@ -19,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.cache.db.KnowableDatabase
 import co.ixnoto.presentation.prefs.UserPreferences
 import co.ixnoto.stubs.server.KnowableStubServer
@@ -41,24 +40,18 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /** Group G: the player of course chapters and lessons, its service and notification, and what it reports. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlaybackJobsTest.MediaSessionService::class])
-class PlaybackJobsTest {
+class PlaybackJobsTest : JobTest() {
 
     private val app get() = AppStart.app
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
@@ -67,7 +60,6 @@ class PlaybackJobsTest {
     /** The URLs that MediaPlayer was given, in order, and the player itself. */
     private val sources = mutableListOf<String>()
     private var mediaPlayer: ShadowMediaPlayer? = null
-    private val screens = mutableListOf<ActivityController<Activity>>()
 
     /** The host's part, decoding: each audio file plays for its length (the lesson 60 s, chapter 2 8:30, chapter 1 8:00). */
     @Before
@@ -79,15 +71,6 @@ class PlaybackJobsTest {
             val seconds = if ("lessons/" in url) 60 else if ("chapter-2" in url) 510 else 480
             ShadowMediaPlayer.MediaInfo(seconds * 1000, 0)
         }
-    }
-
-    /** At the end the listener stops and leaves: playback paused, the screens closed (a new process has neither). */
-    @After
-    fun leave() {
-        MediaSessionService.session?.onPause()
-        MediaSessionService.session = null
-        screens.asReversed().forEach { it.close() }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -316,7 +299,7 @@ class PlaybackJobsTest {
     private fun signedIn(): Activity {
         UserPreferences(app).isFirstTimeLaunchApp = false
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("listener@mail.example", "secret123")
-        return AppStart.launch().also { screens += it }.get()
+        return AppStart.launch().get()
     }
 
     /** The free course's detail screen, opened from the Explore tab. */
@@ -329,8 +312,7 @@ class PlaybackJobsTest {
         return home
     }
 
-    /** A screen that opens, kept to be closed at the end. */
-    private fun open(intent: Intent): Activity = AppStart.open(intent).also { screens += it }.get()
+    private fun open(intent: Intent): Activity = AppStart.open(intent).get()
 
     /** The player that [action] on [from] opens, once its track plays. */
     private fun player(from: Activity, action: () -> Unit): ChapterPlaybackActivity {
@@ -339,7 +321,6 @@ class PlaybackJobsTest {
         val next = shadowOf(from).nextStartedActivity
         assertEquals(ChapterPlaybackActivity::class.java.name, next.component!!.className)
         val player = open(next) as ChapterPlaybackActivity
-        MediaSessionService.session = player.playbackManager.mediaSessionCallback
         assertTrue(AppStart.waitUntil { playing(player) })
         return player
     }
@@ -433,18 +414,5 @@ class PlaybackJobsTest {
     private fun http(server: KnowableStubServer, method: String, path: String, root: Boolean = false): JsonObject {
         val answer = JsonParser.parseString(AppStart.ask(server, method, path, FirebaseAuth.getInstance().currentUser?.uid)).asJsonObject
         return if (root) answer else answer.getAsJsonObject("response")
-    }
-
-    /**
-     * Android's part that Robolectric leaves out: the system's media session service, which hands a
-     * controller's transport controls on to the session's callback (the playback service's session).
-     */
-    @Implements(MediaController.TransportControls::class)
-    class MediaSessionService {
-        @Implementation fun play() { session?.onPlay() }
-        @Implementation fun pause() { session?.onPause() }
-        @Implementation fun seekTo(position: Long) { session?.onSeekTo(position) }
-
-        companion object { var session: MediaSessionCompat.Callback? = null }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.AppStart.texts
 import co.ixnoto.AppStart.find
 import co.ixnoto.domain.preferences.PreferencesStore
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class PurchaseJobsTest {
+class PurchaseJobsTest : JobTest() {
 
     @Test
     fun thePaywallShowsTheServersYearlyPlanAndTheStorePackage() = AppStart.start().use { server ->

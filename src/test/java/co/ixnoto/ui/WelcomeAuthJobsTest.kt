@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import co.ixnoto.AppStart
+import co.ixnoto.JobTest
 import co.ixnoto.presentation.model.CourseChapterView
 import co.ixnoto.stubs.server.KnowableStubServer
 import co.ixnoto.ui.screens.HomeActivity
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Group B: the welcome screen and the ways in (anonymous, email, Google, Facebook, the sign-up wall). */
 @RunWith(RobolectricTestRunner::class)
-class WelcomeAuthJobsTest {
+class WelcomeAuthJobsTest : JobTest() {
 
     @Test
     fun exploreWithoutAnAccountSignsInAnonymouslyAndGoesOnToOnboarding() {
