@@ -122,7 +122,7 @@ abstract class KnowableDatabase : RoomDatabase() {
           .doOnError { throwable ->
             Timber.e(throwable)
           }
-          .subscribe()
+          .subscribe({}, {})
       )
     }
 
@@ -136,7 +136,7 @@ abstract class KnowableDatabase : RoomDatabase() {
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.io())
           .doOnError { Timber.e(it) }
-          .subscribe()
+          .subscribe({}, {})
       )
     }
 
