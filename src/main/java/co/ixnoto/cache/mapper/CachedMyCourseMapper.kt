@@ -6,12 +6,11 @@ import co.ixnoto.data.model.MyCourseEntity
 import javax.inject.Inject
 
 /**
- * The two directions are not symmetric: trailer is written to the cache but never read back into
- * the entity.
+ * Trailer is written to the cache and read back into the entity.
  */
 class CachedMyCourseMapper @Inject constructor() : CacheMapper<CachedMyCourse, MyCourseEntity> {
     /**
-     * The entity returned here never carries a trailer value, even when the cached row has one.
+     * The entity returned here carries the trailer value stored in the cached row.
      */
     override fun mapFromCached(cached: CachedMyCourse): MyCourseEntity {
         return MyCourseEntity(
@@ -25,6 +24,7 @@ class CachedMyCourseMapper @Inject constructor() : CacheMapper<CachedMyCourse, M
             thumbnail = cached.thumbnail,
             thumbnailMobile = cached.thumbnailMobile,
             title = cached.title,
+            trailer = cached.trailer,
             completedChapters = cached.completedChapters
         )
     }
