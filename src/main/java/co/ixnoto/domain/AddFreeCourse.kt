@@ -38,7 +38,7 @@ class AddFreeCourse @Inject constructor(
          */
         return purchasesRepository.addFreeCourse(params.course.courseId)
                 .andThen(purchasesRepository.getPurchasedCourses(true).ignoreElement())
-                .andThen(settingsRepository.addMailchimpTag("course_added"))
+                .andThen(settingsRepository.addMailchimpTag("course_added").onErrorComplete())
                 .andThen(settingsRepository.addMailchimpTag("course_added_${params.course.courseId}").onErrorComplete())
                 .doOnComplete { purchasesStateSubject.onNext(PurchasesRepository.State.UPDATED) }
     }
