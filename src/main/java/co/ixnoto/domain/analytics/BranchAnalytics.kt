@@ -102,7 +102,7 @@ class BranchAnalytics(val context: Context) {
                     ContentMetadata()
                         .setSku(subscription.product.sku)
                         .setPrice(
-                            subscription.product.originalPriceAmountMicros.toDouble(),
+                            subscription.product.originalPriceAmountMicros / 1_000_000.0,
                             CurrencyType.valueOf(subscription.product.priceCurrencyCode)
                         )
                 )
