@@ -63,7 +63,7 @@ class SegmentAnalytics(private val segmentAnalytics: Analytics) {
     }
 
     fun trackAddToCartPackage(subscription: Package) {
-        val amount = subscription.product.originalPriceAmountMicros.toDouble()
+        val amount = subscription.product.originalPriceAmountMicros / 1_000_000.0
         val sku = subscription.product.sku
         val productInfo = Properties.Product(sku, sku, amount)
         productInfo.putName(subscription.product.title)
@@ -82,7 +82,7 @@ class SegmentAnalytics(private val segmentAnalytics: Analytics) {
     }
 
     fun trackBeginCheckoutPackage(subscription: Package) {
-        val amount = subscription.product.originalPriceAmountMicros.toDouble()
+        val amount = subscription.product.originalPriceAmountMicros / 1_000_000.0
         val sku = subscription.product.sku
         val productInfo = Properties.Product(sku, sku, amount)
         productInfo.putName(subscription.product.title)
@@ -432,7 +432,7 @@ class SegmentAnalytics(private val segmentAnalytics: Analytics) {
      * trackBeginCheckoutPackage, so the add, checkout and order events for one package line up.
      */
     fun trackSubscribePackage(subscription: Package) {
-        val amount = subscription.product.originalPriceAmountMicros.toDouble()
+        val amount = subscription.product.originalPriceAmountMicros / 1_000_000.0
         val sku = subscription.product.sku
         val productInfo = Properties.Product(sku, sku, amount)
         productInfo.putName(subscription.product.title)
