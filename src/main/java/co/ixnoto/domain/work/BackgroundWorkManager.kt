@@ -50,9 +50,9 @@ class BackgroundWorkManager @Inject constructor(val context: Context) {
             .setInputData(myData)
             .build()
 
-        // APPEND chains this request after any pending one with the same name instead of replacing
-        // it.
-        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.APPEND, request)
+        // APPEND_OR_REPLACE chains this request after any pending one with the same name instead of
+        // replacing it, and starts a new chain once the last one failed.
+        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     }
 
     fun scheduleChapterProgressSync(courseId: String, chapterProgress: CourseChapterProgress) {
@@ -78,7 +78,7 @@ class BackgroundWorkManager @Inject constructor(val context: Context) {
         val uniqueWorkName = "sync_chapter_progress" +
                 "|course_id:$courseId" +
                 "|chapter_number:${chapterProgress.chapterNumber}"
-        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.APPEND, request)
+        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     }
 
     fun scheduleMarkChapterComplete(
@@ -98,6 +98,6 @@ class BackgroundWorkManager @Inject constructor(val context: Context) {
             .setInputData(myData)
             .build()
 
-        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.APPEND, request)
+        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     }
 }
