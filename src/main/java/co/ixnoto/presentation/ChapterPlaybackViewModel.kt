@@ -200,7 +200,7 @@ class ChapterPlaybackViewModel @Inject constructor(private val getCourseMaterial
         override fun onSuccess(list: List<LessonRating>) {
             // Takes only the first rating whose object_id equals the requested lesson id; any
             // later matches are ignored.
-            val rating = list.firstOrNull() { it.object_id!! == lessonId }
+            val rating = list.firstOrNull() { it.object_id == lessonId }
             rating?.let {
                 ratingUpdatedLiveData.postValue(Resource(ResourceState.SUCCESS, it.rating, null))
             } ?: run {
