@@ -75,8 +75,9 @@ class CourseDetailChaptersViewModel @Inject constructor(
     fun retrieveLastChapterPlayed(courseId: String) {
         this.courseId = courseId
 
-        // Replaces the field, so a second call leaves the observer attached to the previous
-        // LiveData, and onCleared removes it only from the latest one.
+        // Replaces the field, so the observer is first detached from the previous LiveData;
+        // onCleared then only needs to remove it from the latest one.
+        lastChapterPlayedLiveData.removeObserver(lastChapterPlayedObserver)
         lastChapterPlayedLiveData = courseProgressRepository.lastChapterPlayedLiveData(courseId)
 
         // observeForever has no lifecycle owner, so onCleared must remove this observer or it
