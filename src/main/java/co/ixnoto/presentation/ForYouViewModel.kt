@@ -34,7 +34,9 @@ class ForYouViewModel @Inject constructor(
             isLessonsExisted.value = t.isNotEmpty()
         }
 
-        override fun onComplete() { }
+        override fun onComplete() {
+            loadingLessons.value = false
+        }
 
         override fun onError(e: Throwable) {
             loadingLessons.value = false
