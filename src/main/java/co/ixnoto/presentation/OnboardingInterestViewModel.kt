@@ -53,9 +53,11 @@ class OnboardingInterestViewModel @Inject constructor(
         }
 
         /**
-         * An empty Maybe leaves isLoading true, because only onSuccess and onError clear it.
+         * An empty Maybe clears isLoading without posting any tags.
          */
-        override fun onComplete() { }
+        override fun onComplete() {
+            isLoading.value = false
+        }
 
         override fun onError(e: Throwable) {
             Timber.e(e)
