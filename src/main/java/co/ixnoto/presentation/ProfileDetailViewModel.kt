@@ -71,8 +71,8 @@ class ProfileDetailViewModel @Inject constructor(
     }
 
     /**
-     * Only onSuccess posts data; an empty Maybe reaches onComplete, which leaves isLoading
-     * unchanged.
+     * Only onSuccess posts data; an empty Maybe reaches onComplete, which clears isLoading
+     * without posting data.
      */
     inner class GetCreatorAndLessonsObserver : DisposableMaybeObserver<Pair<Creator, List<Lesson>>>() {
         override fun onError(e: Throwable) {
@@ -92,6 +92,7 @@ class ProfileDetailViewModel @Inject constructor(
         }
 
         override fun onComplete() {
+            isLoading().value = false
         }
     }
 
