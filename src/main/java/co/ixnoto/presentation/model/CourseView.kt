@@ -83,11 +83,11 @@ data class CourseView(
             override fun createFromParcel(parcel: Parcel): CourseView {
                 return CourseView(
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                     parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
                     parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
@@ -96,10 +96,10 @@ data class CourseView(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.createStringArrayList(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
                     parcel.readInt() != 0
                 )
             }
