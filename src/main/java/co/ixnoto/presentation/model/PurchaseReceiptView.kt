@@ -26,8 +26,8 @@ data class PurchaseReceiptView(
         val CREATOR = object : Parcelable.Creator<PurchaseReceiptView> {
             override fun createFromParcel(parcel: Parcel): PurchaseReceiptView {
                 return PurchaseReceiptView(
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 
