@@ -131,7 +131,7 @@ class CourseProgressRemoteImpl @Inject constructor(
                         courseProgressModelMapper.mapFromDeprecatedModel(courseProgressModel)
                     }
             }
-            .switchIfEmpty(createCourseProgress(courseId))
+            .switchIfEmpty(Single.defer { createCourseProgress(courseId) })
     }
 
     // Falls back to creating a fresh progress document when none exists yet
@@ -148,7 +148,7 @@ class CourseProgressRemoteImpl @Inject constructor(
                         courseProgressModelMapper.mapFromLessonProgressModel(lessonProgressModel)
                     }
             }
-            .switchIfEmpty(createLessonProgress(lessonId))
+            .switchIfEmpty(Maybe.defer { createLessonProgress(lessonId) })
     }
 
     override fun markChapterComplete(
