@@ -1,5 +1,6 @@
 package co.ixnoto.remote.error
 
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -12,7 +13,11 @@ class HttpErrorUtils {
 
             // JSONObject throws JSONException when the body is not JSON or has no "errorMessage"
             // key, and an empty string is not valid JSON.
-            return JSONObject(message).getString("errorMessage")
+            return try {
+                JSONObject(message).getString("errorMessage")
+            } catch (e: JSONException) {
+                t.message()
+            }
 
         }
     }
