@@ -36,7 +36,7 @@ internal class LessonRatingModelJsonAdapter(
         "user_id",
     )
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
-        Int::class.java,
+        Int::class.javaObjectType,
         emptySet(),
         "rating",
     )
