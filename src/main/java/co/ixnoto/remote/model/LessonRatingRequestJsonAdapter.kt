@@ -22,7 +22,7 @@ internal class LessonRatingRequestJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("rating", "object_type")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
-        Int::class.java,
+        Int::class.javaObjectType,
         emptySet(),
         "rating",
     )
