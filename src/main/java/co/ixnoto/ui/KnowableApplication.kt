@@ -1,7 +1,6 @@
 package co.ixnoto.ui
 
 import android.app.Activity
-import android.app.ActivityManager
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -63,6 +62,7 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
     private var appStatesObservers = ConcurrentHashMap<String, ApplicationStateListener>()
 
     private var wasPaused = false
+    private var startedActivityCount = 0
     /**
      * Set on resume and never cleared, so every later pause tries to unregister, even twice in a
      * row.
@@ -124,7 +124,9 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {
+        startedActivityCount++
+    }
 
     override fun onActivityResumed(activity: Activity) {
         if (wasPaused) {
@@ -159,9 +161,10 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
     }
 
     override fun onActivityStopped(activity: Activity) {
-        // Only counts as paused once another package's task is on top; switching between our own
+        // Only counts as paused once none of our activities is started; switching between our own
         // activities does not trigger a resume notice.
-        if (isApplicationInBackground()) {
+        startedActivityCount--
+        if (isApplicationInBackground() && !activity.isChangingConfigurations) {
             wasPaused = true
         }
     }
@@ -236,21 +239,10 @@ class KnowableApplication : Application(), HasAndroidInjector, HasWorkerInjector
     }
 
     /**
-     * getRunningTasks(1) may return only this app's own tasks on newer Android, and an empty list
-     * leaves the result false.
+     * The app is in the background when none of its activities is started.
      */
     private fun isApplicationInBackground(): Boolean {
-        var isInBackground = false
-        val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val runningTaskInfos = activityManager.getRunningTasks(1)
-        if (!runningTaskInfos.isEmpty()) {
-            val topActivity = runningTaskInfos[0].topActivity
-
-            if (topActivity?.packageName != packageName) {
-                isInBackground = true
-            }
-        }
-        return isInBackground
+        return startedActivityCount <= 0
 
     }
 
