@@ -72,14 +72,13 @@ class KnowableMessageService : FirebaseMessagingService() {
     }
 
     private fun createPendingIntent(courseId: String): PendingIntent {
-        // Request code 0 is reused for every course. With no update flag, an existing matching
-        // PendingIntent may be returned unchanged, so its extras could still point at an earlier
-        // course.
+        // The request code is derived from the course id, so each course gets its own
+        // PendingIntent, and the update flag replaces the extras of any existing matching one.
         val activity = PendingIntent.getActivity(
             this,
-            0, // Request Code
+            courseId.hashCode(), // Request Code
             HomeActivity.callIntentWithCourse(this, courseId),
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         return activity
     }
