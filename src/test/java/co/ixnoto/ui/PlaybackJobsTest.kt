@@ -130,6 +130,9 @@ class PlaybackJobsTest : JobTest() {
             assertTrue(AppStart.waitUntil { player.window.decorView.find("Lesson 2: Back to sleep at 3 a.m.") != null })
             press(player, "Skip Previous")
             assertTrue(AppStart.waitUntil { sources.last() == trialUrl && playing(player) })
+            // A stop from the media session (a headset or the lock screen) stops the playing track.
+            MediaControllerCompat.getMediaController(player).transportControls.stop()
+            assertTrue(AppStart.waitUntil { !mediaPlayer!!.isReallyPlaying })
         }
     }
 

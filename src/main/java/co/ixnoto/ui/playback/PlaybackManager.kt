@@ -87,6 +87,7 @@ constructor(
     private val compositeDisposable = CompositeDisposable()
     private val cachedSignedUrls = mutableMapOf<String, String>()
     private val cachedLessonsUrls = mutableMapOf<Int?, String>()
+    private val ipRequestQueue by lazy { Volley.newRequestQueue(context) }
     var queueManager: QueueManager? = null
     var serviceCallback: PlaybackServiceCallback? = null
     var updateListener: MetadataUpdateListener? = null
@@ -271,10 +272,8 @@ constructor(
     }
 
     fun handleStopRequest() {
-        // stop() is only called when nothing is playing, yet the queue is cleared either way.
-        if (!playback.isPlaying()) {
-            playback.stop()
-        }
+        // stop() runs whether or not something is playing, and the queue is cleared either way.
+        playback.stop()
 
         queueManager?.clear()
     }
@@ -360,11 +359,11 @@ constructor(
                         // "courseId:chapterNumber:version.mp3" or the network is up. Otherwise the
                         // queue position stays unchanged.
                         if (FileUtils.checkFileExisted(context, "$courseId:$chapterNumber:$version.mp3") || networkConnectivity.isConnected()) {
+                            updatePlaybackState(PlaybackStateCompat.STATE_SKIPPING_TO_NEXT)
                             // Invalidating the current track before next() lets the same source be
                             // loaded again rather than being ignored as already current.
                             playback.invalidateCurrent()
                             val nextChapter = next()?.first
-                            updatePlaybackState(PlaybackStateCompat.STATE_SKIPPING_TO_NEXT)
                             knowableAnalytics.trackPlayerSkipNext()
                             handleNextPlayRequest(nextChapter)
 
@@ -1196,9 +1195,8 @@ constructor(
     }
 
     private fun getPublicIP() {
-        // A new Volley queue is made for each chapter play. ipAddress keeps its previous value,
+        // One Volley queue is shared by every chapter play. ipAddress keeps its previous value,
         // empty at first, until the response arrives, and a failure is only logged.
-        val queue = Volley.newRequestQueue(context)
         val url = "https://checkip.amazonaws.com/"
 
         val stringRequest = StringRequest(Request.Method.GET, url,
@@ -1209,7 +1207,7 @@ constructor(
                 Timber.e(it)
             })
 
-        queue.add(stringRequest)
+        ipRequestQueue.add(stringRequest)
     }
 
     private fun unableGetCurrentPlayInfo() {
