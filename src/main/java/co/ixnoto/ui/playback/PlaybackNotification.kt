@@ -368,10 +368,10 @@ class PlaybackNotification(
             return
         }
         if (playbackState.state == PlaybackStateCompat.STATE_PLAYING &&
-            playbackState.lastPositionUpdateTime >= 0
+            playbackState.position >= 0
         ) {
-            // setWhen is given the current time minus lastPositionUpdateTime.
-            builder.setWhen(System.currentTimeMillis() - playbackState.lastPositionUpdateTime)
+            // setWhen is given the current time minus the playback position.
+            builder.setWhen(System.currentTimeMillis() - playbackState.position)
                 .setShowWhen(true)
                 .setUsesChronometer(true)
         } else {
