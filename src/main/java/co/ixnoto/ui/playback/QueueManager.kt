@@ -3,7 +3,6 @@ package co.ixnoto.ui.playback
 import co.ixnoto.domain.model.Course
 import co.ixnoto.domain.model.CourseChapter
 import co.ixnoto.domain.model.Lesson
-import co.ixnoto.ui.util.then
 
 class QueueManager(
     private var playbackItems: MutableList<Pair<CourseChapter, Course>>,
@@ -42,7 +41,7 @@ class QueueManager(
     fun isPlayingLesson(): Boolean = lesson != null
 
     fun next(): Pair<CourseChapter, Course>? =
-        (!hasNext()).then(current()) ?: playbackItems[++index]
+        if (!hasNext()) current() else playbackItems[++index]
 
     /**
      * Reads the neighbour without moving index.
@@ -56,7 +55,7 @@ class QueueManager(
         else null
 
     fun previous(): Pair<CourseChapter, Course>? =
-        (!hasPrevious()).then(current()) ?: playbackItems[--index]
+        if (!hasPrevious()) current() else playbackItems[--index]
 
     /**
      * Reorders in place but leaves index as it is, so current() may now point at a different item.
