@@ -448,6 +448,9 @@ class HomeActivity :
             if (intent.extras != null && intent.hasExtra("course_id")) {
                 preferencesStore.apply { notificationCourseId = intent.getStringExtra("course_id") }
             }
+            intent.getStringExtra(HOME_ACTIVITY_INTENT_COURSE_ID)?.let {
+                preferencesStore.notificationCourseId = it
+            }
             knowableAnalytics.trackDeepLink(
                 intent = intent,
             )
@@ -568,11 +571,13 @@ class HomeActivity :
     override fun onStop() {
         super.onStop()
         // Pairs with the connect in onStart.
+        MediaControllerCompat.getMediaController(this)?.unregisterCallback(controllerCallback)
         browser?.disconnect()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        compositeDisposable.dispose()
         // Below Android O, a task reopened from the playback notification skips the state caching
         // and playback stop in handleDestroy. Its listeners, service and notifications are still
         // cleaned up.
