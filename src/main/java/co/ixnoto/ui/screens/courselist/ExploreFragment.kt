@@ -67,6 +67,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
   @Inject lateinit var viewModelFactory: ViewModelFactory
 
   private val compositeDisposable = CompositeDisposable()
+  private val handler = Handler()
   private var categoryList: List<Category> = emptyList()
 
   override fun getBindingVariable(): Int = 1
@@ -169,6 +170,11 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
     exploreViewModel.onPromptShow()
     handleDeepLinkFacebook()
     handleCourseDirection()
+  }
+
+  override fun onStop() {
+    super.onStop()
+    handler.removeCallbacksAndMessages(null)
   }
 
   override fun onDestroy() {
@@ -353,7 +359,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
     // Runs 1500 ms later on the thread that created the Handler. Both onResume and a successful
     // category load schedule it, so two posts can be pending, and only the one that finds the link
     // still set will navigate.
-    Handler().postDelayed({
+    handler.postDelayed({
 
       if (!preferencesStore.deferredDeeplinkFacebook.isNullOrEmpty() && isAuthenticated) {
 
@@ -375,7 +381,7 @@ class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>()
   }
 
   private fun handleCourseDirection() {
-    Handler().postDelayed({
+    handler.postDelayed({
       // The isAuthenticated read here is taken after the delay, so an auth change that lands in
       // the meantime is reflected.
       if (!preferencesStore.notificationCourseId.isNullOrEmpty() &&  isAuthenticated) {
