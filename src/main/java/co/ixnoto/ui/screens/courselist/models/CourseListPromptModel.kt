@@ -26,13 +26,15 @@ abstract class CourseListPromptModel :
   override fun bind(holder: CourseListPromptViewHolder) {
     if (showImproveText) {
       holder.textContent.text = holder.textContent.context.getString(R.string.prompt_improve)
-      // Hides only; the else branch never makes these buttons visible again, so a recycled holder
-      // keeps them hidden.
+      // Hides the answer buttons; the else branch shows them again for a recycled holder.
       holder.btnNo.gone()
       holder.btnYeah.gone()
       holder.btnFeedback.visible()
     } else {
       holder.textContent.text = holder.textContent.context.getString(R.string.prompt_enjoy)
+      holder.btnNo.visible()
+      holder.btnYeah.visible()
+      holder.btnFeedback.gone()
     }
 
     holder.btnClose.setOnClickListener {
