@@ -34,9 +34,9 @@ abstract class CourseModel : EpoxyModelWithHolder<CourseViewHolder>() {
       courseRootView.layoutParams = layoutParams
       courseDetailTextView.text = course.title
 
-      // Throws if duration is null. At one hour or more (3600 s) the time shows in whole hours,
+      // A null duration counts as 0. At one hour or more (3600 s) the time shows in whole hours,
       // otherwise in whole minutes.
-      if (course.duration!! >= 60 * 60) {
+      if ((course.duration ?: 0) >= 60 * 60) {
         // Integer division drops the remainder: 5400 s gives 1 hour.
         val hourCount: Int = if (course.duration != null) course.duration!! / 3600 else 0
         val durationVal =
@@ -97,7 +97,7 @@ abstract class CourseModel : EpoxyModelWithHolder<CourseViewHolder>() {
       // Builds a storage reference from the bucket path plus the course's thumbnail path.
       val reference: StorageReference =
         FirebaseStorage.getInstance()
-          .getReference("gs://app-bucket.example//${course.thumbnailUrl()}")
+          .getReferenceFromUrl("gs://app-bucket.example//${course.thumbnailUrl()}")
       val imageView = courseBackgroundImageView
 
       val context1 = courseBackgroundImageView.context
