@@ -153,6 +153,11 @@ class CreatorFragment : BaseFragment<FragmentCreatorBinding, CreatorViewModel>()
         )
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun selectShowCreatorDetail(creator: Creator) {
         // A creator without a user_id cannot be opened, so the tap does nothing.
         creator.user_id?.let {
