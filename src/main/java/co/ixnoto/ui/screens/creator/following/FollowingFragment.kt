@@ -173,6 +173,11 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so coming back from a profile refreshes the list.
