@@ -342,7 +342,7 @@ class CourseDetailController @Inject constructor() : EpoxyController() {
 
           if (index == chapters.size - 1) {
             CourseDetailEmptySpaceModel_()
-              .id("empty_space")
+              .id("empty_space_chapters_end")
               .addTo(this)
           }
         }
