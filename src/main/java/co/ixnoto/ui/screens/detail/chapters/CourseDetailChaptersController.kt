@@ -171,8 +171,8 @@ class CourseDetailChaptersController(
                         }
 
                         else -> {
-                            firstItem(true)
-                            lastItem(true)
+                            firstItem(false)
+                            lastItem(false)
                         }
                     }
                 }
@@ -205,11 +205,11 @@ class CourseDetailChaptersController(
                 .playingItem(activeChapterPlaying == chapter.id)
                 .addTo(this)
 
-            // A second spacer follows the last chapter; it shares the id "empty_space" with the
-            // top spacer.
+            // A second spacer follows the last chapter; its id differs from the top spacer's
+            // "empty_space".
             if (index == chapters.size - 1) {
                 CourseDetailEmptySpaceModel_()
-                    .id("empty_space")
+                    .id("empty_space_bottom")
                     .addTo(this)
             }
         }
