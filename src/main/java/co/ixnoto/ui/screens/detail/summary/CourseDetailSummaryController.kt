@@ -429,7 +429,7 @@ class CourseDetailSummaryController(
                 if (index == chapters.size - 1) {
                     add(
                         CourseDetailEmptySpaceModel_()
-                            .id("empty_space")
+                            .id("empty_space_chapters_end")
                     )
                 }
             }
