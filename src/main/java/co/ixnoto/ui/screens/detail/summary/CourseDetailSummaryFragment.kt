@@ -270,6 +270,17 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
         // unregistered in onDestroyView.
         MediaControllerCompat.getMediaController(activity as Activity)?.registerCallback(controllerCallback)
         viewDataBinding.courseDetailSummaryRecyclerView.setController(controller)
+        if (mediaPlayer == null) {
+            mediaPlayer = MediaPlayer().apply {
+                setAudioStreamType(AudioManager.STREAM_MUSIC)
+                setOnPreparedListener {
+                    courseDetailSummaryViewModel.onTrailerPrepared()
+                }
+                setOnCompletionListener {
+                    courseDetailSummaryViewModel.onTrailerFinished()
+                }
+            }
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -314,18 +325,6 @@ class CourseDetailSummaryFragment() : BaseFragment<FragmentCourseDetailSummaryBi
         }
         courseDetailSummaryViewModel.courseId = course.courseId
         courseDetailSummaryViewModel.course = course
-
-        if (mediaPlayer == null) {
-            mediaPlayer = MediaPlayer().apply {
-                setAudioStreamType(AudioManager.STREAM_MUSIC)
-                setOnPreparedListener {
-                    courseDetailSummaryViewModel.onTrailerPrepared()
-                }
-                setOnCompletionListener {
-                    courseDetailSummaryViewModel.onTrailerFinished()
-                }
-            }
-        }
 
         courseDetailSummaryViewModel.trailerStateLiveData.observe(this, Observer {
             when (it.first) {
