@@ -40,7 +40,7 @@ abstract class CourseDetailSummaryHeaderModel : EpoxyModelWithHolder<CourseDetai
     override fun bind(holder: CourseDetailSummaryHeaderViewHolder) {
         // Both the blurred and the sharp image load from this one reference, so they always show
         // the same thumbnail.
-        val storageReference = FirebaseStorage.getInstance().getReference("gs://storage.example//" + course.thumbnailUrl())
+        val storageReference = FirebaseStorage.getInstance().getReferenceFromUrl("gs://storage.example//" + course.thumbnailUrl())
 
         // blurred background image
         holder.courseBackgroundBlur.layoutParams.height = 460.convertDpToPx(holder.courseBackgroundBlur.context)
