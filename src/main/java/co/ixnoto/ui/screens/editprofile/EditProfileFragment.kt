@@ -393,6 +393,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
     }
 
     override fun onDestroyView() {
+        compositeDisposable.clear()
         super.onDestroyView()
         // The keyboard is hidden when the view is destroyed, so it does not stay open on the
         // screen navigated back to.
