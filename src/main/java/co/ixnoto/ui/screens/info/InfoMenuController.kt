@@ -95,7 +95,7 @@ class InfoMenuController @Inject constructor() :
         //Center Section
         //Empty space
         CourseDetailEmptySpaceModel_()
-            .id("empty_space")
+            .id("empty_space_center")
             .height(40)
             .addTo(this)
 
@@ -162,7 +162,7 @@ class InfoMenuController @Inject constructor() :
 
         //Empty space
         CourseDetailEmptySpaceModel_()
-            .id("empty_space")
+            .id("empty_space_lower")
             .height(40)
             .addTo(this)
 
@@ -209,7 +209,7 @@ class InfoMenuController @Inject constructor() :
 
         // This larger spacer pads the end of the list below the last row.
         CourseDetailEmptySpaceModel_()
-            .id("empty_space")
+            .id("empty_space_bottom")
             .height(80)
             .addTo(this)
     }
