@@ -203,6 +203,11 @@ class MoreInfoFragment : BaseFragment<FragmentMoreInfoBinding, BaseViewModel>(),
         )
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 1 matches the one passed in onUnlockAllCoursesClick; any other request or a
         // cancelled purchase leaves the menu unchanged.
