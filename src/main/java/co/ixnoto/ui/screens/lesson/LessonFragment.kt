@@ -106,7 +106,7 @@ class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), Les
     }
 
     private fun observeAuthChanges() {
-        // The subscription is held in compositeDisposable; the shown code never disposes it.
+        // The subscription is held in compositeDisposable, which is cleared in onDestroyView.
         compositeDisposable.add(
             RxFirebaseAuth
                 .observeAuthState(firebaseAuth)
@@ -120,6 +120,11 @@ class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), Les
                     }
                 )
         )
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     private fun selectInterestTopic() {
@@ -190,16 +195,19 @@ class LessonFragment : BaseFragment<FragmentLessonBinding, BaseViewModel>(), Les
     }
 
     /**
-     * Each fragment is created once and reused, so getItem and scrollListToTop act on the same
-     * instances.
+     * Each fragment is taken from the child fragment manager when restored, or created once, and
+     * reused, so getItem and scrollListToTop act on the same instances.
      */
     private val forYouFragment: ForYouFragment by lazy {
-        ForYouFragment.newInstance()
+        childFragmentManager.fragments.filterIsInstance<ForYouFragment>().firstOrNull()
+            ?: ForYouFragment.newInstance()
     }
     private val newestFragment: NewestFragment by lazy {
-        NewestFragment.newInstance()
+        childFragmentManager.fragments.filterIsInstance<NewestFragment>().firstOrNull()
+            ?: NewestFragment.newInstance()
     }
     private val followingLessonFragment: FollowingLessonFragment by lazy {
-        FollowingLessonFragment.newInstance()
+        childFragmentManager.fragments.filterIsInstance<FollowingLessonFragment>().firstOrNull()
+            ?: FollowingLessonFragment.newInstance()
     }
 }
