@@ -117,6 +117,11 @@ class FollowingLessonFragment(val userId: String? = null, val creator: Creator? 
         followingLessonViewModel.loadFollowingLessons()
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun initBrowserCreator() {
         viewDataBinding.browserCreator.paintFlags = viewDataBinding.browserCreator.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         viewDataBinding.browserCreator.setOnClickListener {
