@@ -122,6 +122,11 @@ class ForYouFragment(
         forYouViewModel.getLessons(true)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     fun scrollToTop() {
         // The binding may not be set up yet if this is called before the view exists; the failure
         // is logged instead of thrown.
