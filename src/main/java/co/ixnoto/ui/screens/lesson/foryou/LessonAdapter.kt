@@ -46,11 +46,11 @@ class LessonAdapter(
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     val item = data[position]
 
-    // Posted rather than run directly so the full refresh happens after the current bind and
-    // layout pass, when RecyclerView allows notify calls.
+    // Posted rather than run directly so the row relayout happens after the current bind and
+    // layout pass.
     holder.bind({
       holder.itemView.post {
-        this.notifyDataSetChanged()
+        holder.itemView.requestLayout()
       }
     }, item, listener, tagClickListener, (position == itemCount - 1), cardBackgroundColor)
     // Holders are never recycled, so each position keeps its own views and any state left by
@@ -94,7 +94,7 @@ class LessonAdapter(
                 .apply(RequestOptions().circleCrop())
                 .into(avatar)
       } else {
-        // The callback fires once the SVG load completes and triggers a full adapter refresh.
+        // The callback fires once the SVG load completes and triggers a relayout of the row.
         avatar.loadUrl(item.avatarSVGUrl) { avatarCallback?.invoke() }
       }
 
