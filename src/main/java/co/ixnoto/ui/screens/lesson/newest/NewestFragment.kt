@@ -253,6 +253,11 @@ class NewestFragment(val userId: String? = null, val creator: Creator? = null, p
         newestViewModel.getNewestLessons(true)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Observe authentication state changes and pass the new state to the controller.
      */
