@@ -143,6 +143,11 @@ class LessonsByTagFragment : BaseFragment<FragmentLessonsByTagBinding, LessonsBy
         tag = arguments?.getParcelable<Tag>(PARAMS_TAG)!!
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private  fun tagClickHandler(tag: Tag){
 
     }
