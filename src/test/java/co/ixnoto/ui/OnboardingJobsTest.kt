@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Group C: onboarding, reached from the welcome screen or after sign-up, and interests edited from the Lessons tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class OnboardingJobsTest : JobTest() {
     @Test
     fun aNameIsSavedToTheServerAndTheSettingsCache() {
         AppStart.start().use { server ->
-            val onboarding = exploreWithoutAnAccount()
+            val onboarding = exploreWithoutAnAccount().get()
             val submit = onboarding.requireViewById<Button>(R.id.onboarding_name_submit_button)
             submit.shakesOnClick() // an empty name: the button shakes and the step stays
             assertTrue(onboarding.has(R.id.onboarding_name_input))
@@ -55,8 +56,11 @@ class OnboardingJobsTest : JobTest() {
     @Test
     fun skippingTheNameGoesOnAndTheNotificationsStepSavesTheOptIn() {
         AppStart.start().use { server ->
-            val onboarding = exploreWithoutAnAccount()
-            onboarding.click(R.id.onboarding_name_skip_button)
+            val screen = exploreWithoutAnAccount()
+            screen.get().click(R.id.onboarding_name_skip_button)
+            assertTrue(AppStart.waitUntil { screen.get().has(R.id.onboarding_notifications_skip_button) })
+            // Turning the device keeps the step that was reached.
+            val onboarding = screen.recreate().get()
             assertTrue(AppStart.waitUntil { onboarding.has(R.id.onboarding_notifications_skip_button) })
             assertNull(cache.userSettingsName)
             onboarding.click(R.id.onboarding_notifications_skip_button)
@@ -95,7 +99,7 @@ class OnboardingJobsTest : JobTest() {
     @Test
     fun finishingMarksTheFirstLaunchDoneAndOpensHome() {
         AppStart.start().use {
-            val onboarding = exploreWithoutAnAccount()
+            val onboarding = exploreWithoutAnAccount().get()
             onboarding.requireViewById<EditText>(R.id.onboarding_name_input).setText("Ann Lee")
             onboarding.click(R.id.onboarding_name_submit_button)
             onboarding.click(R.id.onboarding_notifications_enable_button)
@@ -140,15 +144,15 @@ class OnboardingJobsTest : JobTest() {
     }
 
     /** From the launcher on a first launch to the welcome screen, then "Explore without an account". */
-    private fun exploreWithoutAnAccount(): Activity {
+    private fun exploreWithoutAnAccount(): ActivityController<Activity> {
         val home = AppStart.launch().get()
         val welcome = AppStart.open(shadowOf(home).nextStartedActivity).get()
         assertEquals(WelcomeActivity::class.java, welcome.javaClass)
         assertTrue(AppStart.waitUntil { welcome.requireViewById<View>(R.id.start_exploring_layout).visibility == View.VISIBLE })
         welcome.click(R.id.welcome_sign_in_anonymous_button)
         assertTrue(AppStart.waitUntil { welcome.isFinishing })
-        val onboarding = AppStart.open(shadowOf(welcome).nextStartedActivity).get()
-        assertTrue(AppStart.waitUntil { onboarding.has(R.id.onboarding_name_input) })
+        val onboarding = AppStart.open(shadowOf(welcome).nextStartedActivity)
+        assertTrue(AppStart.waitUntil { onboarding.get().has(R.id.onboarding_name_input) })
         return onboarding
     }
 

@@ -191,11 +191,13 @@ class OnboardingActivity : AppCompatActivity(),
         }
 
         // Override default navHostController
-        val navController = NavHostFragment.create(navGraphResourceId)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.onboarding_host_fragment, navController)
-            .setPrimaryNavigationFragment(navController)
-            .commit()
+        if (savedInstanceState == null) {
+            val navController = NavHostFragment.create(navGraphResourceId)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.onboarding_host_fragment, navController)
+                .setPrimaryNavigationFragment(navController)
+                .commit()
+        }
 
         // Initialize the view models here
         onboardingViewModel = ViewModelProvider(this, viewModelFactory).get(
