@@ -119,13 +119,13 @@ class OnboardingNameFragment : Fragment() {
         onValidateHintInputName()
     }
 
-    @OnClick
+    @OnClick(R.id.onboarding_name_skip_button)
     fun onOnboardingNameSkipButtonClicked() {
         // Skipping submits an empty name, the same value the submit button refuses.
         listener?.onNameSubmitted("")
     }
 
-    @OnClick
+    @OnClick(R.id.onboarding_name_submit_button)
     fun onOnboardingNameSubmitButtonClicked() {
         activity?.let {
             it.dismissKeyboard()
