@@ -29,7 +29,7 @@ abstract class ChapterPlaybackHeaderModel: EpoxyModelWithHolder<ChapterPlaybackH
         // Builds a Storage reference from a fixed bucket prefix plus the course thumbnail path,
         // then loads it into the image view using the view's own context.
         val reference = FirebaseStorage.getInstance()
-                .getReference("gs://media-bucket.example//"+ course.thumbnailUrl())
+                .getReferenceFromUrl("gs://media-bucket.example//"+ course.thumbnailUrl())
         val context = holder.courseImage.context
         FireStoreImageUtils.loadFromFirestore(context, holder.courseImage, reference)
         holder.courseTitle.text = course.title
