@@ -106,6 +106,9 @@ class PlayerOptionsBottomSheetFragment(private val clickListener: ClickListener?
 
     private var contentType = CONTENT_TYPE_COURSE
 
+    private fun resolveClickListener(): ClickListener? =
+        clickListener ?: parentFragment as? ClickListener ?: activity as? ClickListener
+
     /**
      * Only the lesson type changes the layout. Its download row and divider are hidden because
      * downloading needs a chapter, which only the course type has.
@@ -199,7 +202,7 @@ class PlayerOptionsBottomSheetFragment(private val clickListener: ClickListener?
     @OnClick(R.id.download_lesson_button)
     fun onDownloadLessonButtonClicked() {
         // The listener is told before dismiss, while the chapter is still held by this fragment.
-        clickListener?.onDownloadLessonButtonClicked(chapter)
+        resolveClickListener()?.onDownloadLessonButtonClicked(chapter)
         dismiss()
     }
 
@@ -214,7 +217,7 @@ class PlayerOptionsBottomSheetFragment(private val clickListener: ClickListener?
 
     @OnClick(R.id.playback_option_speed_text)
     fun onChangePlaybackSpeedClicked() {
-        clickListener?.onChangePlaybackSpeedButtonClicked()
+        resolveClickListener()?.onChangePlaybackSpeedButtonClicked()
         dismiss()
     }
 
