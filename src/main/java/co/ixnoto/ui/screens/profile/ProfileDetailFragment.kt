@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.app.ShareCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -307,13 +307,18 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding, Profile
     getCreatorProfile()
   }
 
+  override fun onDestroyView() {
+    compositeDisposable.clear()
+    super.onDestroyView()
+  }
+
   private fun setupViewPager(courseDetail: Creator?,
       lessons: List<Lesson>) {
     val pagerFragment = createPagerFragment(courseDetail, lessons)
     // A new adapter is built on each creator result, with fresh tab fragments.
-    // FragmentPagerAdapter tags child fragments by position, so existing fragments may be reused
-    // in place of the new ones.
-    pagerAdapter = object : FragmentPagerAdapter(childFragmentManager) {
+    // FragmentStatePagerAdapter removes the old adapter's fragments when it is replaced, so the
+    // new fragments are shown.
+    pagerAdapter = object : FragmentStatePagerAdapter(childFragmentManager) {
       override fun getCount(): Int = pagerFragment.size
 
       override fun getItem(position: Int): Fragment = pagerFragment[position].fragment
