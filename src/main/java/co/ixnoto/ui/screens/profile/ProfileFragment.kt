@@ -74,6 +74,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, BaseViewModel>(), P
     setupRecyclerView()
 
   }
+  override fun onDestroyView() {
+    compositeDisposable.clear()
+    super.onDestroyView()
+  }
+
   override fun getViewModel(): BaseViewModel = BaseViewModel()
   override fun getBindingVariable(): Int {
     return 1
