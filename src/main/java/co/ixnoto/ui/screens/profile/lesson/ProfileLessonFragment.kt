@@ -241,4 +241,9 @@ class ProfileLessonFragment(val userId: String? = null) :
     // Lessons reload on every resume so returning from playback or web views shows fresh data.
     viewModel.getLessons()
   }
+
+  override fun onDestroyView() {
+    compositeDisposable.clear()
+    super.onDestroyView()
+  }
 }
