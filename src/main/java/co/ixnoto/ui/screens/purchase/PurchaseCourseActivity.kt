@@ -231,7 +231,7 @@ class PurchaseCourseActivity : BaseActivity<ActivityPurchaseCourseBinding, Purch
         purchaseSource = intent.getSerializableExtra(INTENT_EXTRA_PARAM_PURCHASE_SOURCE)
                 as? PurchaseSource
 
-        if (intent.hasExtra(INTENT_EXTRA_PARAM_COURSE_CHAPTER)) {
+        if (intent.getParcelableExtra<Parcelable>(INTENT_EXTRA_PARAM_COURSE_CHAPTER) != null) {
             courseChapter = courseChapterViewMapper
                     .mapFromView(
                             intent.getParcelableExtra<Parcelable>(INTENT_EXTRA_PARAM_COURSE_CHAPTER)!!
