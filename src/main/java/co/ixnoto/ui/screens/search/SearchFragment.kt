@@ -128,6 +128,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
         })
 
+        searchCoursesController.onCourseClickedListener = ::onSearchItemClicked
+
         // Runs only when there is no stored term, so returning with a previous query leaves that
         // search as it was.
         if (viewModel!!.getSearchTerm().value.isNullOrEmpty()) {
