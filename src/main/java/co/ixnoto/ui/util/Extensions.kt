@@ -514,5 +514,5 @@ fun View.setMargin(
 			bottom ?: params.bottomMargin,
 	)
 	// Assigning layoutParams back makes the view request a new layout so the margins take effect.
-	this.layoutParams = params
+	if (params != null) this.layoutParams = params
 }
