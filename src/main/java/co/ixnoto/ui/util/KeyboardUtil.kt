@@ -24,8 +24,8 @@ class KeyboardUtil {
         decorView!!.getWindowVisibleDisplayFrame(rect)
         val screenHeight = decorView!!.context.resources.displayMetrics.heightPixels
         val keyboardHeight = screenHeight - rect.bottom - toolbarHeight - (statusBarHeight/3)
-        // Only an exact zero is treated as closed.
-        if (keyboardHeight != 0) {
+        // Zero or less is treated as closed.
+        if (keyboardHeight > 0) {
             // Unchanged padding is skipped because this listener fires again after every layout.
             if(contentView!!.paddingBottom != keyboardHeight)
                 contentView!!.setPadding(0, 0, 0, keyboardHeight)
