@@ -43,8 +43,10 @@ class LessonsByTagViewModel @Inject constructor(
         }
 
         /**
-         * An empty Maybe leaves loadingLessons true, because only success and error reset it.
+         * An empty Maybe clears loadingLessons without posting any lessons.
          */
-        override fun onComplete() {}
+        override fun onComplete() {
+            loadingLessons.value = false
+        }
     }
 }
