@@ -39,9 +39,11 @@ class NewestViewModel @Inject constructor(
         }
 
         /**
-         * An empty Maybe does not clear loadingLessons.
+         * An empty Maybe clears loadingLessons.
          */
-        override fun onComplete() {}
+        override fun onComplete() {
+            loadingLessons.value = false
+        }
 
         override fun onError(e: Throwable) {
             loadingLessons.value = false
