@@ -187,6 +187,11 @@ class FollowerFragment(
     }
 
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Followers are reloaded on every resume, so returning from a profile refreshes the list.
@@ -252,7 +257,7 @@ class FollowerFragment(
                 if (item.has_avatar != null && item.has_avatar == 1) {
                     val storageRef =
                         FirebaseStorage.getInstance()
-                            .getReference("gs://media-bucket.example/${item.avatarUrl}")
+                            .getReferenceFromUrl("gs://media-bucket.example/${item.avatarUrl}")
                     // Before the first layout these sizes can be 0, which becomes the Glide
                     // override size.
                     val width = avatar.width
