@@ -233,8 +233,9 @@ class CourseDetailViewModel @Inject constructor(
         // reads it and does nothing while it is null.
         this.courseId = courseId
 
-        // observeForever is not tied to any lifecycle, so this registration stays until onCleared
-        // removes it from whichever LiveData this field then holds.
+        // observeForever is not tied to any lifecycle, so the observer is first detached from the
+        // LiveData this field held before, and onCleared removes it from the latest one.
+        lastChapterPlayedLiveData.removeObserver(lastChapterPlayedObserver)
         lastChapterPlayedLiveData = courseProgressRepository.lastChapterPlayedLiveData(courseId)
         lastChapterPlayedLiveData.observeForever(lastChapterPlayedObserver)
         // This lookup runs even if the LiveData never emits. If it already holds a value,
