@@ -397,6 +397,10 @@ class CourseDetailFragment : BaseFragment<FragmentCourseDetailBinding, CourseDet
                 resource.data?.let { chapterViews ->
                     chapters = chapterViews.map { courseChapterViewMapper.mapFromView(it) }
                     render()
+                    // The chapters are cached now, so the chapter to start is looked up again.
+                    if (::course.isInitialized && course.forSale) {
+                        courseDetailViewModel.retrieveLastChapterPlayed(course.courseId)
+                    }
                 }
             }
         })
