@@ -216,13 +216,13 @@ class CreatorFragment : BaseFragment<FragmentCreatorBinding, CreatorViewModel>()
                 if (item.has_avatar) {
                     // Avatars kept in Firebase Storage are resolved to a storage reference, which
                     // Glide loads through the app's generated module.
-                    val ab = FirebaseStorage.getInstance().getReferenceFromUrl("gs://storage-bucket.example/${item.getAvatarUrl()}")
+                    val imageRef = FirebaseStorage.getInstance().getReferenceFromUrl("gs://storage-bucket.example/${item.getAvatarUrl()}")
                     // The size comes from the view as measured at bind time, and a view not yet
                     // laid out reports 0.
-                    val op = RequestOptions.overrideOf(avatar.width, avatar.height)
+                    val imgOverride = RequestOptions.overrideOf(avatar.width, avatar.height)
                     GlideApp.with(avatar.context)
-                        .load(ab)
-                        .apply(op)
+                        .load(imageRef)
+                        .apply(imgOverride)
                         .apply(RequestOptions().circleCrop())
                         .into(avatar)
                 } else {
