@@ -101,7 +101,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
         }
     }
 
-    @OnClick
+    @OnClick(R.id.change_password_update_button)
     fun onUpdatePasswordClicked() {
         val currentPassword = viewDataBinding.currentPasswordEditText.text.toString()
         val newPassword = viewDataBinding.newPasswordEditText.text.toString()
@@ -113,7 +113,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding, Chang
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cancel_button)
     fun onBackButtonClicked() {
         finish()
     }
