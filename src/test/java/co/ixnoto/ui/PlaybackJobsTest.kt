@@ -45,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -140,7 +141,8 @@ class PlaybackJobsTest : JobTest() {
     fun theSpeedChangesByTheLabelAndByTheDialogAndIsKept() {
         AppStart.start().use {
             val home = courseDetail()
-            val player = player(home) { home.click(R.id.start_listening_button) }
+            val screen = playerScreen(home) { home.click(R.id.start_listening_button) }
+            val player = screen.get() as ChapterPlaybackActivity
             val label = player.findViewById<TextView>(R.id.chapter_playback_speed)
             assertEquals("1x", label.text.toString())
             player.click(R.id.chapter_playback_speed)
@@ -148,9 +150,11 @@ class PlaybackJobsTest : JobTest() {
             assertTrue(AppStart.waitUntil { speed(player) == 1.25f })
             player.click(R.id.chapter_playback_more_options_button)
             sheet(player, "PlayerOptionsBottomSheetFragment").tap("Playback speed")
-            sheet(player, "ChangePlayerSpeedDialogFragment").tap("2x")
-            assertEquals("2x", label.text.toString())
-            assertTrue(AppStart.waitUntil { speed(player) == 2f })
+            // Turning the phone while the speed dialog shows keeps the dialog, and its choice reaches the new screen.
+            val turned = screen.recreate().get() as ChapterPlaybackActivity
+            sheet(turned, "ChangePlayerSpeedDialogFragment").tap("2x")
+            assertEquals("2x", turned.findViewById<TextView>(R.id.chapter_playback_speed).text.toString())
+            assertTrue(AppStart.waitUntil { speed(turned) == 2f })
             assertEquals(Playback.PlaybackSpeed.TWICE_FAST, PlayBackPreferences(app).selectedPlaybackSpeed)
         }
     }
@@ -318,14 +322,16 @@ class PlaybackJobsTest : JobTest() {
     private fun open(intent: Intent): Activity = AppStart.open(intent).get()
 
     /** The player that [action] on [from] opens, once its track plays. */
-    private fun player(from: Activity, action: () -> Unit): ChapterPlaybackActivity {
+    private fun player(from: Activity, action: () -> Unit) = playerScreen(from, action).get() as ChapterPlaybackActivity
+
+    private fun playerScreen(from: Activity, action: () -> Unit): ActivityController<Activity> {
         action()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(from).nextStartedActivity
         assertEquals(ChapterPlaybackActivity::class.java.name, next.component!!.className)
-        val player = open(next) as ChapterPlaybackActivity
-        assertTrue(AppStart.waitUntil { playing(player) })
-        return player
+        val screen = AppStart.open(next)
+        assertTrue(AppStart.waitUntil { playing(screen.get()) })
+        return screen
     }
 
     private fun state(player: Activity) = MediaControllerCompat.getMediaController(player)?.playbackState?.state

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,12 +16,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
 /**
- * Listener and current speed are constructor arguments, so a fragment recreated by the system
- * without them cannot be built from this constructor.
+ * The current speed is kept in the arguments Bundle and the listener is the hosting activity, so
+ * a fragment recreated by the system reads both again.
  */
-class ChangePlayerSpeedDialogFragment(val speedClickListener: SpeedClickListener,
-                                      val currentSpeed: Playback.PlaybackSpeed) :
-    BottomSheetDialogFragment() {
+class ChangePlayerSpeedDialogFragment : BottomSheetDialogFragment() {
+
+    val speedClickListener: SpeedClickListener get() = requireActivity() as SpeedClickListener
+
+    val currentSpeed: Playback.PlaybackSpeed
+        get() = requireArguments().getSerializable(PARAMS_CURRENT_SPEED) as Playback.PlaybackSpeed
 
 
 
@@ -96,9 +100,11 @@ class ChangePlayerSpeedDialogFragment(val speedClickListener: SpeedClickListener
 
 
     companion object {
+        private const val PARAMS_CURRENT_SPEED = "PARAMS_CURRENT_SPEED"
 
-        fun newInstance(speedClickListener: SpeedClickListener,
-                        currentSpeed: Playback.PlaybackSpeed
-        ): ChangePlayerSpeedDialogFragment = ChangePlayerSpeedDialogFragment(speedClickListener, currentSpeed)
+        fun newInstance(currentSpeed: Playback.PlaybackSpeed
+        ): ChangePlayerSpeedDialogFragment = ChangePlayerSpeedDialogFragment().apply {
+            arguments = bundleOf(PARAMS_CURRENT_SPEED to currentSpeed)
+        }
     }
 }

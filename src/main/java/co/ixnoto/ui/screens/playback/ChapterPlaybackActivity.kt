@@ -1465,7 +1465,7 @@ class ChapterPlaybackActivity : BaseActivity<ActivityChapterPlaybackBinding, Cha
 
     override fun onChangePlaybackSpeedButtonClicked() {
         val changePlayerSpeedDialogFragment =
-            ChangePlayerSpeedDialogFragment.newInstance(this, playbackManager.getPlaybackSpeed())
+            ChangePlayerSpeedDialogFragment.newInstance(playbackManager.getPlaybackSpeed())
         changePlayerSpeedDialogFragment.show(
             supportFragmentManager,
             ChangePlayerSpeedDialogFragment::class.simpleName
