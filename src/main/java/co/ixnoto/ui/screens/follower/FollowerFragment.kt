@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -37,15 +38,16 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Both arguments are held as constructor properties, so they are never written to the fragment's
- * arguments Bundle; newInstance is the only factory and passes them straight through.
+ * newInstance, the only factory, writes both arguments to the fragment's arguments Bundle, so a
+ * fragment that the system recreates still reads them.
  */
-class FollowerFragment(
-    val userId: String? = null,
-    val creator: Creator? = null,
-) :
+class FollowerFragment :
     BaseFragment<FragmentFollowerBinding, FollowerViewModel>(),
     co.ixnoto.ui.screens.follower.FollowerListener {
+
+    val userId: String? get() = arguments?.getString(PARAMS_USER_ID)
+
+    val creator: Creator? get() = arguments?.getParcelable(PARAMS_CREATOR)
 
     @Inject
     lateinit var gson: Gson
@@ -67,11 +69,14 @@ class FollowerFragment(
     lateinit var userPreferences: UserPreferences
 
     companion object {
+        private const val PARAMS_USER_ID = "PARAMS_USER_ID"
+        private const val PARAMS_CREATOR = "PARAMS_CREATOR"
+
         fun newInstance(
             userId: String? = null,
             creator: Creator? = null,
         ): FollowerFragment {
-            return FollowerFragment(userId, creator)
+            return FollowerFragment().apply { arguments = bundleOf(PARAMS_USER_ID to userId, PARAMS_CREATOR to creator) }
         }
     }
 
@@ -196,7 +201,7 @@ class FollowerFragment(
         super.onResume()
         // Followers are reloaded on every resume, so returning from a profile refreshes the list.
         if (userId != null) {
-            viewModel.getFollowersOfCreator(userId)
+            viewModel.getFollowersOfCreator(userId!!)
         } else {
             viewModel.getFollowers()
         }

@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,9 +42,14 @@ import javax.inject.Inject
 
 /**
  * A null userId shows the signed-in user's own followings. A non-null userId shows that creator's
- * list. creator is used only for the username in the empty-state text.
+ * list. creator is used only for the username in the empty-state text. Both are kept in the
+ * arguments Bundle, so a fragment that the system recreates still reads them.
  */
-class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : BaseFragment<FragmentFollowingBinding,FollowingViewModel>(),FollowingListener {
+class FollowingFragment : BaseFragment<FragmentFollowingBinding,FollowingViewModel>(),FollowingListener {
+    val userId: String? get() = arguments?.getString(PARAMS_USER_ID)
+
+    val creator: Creator? get() = arguments?.getParcelable(PARAMS_CREATOR)
+
     private val compositeDisposable = CompositeDisposable()
 
     @Inject
@@ -69,8 +75,11 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
     private var isAuthenticated = false
 
     companion object{
+        private const val PARAMS_USER_ID = "PARAMS_USER_ID"
+        private const val PARAMS_CREATOR = "PARAMS_CREATOR"
+
         fun newInstance(userId: String?=null, creator: Creator? = null): FollowingFragment {
-            return FollowingFragment(userId, creator)
+            return FollowingFragment().apply { arguments = bundleOf(PARAMS_USER_ID to userId, PARAMS_CREATOR to creator) }
         }
 
     }
@@ -181,6 +190,6 @@ class FollowingFragment(val userId: String?=null, val creator: Creator?=null) : 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so coming back from a profile refreshes the list.
-        if(userId != null) viewModel.getFollowingsOfCreator(userId) else viewModel.getFollowings()
+        if(userId != null) viewModel.getFollowingsOfCreator(userId!!) else viewModel.getFollowings()
     }
 }

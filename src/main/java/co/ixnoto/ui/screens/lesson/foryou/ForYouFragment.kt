@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -31,6 +32,7 @@ import co.ixnoto.ui.util.showInfoDialog
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -43,18 +45,29 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class ForYouFragment(
-        val userId: String? = null,
-        val creator: Creator? = null,
-        val lessons: List<Lesson>? = null
-) : BaseFragment<FragmentForYouBinding, ForYouViewModel>(), ForYouListener {
+/**
+ * newInstance keeps its arguments in the fragment's arguments Bundle, the lessons as JSON, so a
+ * fragment that the system recreates still reads them.
+ */
+class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>(), ForYouListener {
+
+    val userId: String? get() = arguments?.getString(PARAMS_USER_ID)
+    val creator: Creator? get() = arguments?.getParcelable(PARAMS_CREATOR)
+    val lessons: List<Lesson>? get() = arguments?.getString(PARAMS_LESSONS)
+            ?.let { Gson().fromJson<List<Lesson>>(it, object : TypeToken<List<Lesson>>() {}.type) }
 
     companion object {
         const val PLAY_LESSON_REQUEST_CODE = 969
+        private const val PARAMS_USER_ID = "PARAMS_USER_ID"
+        private const val PARAMS_CREATOR = "PARAMS_CREATOR"
+        private const val PARAMS_LESSONS = "PARAMS_LESSONS"
 
         fun newInstance(userId: String? = null,
                         creator: Creator? = null,
-                        lessons: List<Lesson>? = null) = ForYouFragment(userId, creator, lessons)
+                        lessons: List<Lesson>? = null) = ForYouFragment().apply {
+            arguments = bundleOf(PARAMS_USER_ID to userId, PARAMS_CREATOR to creator,
+                    PARAMS_LESSONS to lessons?.let { Gson().toJson(it) })
+        }
     }
 
     @Inject lateinit var viewModelFactory: ViewModelFactory

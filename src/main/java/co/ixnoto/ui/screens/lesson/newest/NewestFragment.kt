@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -31,6 +32,7 @@ import co.ixnoto.ui.util.TimeFormatUtils
 import co.ixnoto.ui.util.showInfoDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import dagger.android.support.AndroidSupportInjection
 import durdinapps.rxfirebase2.RxFirebaseAuth
 import io.reactivex.disposables.CompositeDisposable
@@ -38,7 +40,13 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import timber.log.Timber
 
-class NewestFragment(val userId: String? = null, val creator: Creator? = null, private val lessons: List<Lesson>? = null) : BaseFragment<FragmentNewestBinding, NewestViewModel>(), NewestListener {
+class NewestFragment : BaseFragment<FragmentNewestBinding, NewestViewModel>(), NewestListener {
+    // Kept in the arguments Bundle, the lessons as JSON, so a fragment that the system recreates
+    // still reads them.
+    val userId: String? get() = arguments?.getString(PARAMS_USER_ID)
+    val creator: Creator? get() = arguments?.getParcelable(PARAMS_CREATOR)
+    private val lessons: List<Lesson>? get() = arguments?.getString(PARAMS_LESSONS)
+            ?.let { Gson().fromJson<List<Lesson>>(it, object : TypeToken<List<Lesson>>() {}.type) }
 
     override fun getViewModel(): NewestViewModel = newestViewModel
 
@@ -120,7 +128,7 @@ class NewestFragment(val userId: String? = null, val creator: Creator? = null, p
         if (userId != null) {
             if (lessons != null) {
                 newestViewModel.isLessonsExisted.value = !lessons.isNullOrEmpty()
-                adapter.data = lessons
+                adapter.data = lessons!!
             }
         } else {
             // Setup a lesson list observer.
@@ -299,9 +307,15 @@ class NewestFragment(val userId: String? = null, val creator: Creator? = null, p
     }
 
     companion object {
+        private const val PARAMS_USER_ID = "PARAMS_USER_ID"
+        private const val PARAMS_CREATOR = "PARAMS_CREATOR"
+        private const val PARAMS_LESSONS = "PARAMS_LESSONS"
 
         fun newInstance(userId: String? = null, creator: Creator? = null, lessons: List<Lesson>? = null): NewestFragment {
-            return NewestFragment(userId, creator, lessons)
+            return NewestFragment().apply {
+                arguments = bundleOf(PARAMS_USER_ID to userId, PARAMS_CREATOR to creator,
+                        PARAMS_LESSONS to lessons?.let { Gson().toJson(it) })
+            }
         }
 
         /**
