@@ -126,9 +126,9 @@ class NewestFragment : BaseFragment<FragmentNewestBinding, NewestViewModel>(), N
         // the view model, so swipe refresh cannot replace them. A null lessons list leaves the
         // list empty without updating the existence flag.
         if (userId != null) {
-            if (lessons != null) {
-                newestViewModel.isLessonsExisted.value = !lessons.isNullOrEmpty()
-                adapter.data = lessons!!
+            lessons?.let {
+                newestViewModel.isLessonsExisted.value = it.isNotEmpty()
+                adapter.data = it
             }
         } else {
             // Setup a lesson list observer.
